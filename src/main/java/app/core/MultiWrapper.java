@@ -1,0 +1,984 @@
+/*
+ * Bundles many unrelated callback and helper roles into one class: the int kind chosen by a
+ * constructor selects the role, and value holds that role's state, such as a map, a view, a byte
+ * sink, a log client, a spec adapter or a menu helper. Each method casts value to the type its
+ * role expects, so it only works on an instance built for that role. Some roles nest wrappers:
+ * kind 10 holds a kind 11 wrapper whose value is a TaskImpl, and kind 28 holds a kind 27 spring
+ * wrapper when no easing is given. State persists in value across calls where a role needs it, for
+ * example the LongMap of tracked progress that updateProgress reads and rewrites on every update.
+ * Most other methods either forward to value or to a callback stored in it, or do one
+ * self-contained job such as sending a gzip JSON request over HTTP.
+ */
+package app.core;
+
+import accessibility.NodeInfo;
+import accessibility.ProviderBridge;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+import androidx.profileinstaller.ProfileInstallReceiver;
+
+import animation.ArcSegment;
+import animation.CompositeHolder;
+import animation.FloatSpec;
+import animation.FloatSpring;
+import app.core2.SpanValue;
+import animation.SpecProvider;
+import animation.VectorSpec;
+
+import arrays.SearchUtils;
+
+import base.EventRecord;
+import base.InstallationIds;
+import base.Lists;
+import base.LogClient;
+import base.LogConfig;
+import base.LogEvent;
+import base.MetadataHolder;
+import base.PersistentStore;
+import base.SpecAdapter;
+import base.SuppliedValue;
+import base.Suppliers;
+import base.ValueSupplier;
+
+import callbacks.HostCallback;
+
+import clients.ServiceClient;
+import clients.ServiceProxy;
+
+import collection.LongMap;
+import collection.Markers;
+
+import com.google.android.gms.common.internal.a_2;
+
+import common.EventMetadata;
+import common.LogTask;
+import common.LogUtils;
+import common.Preconditions;
+import common.Results;
+
+import config.HelperConfig;
+
+import coroutines.PendingResult;
+
+import credentialerrors.CredentialError;
+
+import credentials.CredentialCallback;
+import credentials.CredentialResponse;
+
+import decay.Curves;
+
+import emoji.EmojiKeyListener;
+import emoji.EmojiState;
+import emoji.InitCallback;
+
+import emojicore.EmojiManager;
+
+import emojiui.FixedState;
+import emojiui.InitListener;
+
+import encoders.EncoderHolder;
+
+import encoding.ByteSink;
+
+import encodingerrors.EncodeException;
+
+import executors.DirectExecutor;
+import executors.SdkContext;
+
+import extras.DefaultExtras;
+
+import fling.FlingDecay;
+
+import fragments.DialogHost;
+
+import graphics.OutlinePath;
+import graphics.OutlineShape;
+import graphics.PathOutline;
+import graphics.ShapeOutline;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.nio.file.attribute.FileAttribute;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import json.JsonEncoderConfig;
+import json.JsonWriterContext;
+
+import kotlinutil.ClassRef;
+import kotlinutil.ClassRefs;
+import kotlinutil.KotlinChecks;
+
+import menu.MenuModel;
+import menu.MenuPresenterCallback;
+import menu.SubMenuModel;
+
+import parcelables.RequestData;
+
+import parcels.ParcelCodec;
+
+import payloads.BatchedRequest;
+import payloads.LogResponse;
+
+import platform.TimeSource;
+
+import profiles.DiagnosticsCallback;
+
+import progress.ProgressNotification;
+import progress.ProgressState;
+import progress.TrackedProgress;
+
+import proxies.BaseProxy;
+
+import runnables.KindRunnable;
+
+import shared.ArrayBuilder;
+import shared.Composite;
+import shared.Payload;
+
+import state.ComposeHelpers;
+import state.SnapshotPolicy;
+import state.StateHolder;
+import state.StateKeys;
+
+import strings.StringUtil;
+
+import tasks.CompletionSource;
+import tasks.TaskImpl;
+
+import transport.SendResponse;
+import transport.TransportBackend;
+
+import units.Direction;
+import units.ScreenDensity;
+
+import widget.ActionMenuHelper;
+import widget.ReleaseManager;
+import widget.WidgetCallback;
+
+public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCallback, MenuPresenterCallback,
+        WidgetCallback, CredentialCallback, DiagnosticsCallback, VectorSpec, SpecProvider {
+
+    /**
+     * Role selector, fixed at construction; toString also uses it, and kind 0 prints value inside
+     * angle brackets.
+     */
+    public final int kind;
+    /**
+     * Role state, typed per kind and cast by each method; the constructors set it.
+     */
+    public Object value;
+
+    public MultiWrapper(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    /**
+     * Pairs each current progress entry with what was tracked for the same id on the previous
+     * call, returning a fresh LongMap of ProgressNotification. Example: id 5 arrives active and
+     * untracked, so its notification repeats its own timestamp and elapsed values with
+     * lastIsIndeterminate false, and id 5 is then tracked; on the next call the notification
+     * instead carries the stored timestamp, the stored active flag and dartApi.elapsedSince(stored
+     * startTime).
+     */
+    public Payload updateProgress(Payload stats, TimeSource dartApi) {
+        final LongMap lastProgressMap = (LongMap) value;
+
+        List<ProgressState> currentProgresses = (List<ProgressState>) stats.data;
+        // Sized to the incoming list; the map is rebuilt on every call, so ids missing from stats
+        // never appear in the result.
+        final LongMap newProgressMap = new LongMap(currentProgresses.size());
+        for (int i = 0; i < currentProgresses.size(); ++i) {
+            final ProgressState progress = currentProgresses.get(i);
+            final long id = progress.id;
+
+            // Look the id up in the tracked keys; a removed slot counts as missing.
+            int index = SearchUtils.binarySearch(lastProgressMap.keys, lastProgressMap.size, id);
+            Object found;
+            if (index < 0 || (found = lastProgressMap.values[index]) == Markers.DELETED) {
+                found = null;
+            }
+            TrackedProgress lastProgress = (TrackedProgress) found;
+            final long nativeTimestamp;
+            final long lastElapsedTime;
+            final boolean lastIsIndeterminate;
+            if (lastProgress != null) {
+                nativeTimestamp = lastProgress.timestamp;
+                lastIsIndeterminate = lastProgress.active;
+                lastElapsedTime = dartApi.elapsedSince(lastProgress.startTime);
+            } else {
+                nativeTimestamp = progress.timestamp;
+                lastElapsedTime = progress.elapsed;
+                lastIsIndeterminate = false;
+            }
+
+            final ProgressNotification notification = new ProgressNotification(
+                    progress.id,
+                    progress.timestamp,
+                    progress.elapsed,
+                    progress.active,
+                    progress.flags,
+                    nativeTimestamp,
+                    lastElapsedTime,
+                    lastIsIndeterminate,
+                    progress.label,
+                    progress.detail,
+                    progress.tag,
+                    progress.extras
+            );
+
+            // Keyed by id; if stats lists the same id twice, the later entry replaces the earlier
+            // one.
+            newProgressMap.put(progress.id, notification);
+
+            // Only active entries survive to the next call; removing inactive ones means an id
+            // that comes back later starts again with no history.
+            if (progress.active) {
+                // Keep track of this progress for the next update.
+                lastProgressMap.put(id, new TrackedProgress(
+                        progress.timestamp,
+                        progress.startTime,
+                        progress.active
+                ));
+            } else {
+                // Inactive progress is no longer tracked.
+                lastProgressMap.remove(id);
+            }
+        }
+
+        // Tag 27 wraps the new notification map together with the original stats payload.
+        return new Payload(27, newProgressMap, stats);
+    }
+
+    /**
+     * Does nothing when the flag already matches. On a change it first detaches the pending init
+     * callback from the shared manager, so that callback is removed from the manager's list. When
+     * enabling, it then applies the manager's current load state to the target immediately.
+     */
+    public void setEnabled(boolean enabled) {
+        EmojiState data = (EmojiState) ((HelperConfig) ((CompositeHolder) value).value).state;
+        if (data.enabled != enabled) {
+            if (data.initCallback != null) {
+                EmojiManager emojiCompat = EmojiManager.get();
+                InitCallback initCallback = data.initCallback;
+                Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
+                // The removal runs under the manager's write lock, so it cannot interleave with
+                // other holders of that lock.
+                ReentrantReadWriteLock l = emojiCompat.lock;
+                l.writeLock().lock();
+                try {
+                    emojiCompat.initCallbacks.remove(initCallback);
+                } finally {
+                    l.writeLock().unlock();
+                }
+            }
+            data.enabled = enabled;
+            if (enabled) {
+                EmojiState.applyState(data.target, EmojiManager.get().getLoadState());
+            }
+        }
+    }
+
+    public void showKeyboard() {
+        final View view = (View) value;
+        if (view != null) {
+            View target;
+            // A view that takes text input gets the focus itself; otherwise the focused view is used.
+            if (view.isInEditMode() || view.onCheckIsTextEditor()) {
+                view.requestFocus();
+                target = view;
+            } else {
+                target = view.getRootView().findFocus();
+            }
+            // With no focused view, the window's content view is the last fallback; if even that
+            // is absent, nothing happens.
+            if (target == null) {
+                target = view.getRootView().findViewById(android.R.id.content);
+            }
+            if (target == null) {
+                return;
+            }
+
+            // The runnable is posted, not run, and only when the target's window has focus;
+            // without window focus the request is dropped.
+            if (target.hasWindowFocus()) {
+                target.post(new KindRunnable(5, target));
+            }
+        }
+    }
+
+    /**
+     * Writes value relative to a threshold value2. Below the threshold it is a single byte;
+     * otherwise value2 is written as a marker, followed by value minus value2 in 7-bit groups, low
+     * group first, with the high bit set on every group except the last. Example: value 500,
+     * value2 250 gives rest 250, so the bytes are 250, then 0x80 | 122 = 250, then 1.
+     */
+    public void writeVarint(int value, int value2) {
+        ByteSink sink = (ByteSink) this.value;
+        if (value < value2) {
+            sink.writeByte(value);
+        } else {
+            sink.writeByte(value2);
+            int rest;
+            for (rest = value - value2; rest >= 128; rest >>>= 7) {
+                sink.writeByte(0x80 | (rest & 0x7F));
+            }
+            sink.writeByte(rest);
+        }
+    }
+
+    /**
+     * Both start and end times must be set (nonzero), or IllegalStateException is thrown before
+     * anything is built. The metadata is then posted as a LogTask to DirectExecutor.INSTANCE.
+     */
+    public void uploadEvent(LogEvent event, LogConfig configs) {
+        EventRecord eventData = new EventRecord();
+
+        if (configs.startTime == 0L) {
+            throw new IllegalStateException();
+        }
+        if (configs.endTime == 0L) {
+            throw new IllegalStateException();
+        }
+        EventMetadata metadata =
+                new EventMetadata(0);
+        // Masking with Long.MAX_VALUE clears the sign bit, so a negative span never appears; end
+        // one below start gives Long.MAX_VALUE instead of -1.
+        metadata.elapsedTime = Long.MAX_VALUE & (configs.endTime - configs.startTime);
+
+        ArrayBuilder options = configs.options;
+        // Each builder is marked frozen before its first count elements are copied into the
+        // metadata; the same step repeats below for features and extras.
+        options.frozen = true;
+        metadata.options = Lists.copyOf(options.count, (Object[]) options.elements);
+
+        ArrayBuilder barcodeOptions = configs.features;
+        barcodeOptions.frozen = true;
+        metadata.features = Lists.copyOf(barcodeOptions.count, (Object[]) barcodeOptions.elements);
+
+        ArrayBuilder processInfo = configs.extras;
+        processInfo.frozen = true;
+        metadata.extras = Lists.copyOf(processInfo.count, (Object[]) processInfo.elements);
+
+        // A zero status is treated as unset and leaves the metadata default in place.
+        if (configs.status != 0) {
+            metadata.status = configs.status;
+        }
+
+        eventData.metadata = new MetadataHolder(metadata);
+
+        Payload envelope = new Payload(eventData);
+        LogClient phClient = (LogClient) value;
+        LogTask logTask =
+                new LogTask(phClient, envelope, event, "o:a:mlkit:1.0.0", 2);
+        DirectExecutor.INSTANCE.execute(logTask);
+    }
+
+    @Override
+    public FileAttribute getAttributes() {
+        ValueSupplier clock = Suppliers.DEFAULT;
+        return (SuppliedValue) value;
+    }
+
+    /**
+     * Performs a one-way binder call with code 1. The parcel holds the interface token, then a
+     * presence flag, 0 for null args or 1 followed by the args. Because the call is one-way there
+     * is no reply parcel, so completing the task with null only means the call was handed off. Any
+     * failure is rethrown unchecked.
+     */
+    @Override
+    public void accept(Object o, Object o2) {
+        try {
+            a_2 client = (ServiceClient) o;
+            CompletionSource taskCompletionSource = (CompletionSource) o2;
+            BaseProxy service = (ServiceProxy) client.q();
+            RequestData args = (RequestData) value;
+            Parcel _data = Parcel.obtain();
+
+            _data.writeInterfaceToken(service.descriptor);
+            int _value = ParcelCodec.FLAG;
+            if (args == null) {
+                _data.writeInt(0);
+            } else {
+                _data.writeInt(1);
+                args.writeToParcel(_data, 0);
+            }
+            try {
+                service.remote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
+            } finally {
+                // The parcel is recycled even if transact throws; the task is then left incomplete
+                // and the exception propagates.
+                _data.recycle();
+            }
+
+            taskCompletionSource.setResult(null);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /**
+     * Kind 28 forwards all spec queries to the SpecAdapter built in its constructor; valueAt,
+     * velocityAt and mixValues below do the same.
+     */
+    @Override
+    public long durationNanos(SpanValue x, SpanValue y, SpanValue range) {
+        return ((SpecAdapter) value).durationNanos(x, y, range);
+    }
+
+    /**
+     * Closing a submenu closes its whole root menu first; the close is then forwarded to the
+     * helper's callback, if one is set.
+     */
+    @Override
+    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuModel) {
+            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+        }
+        MenuPresenterCallback callback = ((ActionMenuHelper) this.value).callback;
+        if (callback != null) {
+            callback.onMenuClosed(menu, allMenusAreClosing);
+        }
+    }
+
+    @Override
+    public SpanValue valueAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
+        return ((SpecAdapter) value).valueAt(xValue, params, range, platformValue);
+    }
+
+    @Override
+    public SpanValue velocityAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
+        return ((SpecAdapter) value).velocityAt(xValue, params, range, platformValue);
+    }
+
+    /**
+     * Size, direction and density are ignored; every call wraps the same stored path.
+     */
+    @Override
+    public ShapeOutline createOutline(long size, Direction layoutDirection, ScreenDensity density) {
+        return new PathOutline((OutlinePath) value);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu) {
+        ActionMenuHelper ctx = ((ActionMenuHelper) this.value);
+        // The helper's own root menu is answered with false without forwarding; only other menus
+        // reach the callback.
+        if (menu == ctx.menu) {
+            return false;
+        }
+        MenuPresenterCallback callback = ctx.callback;
+        if (callback != null) {
+            return callback.onMenuItemSelected(menu);
+        }
+        return false;
+    }
+
+    @Override
+    public FloatSpec get(int index) {
+        // Ignores index, so every dimension shares the one stored spring.
+        return (FloatSpring) this.value;
+    }
+
+    @Override
+    public void onDiagnosticReceived() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+    }
+
+    /**
+     * Codes 9 and any code not listed log an empty message. Codes 6, 7 and 8 log at error level
+     * with data as the throwable, so for those codes data must be a Throwable or null. The
+     * receiver's result code is set for every code.
+     */
+    @Override
+    public void onResult(int resultCode, Object data) {
+        String diagString = "";
+        switch(resultCode) {
+            case 1:
+                diagString = "RESULT_INSTALL_SUCCESS";
+                break;
+            case 2:
+                diagString = "RESULT_ALREADY_INSTALLED";
+                break;
+            case 3:
+                diagString = "RESULT_UNSUPPORTED_ART_VERSION";
+                break;
+            case 4:
+                diagString = "RESULT_NOT_WRITABLE";
+                break;
+            case 5:
+                diagString = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                break;
+            case 6:
+                diagString = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                break;
+            case 7:
+                diagString = "RESULT_IO_EXCEPTION";
+                break;
+            case 8:
+                diagString = "RESULT_PARSE_EXCEPTION";
+                break;
+            case 10:
+                diagString = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                break;
+            case 11:
+                diagString = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                break;
+            default:
+                break;
+        }
+        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+            Log.e("ProfileInstaller", diagString, (Throwable) data);
+        } else {
+            Log.d("ProfileInstaller", diagString);
+        }
+        ((ProfileInstallReceiver) value).setResultCode(resultCode);
+    }
+
+    @Override
+    public SpanValue mixValues(SpanValue start, SpanValue end, SpanValue velocity) {
+        return ((SpecAdapter) value).mixValues(start, end, velocity);
+    }
+
+    @Override
+    public void n(Object viewObj) {
+        v_2 view = (v_2) viewObj;
+        DialogHost fragment = (DialogHost) value;
+        if (view != null) {
+            if (fragment.showsDialog) {
+                throw new IllegalStateException(
+                        "Fragment "
+                                + fragment
+                                + " did not return a View"
+                                + " from onCreateView() or this was called before onCreateView().");
+            }
+        }
+    }
+
+    /**
+     * No focused node is reported; the neighbouring accessibility hooks likewise create no nodes
+     * and handle no navigation or action.
+     */
+    public NodeInfo findFocusNode() {
+        return null;
+    }
+
+    public void onNavigate(int id, NodeInfo nodeInfo, String key, Bundle extras) {
+        // no-op
+    }
+
+    public NodeInfo createNodeInfo(int fragmentId) {
+        return null;
+    }
+
+    /**
+     * Posts a gzip-compressed JSON body to the target URL and turns the outcome into a
+     * SendResponse. Connection failures while writing map to 500 and encoding or other write
+     * failures map to 400, and in both cases no response is read. Redirects 301, 302 and 307
+     * return the Location URL for the caller to retry. Other non-200 codes return just the code,
+     * and 200 parses the body for the next request wait.
+     */
+    public SendResponse doRequest(Composite fVar) throws IOException {
+        TransportBackend backend = (TransportBackend) value;
+        URL actualUrl = (URL) fVar.target;
+        LogUtils.debug(
+                "CctTransportBackend",
+                "Making request to: %s",
+                actualUrl);
+        HttpURLConnection connection = (HttpURLConnection) actualUrl.openConnection();
+        // Connect timeout is fixed at 30 seconds; only the read timeout comes from the backend.
+        connection.setConnectTimeout(30000);
+        connection.setReadTimeout(backend.readTimeout); // Reading from socket timeout
+        connection.setDoOutput(true);
+        // Redirects are handed back to the caller.
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "2.3.3"));
+        connection.setRequestProperty("Content-Encoding", "gzip");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Accept-Encoding", "gzip");
+        String apiKey = (String) fVar.key;
+        // The key header is only sent when the composite carries a key.
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+        }
+
+        // Closing the gzip stream writes its trailer before the connection stream closes. The
+        // BufferedWriter is not a resource, so the explicit flush is what moves its buffered text
+        // into the gzip stream.
+        try (OutputStream outputStream = connection.getOutputStream();
+                OutputStream os = new GZIPOutputStream(outputStream)) {
+            EncoderHolder requestBody = backend.encoder;
+            BatchedRequest body = (BatchedRequest) fVar.payload;
+            BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os));
+            JsonEncoderConfig factory = (JsonEncoderConfig) requestBody.config;
+            JsonWriterContext jsonWriter = new JsonWriterContext(writer, factory.objectEncoders, factory.valueEncoders,
+                    factory.fallbackEncoder, factory.ignoreNulls);
+            jsonWriter.add(body);
+            jsonWriter.finishDocument();
+            jsonWriter.writer.flush();
+        } catch (ConnectException | UnknownHostException e) {
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
+            return new SendResponse(500, null, 0L);
+        } catch (EncodeException | IOException e) {
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
+            return new SendResponse(400, null, 0L);
+        }
+
+        // From here on, IO failures are not mapped to codes and propagate to the caller.
+        int responseCode = connection.getResponseCode();
+        Log.i(
+                "TransportRuntime.CctTransportBackend",
+                StringUtil.concat("Status Code: ", responseCode));
+        Log.i(
+                "TransportRuntime.CctTransportBackend",
+                ("Content-Type: " + connection.getHeaderField("Content-Type")));
+        Log.i(
+                "TransportRuntime.CctTransportBackend",
+                ("Content-Encoding: " + connection.getHeaderField("Content-Encoding")));
+        if (responseCode == HttpURLConnection.HTTP_MOVED_PERM
+                || responseCode == HttpURLConnection.HTTP_MOVED_TEMP
+                || responseCode == 307) {
+            String location = connection.getHeaderField("Location");
+            // A missing Location header makes the URL constructor throw MalformedURLException,
+            // which propagates as an IOException.
+            return new SendResponse(responseCode, new URL(location), 0L);
+        }
+
+        if (responseCode != 200) {
+            return new SendResponse(responseCode, null, 0L);
+        }
+
+        // Only an exact "gzip" Content-Encoding header triggers decompression; any other value
+        // reads the body as is.
+        try (InputStream inputStream = connection.getInputStream();
+                InputStream stream =
+                        "gzip".equals(connection.getHeaderField("Content-Encoding"))
+                                ? new GZIPInputStream(inputStream)
+                                : inputStream) {
+            long nextRequestWait =
+                    LogResponse.parse(
+                            new BufferedReader(
+                                    new InputStreamReader(stream))).nextRequestWait;
+            return new SendResponse(responseCode, null, nextRequestWait);
+        }
+    }
+
+    /**
+     * Works only on kind 10, whose value is the nested kind 11 wrapper holding the TaskImpl;
+     * completes that task with null.
+     */
+    public void clearCallbacks() {
+        ((TaskImpl) ((MultiWrapper) value).value).complete(null);
+    }
+
+    /**
+     * Builds the provider key from a Kotlin-style name: the mapped Kotlin name when one exists,
+     * otherwise the canonical Java name. A primitive array uses its component's mapped name plus
+     * "Array", and any other array uses "kotlin.Array"; for example String[] yields the key suffix
+     * kotlin.Array. Local and anonymous classes get no name and throw IllegalArgumentException.
+     */
+    public w0_2 getViewModel(Class modelClass) {
+        ClassRef classRef = ClassRefs.of(modelClass);
+        Composite provider = (Composite) value;
+        Map names = ClassRef.NAMES;
+        Class javaClass = classRef.javaClass;
+        String canonicalName = null;
+        if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
+            if (javaClass.isArray()) {
+                Class componentType = javaClass.getComponentType();
+                if (componentType.isPrimitive()) {
+                    String componentName = KotlinChecks.kotlinName(componentType.getName());
+                    if (componentName != null) {
+                        canonicalName = componentName.concat("Array");
+                    }
+                }
+                if (canonicalName == null) {
+                    canonicalName = "kotlin.Array";
+                }
+            } else {
+                canonicalName = KotlinChecks.kotlinName(javaClass.getName());
+                if (canonicalName == null) {
+                    canonicalName = javaClass.getCanonicalName();
+                }
+            }
+        }
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        return provider.obtain(
+                classRef,
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
+    }
+
+    public StateHolder requestInitialization() {
+        EmojiManager emojiCompat = EmojiManager.get();
+        // Load state 1 returns a fixed true state; otherwise a mutable state starting at false is
+        // returned, and the registered listener is given that state and this wrapper.
+        if (emojiCompat.getLoadState() == 1) {
+            return new FixedState(true);
+        }
+
+        StateKeys result = ComposeHelpers.createState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+
+        // Otherwise the state is handed to an init callback.
+        emojiCompat.registerInitCallback(new InitListener(result, this));
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                return '<' + (String) value + '>';
+            default:
+                return super.toString();
+        }
+    }
+
+    public KeyListener wrapKeyListener(KeyListener keyListener) {
+        // NumberKeyListener and already-wrapped EmojiKeyListener instances are returned unchanged,
+        // null stays null, and every other listener is wrapped once.
+        if (!(keyListener instanceof NumberKeyListener)) {
+            if (keyListener instanceof EmojiKeyListener) {
+                return keyListener;
+            }
+            if (keyListener == null) {
+                return null;
+            }
+            if (keyListener instanceof NumberKeyListener) {
+                return keyListener;
+            }
+            return new EmojiKeyListener(keyListener);
+        }
+
+        return keyListener;
+    }
+
+    public void hideKeyboard() {
+        View v = (View) value;
+        if (v != null) {
+            InputMethodManager imm = (InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            // Uses the view's own window token with no flags; a null view does nothing.
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Resumes the pending result with a failure only while it is still active, so errors arriving
+     * after cancellation are dropped; a null error fails the parameter check first.
+     */
+    public void onError(Object o) {
+        CredentialError exception = (CredentialError) o;
+        KotlinChecks.checkNotNullParameter(exception, "e");
+        PendingResult l = (PendingResult) this.value;
+        if (l.isActive()) {
+            l.resume(Results.failure(exception));
+        }
+    }
+
+    /**
+     * Same rule as onError: a result arriving after the pending result stops being active is
+     * ignored.
+     */
+    public void onSuccess(Object o) {
+        CredentialResponse result = (CredentialResponse) o;
+        KotlinChecks.checkNotNullParameter(result, "result");
+        PendingResult l = (PendingResult) this.value;
+        if (l.isActive()) {
+            l.resume(result);
+        }
+    }
+
+    public boolean onAction(int id, int action, Bundle arguments) {
+        // no-op
+        return false;
+    }
+
+    /**
+     * Kind 17 holds a CompositeHolder around the release manager.
+     */
+    public MultiWrapper(ReleaseManager releaseManager) {
+        this.kind = 17;
+        this.value = new CompositeHolder(releaseManager);
+    }
+
+    public MultiWrapper(int kind, boolean value) {
+        this.kind = kind;
+    }
+
+    public MultiWrapper(int kind) {
+        this.kind = kind;
+        // Any kind not listed gets a LinkedHashMap. Kind 14 passes this to ProviderBridge while
+        // value is still unassigned.
+        switch (kind) {
+            case 9:
+                this.value = new LinkedHashSet();
+                break;
+            case 10:
+                this.value = new MultiWrapper(11);
+                break;
+            case 11:
+                this.value = new TaskImpl();
+                break;
+            case 14:
+                this.value = new ProviderBridge(this);
+                break;
+            case 22:
+                this.value = new SparseArray(10);
+                break;
+            case 29:
+                this.value = new LongMap(null);
+                break;
+            default:
+                this.value = new LinkedHashMap();
+                break;
+        }
+    }
+
+    public MultiWrapper(ScreenDensity density) {
+        this.kind = 24;
+        this.value = new FlingDecay(Curves.DEFAULT, density);
+    }
+
+    /**
+     * Builds the segment table for kind 26. types needs one entry per segment, xPoints gives
+     * segment boundaries, and yGroups needs one more group than there are segments, since each
+     * segment reads groups i and i+1. Example: types {3, 3, 0} give segment types 2, 1, then 3,
+     * because type 3 alternates starting from 1.
+     */
+    public MultiWrapper(int[] types, float[] xPoints, float[][] yGroups) {
+        this.kind = 26;
+
+        int segmentCount = xPoints.length - 1;
+        ArcSegment[][] cubicSegments = new ArcSegment[segmentCount][];
+        int lastStepType = 1;
+        int segmentType = 1;
+        for (int i = 0; i < segmentCount; ++i) {
+            switch (types[i]) {
+                case 0:
+                    segmentType = 3;
+                    break;
+                case 1:
+                    lastStepType = 1;
+                    segmentType = lastStepType;
+                    break;
+                case 2:
+                    lastStepType = 2;
+                    segmentType = lastStepType;
+                    break;
+                case 3:
+                    // Alternates between the two step types (1/2).
+                    lastStepType = lastStepType == 1 ? 2 : 1;
+                    segmentType = lastStepType;
+                    break;
+                case 4:
+                    segmentType = 4;
+                    break;
+                case 5:
+                    segmentType = 5;
+                    // An unlisted type keeps the previous segment's type.
+                    break;
+            }
+
+            float[] pyGroup = yGroups[i];
+            // Groups hold x,y pairs; pointCount rounds up, so a group of length 4 gives two arcs
+            // per segment.
+            int pointCount = pyGroup.length / 2 + pyGroup.length % 2;
+            ArcSegment[] cubicCurve = new ArcSegment[pointCount];
+            for (int pIndex = 0; pIndex < pointCount; pIndex++) {
+                int index = pIndex * 2;
+                cubicCurve[pIndex] = new ArcSegment(segmentType,
+                        xPoints[i],
+                        xPoints[i + 1],
+                        yGroups[i][index],
+                        yGroups[i][index + 1],
+                        yGroups[i + 1][index],
+                        yGroups[i + 1][index + 1]);
+            }
+            cubicSegments[i] = cubicCurve;
+        }
+        this.value = cubicSegments;
+    }
+
+    public MultiWrapper(float fromTime, float toTime) {
+        this.kind = 27;
+        // Kind 27 wraps a FloatSpring over the given time span.
+        this.value = new FloatSpring(fromTime, toTime, 0.01f);
+    }
+
+    public MultiWrapper(float fromTime, float toTime, SpanValue easing) {
+        this.kind = 28;
+
+        Object variableEasing;
+        // With easing, the span and easing go into a CompositeHolder; without it, a kind 27 spring
+        // wrapper is used. Either way the SpecAdapter built from it serves all of kind 28's spec
+        // queries.
+        if (easing != null) {
+            variableEasing = new CompositeHolder(fromTime, toTime, easing);
+        } else {
+            variableEasing = new MultiWrapper(fromTime, toTime);
+        }
+        value = new SpecAdapter(variableEasing);
+    }
+
+    public MultiWrapper(z0_2 store, y0_2 factory) {
+        this.kind = 1;
+        // store must be non-null; the creation extras are always DefaultExtras.EMPTY.
+        KotlinChecks.checkNotNullParameter(store, "store");
+        DefaultExtras extras = DefaultExtras.EMPTY;
+        KotlinChecks.checkNotNullParameter(extras, "defaultCreationExtras");
+        this.value = new Composite(store, factory, extras);
+    }
+
+    public MultiWrapper(Context context) {
+        this.kind = 7;
+        // The log client and its persistent store are both keyed by the same installation id key.
+        final LogClient logClient = new LogClient(context, new SdkContext(context),
+                new PersistentStore(context, InstallationIds.forKey("shared-installation-id").resolve()),
+                "shared-installation-id");
+        this.value = logClient;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

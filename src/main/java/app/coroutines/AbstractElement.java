@@ -1,0 +1,45 @@
+/*
+ * A base for one context element that also acts as a context holding only itself, found under its
+ * own key. Lookup, removal and merging go to ContextHelpers with this element as the receiver,
+ * while fold is done here.
+ */
+package app.coroutines;
+
+import support.ContextHelpers;
+
+import functions.BiFunction;
+
+public abstract class AbstractElement implements Element {
+    public final CoroutineContextKey key;
+
+    public AbstractElement(CoroutineContextKey key) {
+        this.key = key;
+    }
+
+    @Override
+    public final CoroutineContextKey getKey() {
+        return this.key;
+    }
+
+    @Override
+    public CoroutineContext minusKey(CoroutineContextKey key2) {
+        return ContextHelpers.minusKey(this, key2);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextHelpers.plus(this, context);
+    }
+
+    @Override
+    public Element get(CoroutineContextKey key2) {
+        return ContextHelpers.get(this, key2);
+    }
+
+    @Override
+    public final Object fold(Object initial, BiFunction operation) {
+        // A lone element folds in one step: the operation runs once with the initial value and
+        // this element.
+        return operation.apply(initial, this);
+    }
+}

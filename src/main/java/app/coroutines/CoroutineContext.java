@@ -1,0 +1,16 @@
+/*
+ * A keyed set of elements that can be searched, shrunk by key, merged and folded.
+ */
+package app.coroutines;
+
+import functions.BiFunction;
+
+public interface CoroutineContext {
+    CoroutineContext minusKey(CoroutineContextKey key);
+
+    CoroutineContext plus(CoroutineContext context);
+
+    Element get(CoroutineContextKey key);
+
+    Object fold(Object initial, BiFunction operation);
+}

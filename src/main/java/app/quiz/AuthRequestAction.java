@@ -1,0 +1,53 @@
+/*
+ * Performs one token request when c() is called. Variant 0 sends email and password to the login
+ * path; any other variant sends code and verifier to the token path. Both requests go through
+ * QuizApi.postForToken.
+ */
+package app.quiz;
+
+import com.webnotely.MainActivity;
+
+import org.json.JSONObject;
+
+public final class AuthRequestAction implements l7.a_2 {
+    public final int variant;
+    public final String principal;
+    public final String credential;
+
+    public AuthRequestAction(int variant, String principal, String credential) {
+        this.variant = variant;
+        this.principal = principal;
+        this.credential = credential;
+    }
+
+    @Override
+    public final Object c() {
+        try {
+            switch (this.variant) {
+                case 0: {
+                    int marker = MainActivity.initMarker;
+                    // Only the principal passes through u7.g_2.t; the credential is sent
+                    // unchanged.
+                    JSONObject body = new JSONObject().put("email", u7.g_2.t(this.principal).toString()).put("password", this.credential);
+                    m7.i_2.d(body, "put(...)");
+                    return QuizApi.postForToken("/api/mobile/login", body, "https://service.example");
+                }
+                default: {
+                    int marker = MainActivity.initMarker;
+                    // Here principal is sent as the code and credential as the verifier.
+                    JSONObject body = new JSONObject().put("code", this.principal).put("verifier", this.credential);
+                    m7.i_2.d(body, "put(...)");
+                    return QuizApi.postForToken("/api/mobile/token", body, "https://service.example");
+                }
+            }
+        } catch (Throwable thrown) {
+            // Exceptions from the request or from JSON building leave c() unwrapped, checked ones
+            // included, through the erased cast in rethrow.
+            throw rethrow(thrown);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Shows a NoteBlock as an image preview, passing the block's text as the image and its hint
+ * alongside, together with actions, heading, noteId and the share owner.
+ */
+package app.quiz;
+
+public final class BlockItemContent implements l7.f {
+    public final ApiClient actions;
+    public final String heading;
+    public final NoteBlock block;
+    public final SharedPage share;
+    public final String noteId;
+
+    public BlockItemContent(ApiClient actions, String heading, NoteBlock block, SharedPage share, String noteId) {
+        this.actions = actions;
+        this.heading = heading;
+        this.block = block;
+        this.share = share;
+        this.noteId = noteId;
+    }
+
+    @Override
+    public final Object g(Object itemScope, Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changed = (Integer) changedArg;
+        // Skips drawing when changed & 17 is 16 and composer.D() returns true, calling
+        // composer.R() instead.
+        if ((changed & 17) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            NoteBlock noteBlock = this.block;
+            String hint = noteBlock.hint;
+            SharedPage sharedPage = this.share;
+            // Without a share the owner is null, and ImagePreview receives that null as it is.
+            String owner = sharedPage != null ? sharedPage.owner : null;
+            String image = noteBlock.text;
+            AccountScreensKt.ImagePreview(this.actions, this.heading, hint, owner, this.noteId, image, composer, 0);
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,211 @@
+/*
+ * Renders one NoteBlock as styled text. It copies the block's text into a g2.c_2 builder, with a
+ * bullet for "li", and places highlight spans at located matches. It then adds a "wn" annotation
+ * for every word and picks size, line height, font and background from the tag before handing it
+ * all to i0.n4_2.c. Highlights come from highlightsByBlock under this block's index, so the map
+ * and index must follow the same block numbering. Nothing is built when the low two bits of
+ * changed equal 2 and composer.D() returns true; composer.R() is called instead.
+ */
+package app.quiz;
+
+import b6.ad;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public final class BlockTextRenderer implements l7.e_2 {
+    public final NoteBlock block;
+    public final boolean compact;
+    /**
+     * Maps a block index (Integer) to a list of z6.k_2 triples whose e is the text to find, f the
+     * status-colour key and g an optional preceding context.
+     */
+    public final Map highlightsByBlock;
+    public final int index;
+
+    public BlockTextRenderer(NoteBlock block, boolean compact, Map highlightsByBlock, int index) {
+        this.block = block;
+        this.compact = compact;
+        this.highlightsByBlock = highlightsByBlock;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.D()) {
+            composer.R();
+        } else {
+            g2.c_2 builder = new g2.c_2();
+            NoteBlock noteBlock = block;
+            String tag = noteBlock.tag;
+            String text = noteBlock.text;
+            String shown = tag.equals("li") ? "• " + text : text;
+            builder.e.append(shown);
+            // List items are prefixed with a bullet, so every range is shifted by its length.
+            int liIndent = tag.equals("li") ? 2 : 0;
+            // A block with no map entry falls back to a7.u_2.e rather than leaving highlights null
+            // for the loop below.
+            List highlights = (List) highlightsByBlock.get(Integer.valueOf(index));
+            if (highlights == null) {
+                highlights = a7.u_2.e;
+            }
+            ArrayList resolved = new ArrayList();
+            Iterator it = highlights.iterator();
+            while (it.hasNext()) {
+                z6.k_2 st = (z6.k_2) it.next();
+                String demo2 = (String) st.e;
+                String dateOption = (String) st.f;
+                String option = (String) st.g;
+                // Entries for which u7.g_2.m(demo2) is true are skipped, so they add no span.
+                if (!u7.g_2.m(demo2)) {
+                    int found = u7.g_2.l(text, demo2, 0, false, 6);
+                    // A negative result from u7.g_2.l is mapped to a null start, which t7.h.c
+                    // combines with an IndexFinder to form the candidate positions; QuizLambda
+                    // over the ranges resolved so far then shapes them into hitIndices.
+                    Integer start = found < 0 ? null : Integer.valueOf(found);
+                    t7.f findDate = t7.h.c(new IndexFinder(0, text, demo2), start);
+                    List hitIndices = t7.h.e(new t7.d_2(findDate, true, new QuizLambda(0, resolved, demo2)));
+                    // An option for which u7.g_2.m is true is treated as having no context at all.
+                    if (option != null && u7.g_2.m(option)) {
+                        option = null;
+                    }
+                    // Whitespace runs collapse to one space in both the context and the prefix
+                    // before they are compared, so a context stored as "see\n  also" still matches
+                    // a prefix ending in "see also".
+                    String pick = option == null ? null : Pattern.compile("\\s+").matcher(option).replaceAll(" ");
+                    // Prefer the occurrence whose preceding text ends with the stored context.
+                    Integer hit = null;
+                    if (pick != null) {
+                        Iterator it2 = hitIndices.iterator();
+                        while (it2.hasNext()) {
+                            Integer candidate = (Integer) it2.next();
+                            // The prefix is all text strictly before the candidate, so the context
+                            // must end exactly where the match begins.
+                            String target = text.substring(0, candidate.intValue());
+                            if (Pattern.compile("\\s+").matcher(target).replaceAll(" ").endsWith(pick)) {
+                                hit = candidate;
+                                break;
+                            }
+                        }
+                    }
+                    // Without a context match the choice falls to a7.m_2.n(hitIndices); a null
+                    // result drops this highlight.
+                    if (hit == null) {
+                        hit = (Integer) a7.m_2.n(hitIndices);
+                    }
+                    if (hit != null) {
+                        // Ranges are recorded against the unprefixed text as start, start plus
+                        // match length, and the colour key; a 3-character match at 10 gives (10,
+                        // 13, key).
+                        resolved.add(new z6.k_2(hit, Integer.valueOf(demo2.length() + hit.intValue()), dateOption));
+                    }
+                }
+            }
+
+            // Spans are applied in the order that a7.m_2.y produces with SortComparator(0).
+            for (z6.k_2 startRank : (List<z6.k_2>) a7.m_2.y(resolved, new SortComparator(0))) {
+                int start = ((Number) startRank.e).intValue();
+                int end = ((Number) startRank.f).intValue();
+                String status = (String) startRank.g;
+                f1.v_2 info = (f1.v_2) AccountScreensKt.getStatusColors().get(status);
+                // A status key missing from getStatusColors uses the "yellow" entry, which goes
+                // through m7.i_2.b before the cast.
+                if (info == null) {
+                    Object fallback = AccountScreensKt.getStatusColors().get("yellow");
+                    m7.i_2.b(fallback);
+                    info = (f1.v_2) fallback;
+                }
+                Object span = new g2.b0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, info.a, null, null, 63487);
+                // For an li block the example range (10, 13) lands on 12 to 15 in the bulleted
+                // string.
+                builder.a(span, start + liIndent, end + liIndent);
+            }
+
+            // Every word gets an annotation keyed by block index and word offset.
+            u7.f regex = new u7.f("\\S+");
+            if (text.length() < 0) {
+                throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
+            }
+            o.e0_2 words = new o.e0_2(new t7.e_2(new u7.d_2(0, regex, text), u7.e_2.m));
+            while (words.hasNext()) {
+                u7.c_2 mult = (u7.c_2) words.next();
+                // The key uses the unshifted offset while the range is shifted by liIndent, and f
+                // + 1 as the end treats f as inclusive; for block 3 with text "hi there" the
+                // second word gets key "3:3".
+                builder.h.add(new g2.b_2(index + ":" + mult.a().e, mult.a().e + liIndent, mult.a().f + 1 + liIndent, "wn"));
+            }
+            g2.f styled = builder.e();
+            // pre blocks use l2.p_2.d and all other tags use l2.p_2.c.
+            l2.m_2 monoStyle = tag.equals("pre") ? l2.p_2.d : l2.p_2.c;
+            int dayIndex;
+            // The switch on hashCode, confirmed with equals, picks dayIndex: 24 for h1, 21 for h2,
+            // 18 for h3 and h4, 13 for pre, 17 otherwise; "h1".hashCode() is 3273, and another tag
+            // sharing a hash still gets 17.
+            switch (tag.hashCode()) {
+                case 3273:
+                    dayIndex = tag.equals("h1") ? 24 : 17;
+                    break;
+                case 3274:
+                    dayIndex = tag.equals("h2") ? 21 : 17;
+                    break;
+                case 3275:
+                    dayIndex = tag.equals("h3") ? 18 : 17;
+                    break;
+                case 3276:
+                    dayIndex = tag.equals("h4") ? 18 : 17;
+                    break;
+                case 111267:
+                    dayIndex = tag.equals("pre") ? 13 : 17;
+                    break;
+                default:
+                    dayIndex = 17;
+                    break;
+            }
+            long textSize = ad.b(dayIndex);
+            l2.k_2 fontFamily = compact ? l2.k_2.i : null;
+            // Line height is 19 for pre and 28 for every other tag.
+            long lineHeight = ad.b(tag.equals("pre") ? 19 : 28);
+            long subtitleColor = AccountScreensKt.getSubtitleColor();
+            // Compact mode adds 12 of top padding and uses l2.k_2.i as the font family; otherwise
+            // the padding is 0 and the family is null.
+            float topPadding = compact ? 12 : 0;
+            y0.q_2 background = y0.n_2.a;
+            y0.q_2 padded = androidx.compose.foundation.layout.b_2.l(background, 0.0F, topPadding, 0.0F, 4, 5);
+            // Only pre blocks replace the plain background; padded was built on the plain base
+            // first, so the pre chain is appended after the padding.
+            if (tag.equals("pre")) {
+                background = androidx.compose.foundation.layout.b_2.h(
+                        androidx.compose.foundation.a_2.a(
+                                b6.m0_2.a(androidx.compose.foundation.layout.c_2.a, b0.e_2.a(8)),
+                                AccountScreensKt.pickColor(4294047225L, 4280166715L),
+                                f1.k0_2.a),
+                        10);
+            }
+            i0.n4_2.c(
+                    styled,
+                    padded.e(background),
+                    subtitleColor,
+                    textSize,
+                    fontFamily,
+                    monoStyle,
+                    0L,
+                    lineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    261008);
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Provides three shared no-argument callbacks selected by kind: NULL_ACTION returns null, while
+ * NO_OP and NO_OP_DEFAULT both return z6.m_2.a. Sharing the instances lets callers store one
+ * object instead of creating a new callback on every use.
+ */
+package app.quiz;
+
+public final class ConstantLambda implements l7.a_2 {
+    public static final ConstantLambda NULL_ACTION;
+    public static final ConstantLambda NO_OP;
+    public static final ConstantLambda NO_OP_DEFAULT;
+    public final int kind;
+
+    static {
+        ConstantLambda null_action = new ConstantLambda(0);
+        NULL_ACTION = null_action;
+        ConstantLambda no_op = new ConstantLambda(1);
+        NO_OP = no_op;
+        ConstantLambda no_op_default = new ConstantLambda(2);
+        NO_OP_DEFAULT = no_op_default;
+    }
+
+    public ConstantLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        int i = kind;
+        switch (i) {
+            // Any kind other than 0 or 1 behaves like kind 1.
+            case 0:
+                return null;
+            case 1:
+                return z6.m_2.a;
+            default:
+                return z6.m_2.a;
+        }
+    }
+}

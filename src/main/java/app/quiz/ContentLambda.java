@@ -1,0 +1,62 @@
+/*
+ * Wraps one of two composable calls so it can be passed on as content. Kind 0 calls
+ * AccountScreensKt.PageActionContent with an ApiClient, a text and an action. Kind 1 calls
+ * AccountScreensKt.CardContainer with a modifier, a colour and a body. The constructor used sets
+ * kind and decides what first, second and content hold, and i casts them back to match.
+ */
+package app.quiz;
+
+public final class ContentLambda implements l7.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final z6.c_2 content;
+    public final int flags;
+
+    /**
+     * The changed argument is not stored. Kind 1 always passes 385 through m0.d_2.X and forwards
+     * flags as the last argument.
+     */
+    public ContentLambda(y0.q_2 modifier, f1.v_2 color, u0.a_2 body, int changed, int flags) {
+        this.kind = 1;
+        this.first = modifier;
+        this.second = color;
+        this.content = body;
+        this.flags = flags;
+    }
+
+    /**
+     * For kind 0, flags with its low bit set goes through m0.d_2.X before reaching
+     * PageActionContent.
+     */
+    public ContentLambda(ApiClient apiClient, String text, l7.a_2 action, int flags) {
+        this.kind = 0;
+        this.first = apiClient;
+        this.second = text;
+        this.content = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ApiClient apiClient = (ApiClient) this.first;
+                String text = (String) this.second;
+                l7.a_2 action = (l7.a_2) this.content;
+                m0.p_2 composer = (m0.p_2) obj;
+                ((Integer) obj2).intValue();
+                AccountScreensKt.PageActionContent(apiClient, text, action, composer, m0.d_2.X(this.flags | 1));
+                break;
+            default:
+                y0.q_2 modifier = (y0.q_2) this.first;
+                f1.v_2 color = (f1.v_2) this.second;
+                u0.a_2 body = (u0.a_2) this.content;
+                m0.p_2 composer2 = (m0.p_2) obj;
+                ((Integer) obj2).getClass();
+                AccountScreensKt.CardContainer(modifier, color, body, composer2, m0.d_2.X(385), this.flags);
+                break;
+        }
+        return z6.m_2.a;
+    }
+}

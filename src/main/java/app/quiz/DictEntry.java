@@ -1,0 +1,47 @@
+/*
+ * Value type holding a word together with its phonetic form and its meaning; equality, hash and
+ * text form all cover the three fields.
+ */
+package app.quiz;
+
+public final class DictEntry {
+    public final String phonetic;
+    public final String word;
+    public final String meaning;
+
+    public DictEntry(String str, String str_2, String str_3) {
+        // The arguments arrive as word, phonetic, meaning, the same order toString prints, even
+        // though the fields are declared in a different order.
+        this.word = str;
+        this.phonetic = str_2;
+        this.meaning = str_3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DictEntry)) {
+            return false;
+        }
+        DictEntry entry = (DictEntry) obj;
+        if (!m7.i_2.a(this.word, entry.word) || !m7.i_2.a(this.phonetic, entry.phonetic)) {
+            return false;
+        }
+        return m7.i_2.a(this.meaning, entry.meaning);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is (word*31 + phonetic)*31 + meaning over the fields' own hashes, the same
+        // fields equals compares, so equal entries hash alike.
+        return this.meaning.hashCode() + (this.phonetic.hashCode() + this.word.hashCode() * 31) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return b.n_2.m(new StringBuilder("DictEntry(word=").append(this.word).append(", phonetic=").append(this.phonetic)
+                .append(", meaning="), this.meaning, ")");
+    }
+}

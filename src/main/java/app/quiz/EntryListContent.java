@@ -1,0 +1,156 @@
+/*
+ * Fills a lazy column in a fixed order, starting with an unkeyed header item built from the
+ * current snapshot. With no snapshot, it then adds either a NoteCardScreens item or a fixed
+ * placeholder item. With a snapshot, it adds one keyed item per content block instead. Last comes
+ * a headed section of non-page notes, sorted. Only contentState and loadingState are read here;
+ * the remaining states, caches and callbacks are handed unchanged to the per-item content objects.
+ */
+package app.quiz;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import b.k0_2;
+
+import m0.MutableState;
+
+import m7.Intrinsics;
+
+import z6.Unit;
+
+public final class EntryListContent implements l7.c_2 {
+    /**
+     * Notes for the trailing section. Entries whose kind is "page" never appear in it.
+     */
+    public final List items;
+    public final MutableState contentState;
+    public final String query;
+    public final MutableState loadingState;
+    public final l7.a_2 retryAction;
+    public final MutableState errorState;
+    public final ApiClient bookmarks;
+    public final SharedPage textStyles;
+    public final m0.b1_2 pageCache;
+    public final w0.v_2 fontSettings;
+    public final Map highlights;
+    public final MutableState pageCount;
+    public final v7.v_2 scrollState;
+    public final MutableState selectionState;
+    public final l7.c_2 footerContent;
+
+    public EntryListContent(List items, MutableState contentState, String query, MutableState loadingState, l7.a_2 retryAction, MutableState errorState, ApiClient bookmarks, SharedPage textStyles, m0.b1_2 pageCache, w0.v_2 fontSettings, Map highlights, MutableState pageCount, v7.v_2 scrollState, MutableState selectionState, l7.c_2 footerContent) {
+        this.items = items;
+        this.contentState = contentState;
+        this.query = query;
+        this.loadingState = loadingState;
+        this.retryAction = retryAction;
+        this.errorState = errorState;
+        this.bookmarks = bookmarks;
+        this.textStyles = textStyles;
+        this.pageCache = pageCache;
+        this.fontSettings = fontSettings;
+        this.highlights = highlights;
+        this.pageCount = pageCount;
+        this.scrollState = scrollState;
+        this.selectionState = selectionState;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        x.e_2 LazyColumn = (x.e_2) obj;
+        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        // contentState is read once, so the header and every block item in this pass see the same
+        // snapshot.
+        Snapshot snapshot = (Snapshot) this.contentState.getValue();
+        List list;
+        String str;
+        LinkItemContent header = new LinkItemContent(snapshot, list = this.items, str = this.query, 1);
+        x.e_2.a(LazyColumn, null, new u0.a_2(748271289, header, true), 3);
+        ApiClient apiClient = this.bookmarks;
+        SharedPage sharedPage = this.textStyles;
+        // With no snapshot, loadingState chooses the item: true gives a NoteCardScreens item
+        // carrying retryAction and errorState, and false gives the fixed QuizApi.settingCapJ item.
+        if (snapshot == null) {
+            if ((Boolean) this.loadingState.getValue()) {
+                NoteCardScreens retryCard = new NoteCardScreens(2, this.retryAction, this.errorState);
+                x.e_2.a(LazyColumn, null, new u0.a_2(-1192360273, retryCard, true), 3);
+            } else {
+                x.e_2.a(LazyColumn, null, QuizApi.settingCapJ, 3);
+            }
+        } else {
+            ArrayList blocks = snapshot.blocks;
+            int blockCount = blocks.size();
+            int position = 0;
+            int index = 0;
+            // position walks the block list, and index counts in step with it and becomes each
+            // block item's key. Keys follow block order even when a block is dropped. For example,
+            // an img block without a source at position 1 leaves keys 0 and 2.
+            while (position < blockCount) {
+                Object next = blocks.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // index starts at 0 and only grows by one, so a negative value could only come
+                // from the counter overflowing.
+                if (index < 0) {
+                    a7.n_2.i();
+                    throw null;
+                }
+                NoteBlock entry = (NoteBlock) next;
+                // Blocks tagged "img" become BlockItemContent items only when their source is
+                // non-null. Every other tag becomes a LabelItemContent, which receives the block
+                // index, page cache, font settings and highlights.
+                if (entry.tag.equals("img")) {
+                    String source = entry.source;
+                    if (source != null) {
+                        Integer key = index;
+                        BlockItemContent imageContent = new BlockItemContent(apiClient, source, entry, sharedPage, str);
+                        x.e_2.a(LazyColumn, key, new u0.a_2(383580090, imageContent, true), 2);
+                    }
+                } else {
+                    Integer key = index;
+                    LabelItemContent labelContent = new LabelItemContent(index, this.pageCache, entry, this.fontSettings, this.highlights);
+                    x.e_2.a(LazyColumn, key, new u0.a_2(1473541653, labelContent, true), 2);
+                }
+                index = nextIndex;
+            }
+        }
+        if (list == null || !list.isEmpty()) {
+            // The notes section is shown only when some note is not a page.
+            Iterator iterator = list.iterator();
+            // Scans for the first note whose kind is not "page". If every note is a page, the
+            // method returns here and adds neither the section header nor any note items. With
+            // kinds page, page, web, the scan stops at the third note.
+            do {
+                if (!iterator.hasNext()) {
+                    return Unit.a;
+                }
+            } while (((Note) iterator.next()).kind.equals("page"));
+            x.e_2.a(LazyColumn, null, QuizApi.settingCapK, 3);
+            // A second pass collects the non-page notes in their original order before sorting.
+            ArrayList linearList = new ArrayList();
+            Iterator noteIterator = list.iterator();
+            while (noteIterator.hasNext()) {
+                Object element = noteIterator.next();
+                if (!((Note) element).kind.equals("page")) {
+                    linearList.add(element);
+                }
+            }
+            // SortComparator(5) produces the sorted list. Both the key builder and the
+            // content-type builder capture this list, so keys and content types line up with the
+            // sorted order.
+            List webNotes = a7.m_2.y(linearList, new SortComparator(5));
+            k0_2 itemKey = new k0_2(11);
+            int size = webNotes.size();
+            u.b_2 indexedKey = new u.b_2(13, itemKey, webNotes);
+            w0.a_2 contentType = new w0.a_2(6, webNotes);
+            NoteItemsContent noteItems = new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);
+            // All sorted notes are added in one batch call of size items. NoteItemsContent draws
+            // each one and receives the page count, scroll state, selection and footer.
+            LazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Checked exception that carries only a message string, with no cause.
+ */
+package app.quiz;
+
+public final class FetchException extends Exception {
+    public FetchException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,102 @@
+/*
+ * Supplies the per-position content of an indexed lazy list, choosing by kind between LinkEntry
+ * cards (kind 0) and Note badges (any other kind). Each call reads items.get(position), so
+ * position must lie inside items. The click handler is a ConsumerAction pairing the item with
+ * itemContent; it is stored in the composer and rebuilt when either of them changes.
+ */
+package app.quiz;
+
+import java.util.List;
+
+public final class ItemListContent extends m7.j_2 implements l7.g_2 {
+    public final int kind;
+    public final List items;
+    /**
+     * For kind 0 keyFn maps a LinkEntry's url to an int for renderCard; for other kinds it is
+     * passed to StatusBadge unchanged.
+     */
+    public final l7.c_2 keyFn;
+    public final l7.c_2 itemContent;
+
+    public ItemListContent(List items, l7.c_2 keyFn, l7.c_2 itemContent, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.keyFn = keyFn;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object l(Object itemScope, Object positionArg, Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                x.b_2 $this$itemsIndexed = (x.b_2) itemScope;
+                int position = ((Number) positionArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int argsFlag = ((Number) changedArg).intValue();
+                // Bits 2 and 4 of argsFlag describe the scope and bits 16 and 32 the position;
+                // when the caller left them at zero they are filled from composer.f and
+                // composer.d.
+                if ((argsFlag & 6) == 0) {
+                    argsFlag |= composer.f($this$itemsIndexed) ? 4 : 2;
+                }
+                if ((argsFlag & 48) == 0) {
+                    argsFlag |= composer.d(position) ? 32 : 16;
+                }
+                // 147 is 128+16+2+1, so the skip needs both parameters flagged unchanged (2 and
+                // 16), bit 128 set and bit 1 clear.
+                if ((argsFlag & 147) == 146 && composer.D()) {
+                    composer.R();
+                } else {
+                    LinkEntry item = (LinkEntry) items.get(position);
+                    // The group opened by composer.W is closed by composer.q(false) below, and
+                    // both calls must stay in this branch together.
+                    composer.W(1620305963);
+                    // keyFn receives the url, not the entry, and its result must be a Number.
+                    int keyValue = ((Number) keyFn.j(item.url)).intValue();
+                    l7.c_2 linkOpener = this.itemContent;
+                    boolean depsChanged = composer.f(linkOpener) | composer.f(item);
+                    Object onClick = composer.M();
+                    if (depsChanged || onClick == m0.l_2.a) {
+                        onClick = new ConsumerAction(0, item, linkOpener);
+                        composer.g0(onClick);
+                    }
+                    AccountScreensKt.renderCard(item, keyValue, (l7.a_2) onClick, composer, 0);
+                    composer.q(false);
+                }
+                return z6.m_2.a;
+            }
+            default: {
+                x.b_2 $this$itemsIndexed2 = (x.b_2) itemScope;
+                int position2 = ((Number) positionArg).intValue();
+                m0.p_2 composer2 = (m0.p_2) composerArg;
+                int argsFlag2 = ((Number) changedArg).intValue();
+                if ((argsFlag2 & 6) == 0) {
+                    argsFlag2 |= composer2.f($this$itemsIndexed2) ? 4 : 2;
+                }
+                if ((argsFlag2 & 48) == 0) {
+                    argsFlag2 |= composer2.d(position2) ? 32 : 16;
+                }
+                if ((argsFlag2 & 147) == 146 && composer2.D()) {
+                    composer2.R();
+                } else {
+                    Note note = (Note) items.get(position2);
+                    composer2.W(772981947);
+                    l7.c_2 onOpen = this.itemContent;
+                    boolean depsChanged2 = composer2.f(onOpen) | composer2.f(note);
+                    Object onClick2 = composer2.M();
+                    if (depsChanged2 || onClick2 == m0.l_2.a) {
+                        // ConsumerAction kind 1 wraps a Note and kind 0 above wraps a LinkEntry,
+                        // so the action kind must stay in step with the item type.
+                        onClick2 = new ConsumerAction(1, note, onOpen);
+                        composer2.g0(onClick2);
+                    }
+                    l7.a_2 onCancel = (l7.a_2) onClick2;
+                    AccountScreensKt.StatusBadge(note, keyFn, onCancel, composer2, 0, 0);
+                    composer2.q(false);
+                }
+                return z6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Builds the contents of a LazyColumn. It adds one leading entry through x.e_2.a with
+ * QuizApi.settingCapN, then one entry per element of items, each drawn by an OptionListItem that
+ * holds the list, column count, scope, keys, selection state and colors. The key, type and content
+ * functions are all built over the same list object.
+ */
+package app.quiz;
+
+import java.util.List;
+
+public final class LazyListContent implements l7.c_2 {
+    public final int $columns;
+    public final m0.b1_2 $colors;
+    public final List $items;
+    public final List $keys;
+    public final m0.x0_2 $onSelect;
+    public final x.t_2 $scope;
+    public final v7.v_2 $state;
+
+    public LazyListContent(List items, int columns, v7.v_2 state, x.t_2 scope, List keys, m0.x0_2 onSelect,
+            m0.b1_2 colors) {
+        this.$items = items;
+        this.$columns = columns;
+        this.$state = state;
+        this.$scope = scope;
+        this.$keys = keys;
+        this.$onSelect = onSelect;
+        this.$colors = colors;
+    }
+
+    @Override
+    public final Object j(Object scopeArg) {
+        x.e_2 lazyListScope = (x.e_2) scopeArg;
+        m7.i_2.e(lazyListScope, "$this$LazyColumn");
+        x.e_2.a(lazyListScope, null, QuizApi.settingCapN, 3);
+        List items = this.$items;
+        u.b_2 keyFunction = new u.b_2(15, new b.k0_2(5), items);
+        w0.a_2 typeFunction = new w0.a_2(7, items);
+        // items.size() is read when this lambda runs, and the key, type and content functions
+        // index into that same list. Changing the list without running this lambda again leaves
+        // the count stale.
+        lazyListScope.b(items.size(), keyFunction, typeFunction, new u0.a_2(-632812321, new OptionListItem(items,
+                this.$columns, this.$state, this.$scope, this.$keys, this.$onSelect, this.$colors), true));
+        return z6.m_2.a;
+    }
+}

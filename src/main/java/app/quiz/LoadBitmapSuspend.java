@@ -1,0 +1,128 @@
+/*
+ * Loads a cached image file as a Bitmap inside a coroutine. AccountScreensKt.cacheImage supplies
+ * the file, and its bounds are read first. If either side is outside 1 to 16384, the file is
+ * deleted; otherwise the image is decoded with a power-of-two sample size. Any throwable is caught
+ * and passed to qe.a.
+ */
+package app.quiz;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import b6.qe;
+
+import v7.CoroutineScope;
+
+import z6.Unit;
+
+import java.io.File;
+
+public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
+    public final Context context;
+    public final ApiClient source;
+    public final String cacheKey;
+    public final String subdir;
+    public final String url;
+    public final String extension;
+    /**
+     * Holds the scope object given to b.
+     */
+    public Object result;
+
+    public LoadBitmapSuspend(Context context, ApiClient source, String cacheKey, String subdir, String url, String ext, d7.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.source = source;
+        this.cacheKey = cacheKey;
+        this.subdir = subdir;
+        this.url = url;
+        this.extension = ext;
+    }
+
+    @Override
+    public final d7.d_2 b(d7.d_2 continuation, Object scope) {
+        String url = this.url;
+        String ext = this.extension;
+        // Each call of b builds a new instance with the same inputs and the given continuation, so
+        // every run has its own instance.
+        LoadBitmapSuspend loadBitmapSuspend = new LoadBitmapSuspend(this.context, this.source, this.cacheKey, this.subdir, url, ext, continuation);
+        loadBitmapSuspend.result = scope;
+        return loadBitmapSuspend;
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((LoadBitmapSuspend) b((d7.d_2) continuation, (CoroutineScope) scope)).n(Unit.a);
+    }
+
+    @Override
+    public final Object n(Object outcome) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        qe.b(outcome);
+        Context context = this.context;
+        ApiClient apiClient = this.source;
+        String cacheKey = this.cacheKey;
+        String subdir = this.subdir;
+        String url = this.url;
+        String extension = this.extension;
+
+        Object decoded;
+        try {
+            File file = AccountScreensKt.cacheImage(context, apiClient, cacheKey, subdir, url, extension);
+            decoded = null;
+            if (file != null) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // With inJustDecodeBounds set, this pass fills only outWidth and outHeight, so the
+                // size can be checked before any pixels are decoded.
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(file.getPath(), options);
+                int width = options.outWidth;
+                // Accepted sizes are 1 to 16384 on each side. A width or height of zero or less,
+                // as left when the bounds cannot be read, or one above 16384 deletes the file and
+                // leaves the result null.
+                if (1 <= width && width < 16385) {
+                    int height = options.outHeight;
+                    if (1 <= height && height < 16385) {
+                        int sampleSize = 1;
+                        // Double the sample size until the image is at most 1440 px wide and 4 megapixels.
+                        while (true) {
+                            int outWidth = options.outWidth;
+                            // For a 4000 by 3000 image, sample 1 gives width 4000 and sample 2
+                            // gives 2000, both above 1440. Sample 4 gives 1000 by 750, which is
+                            // 750000 pixels, so the loop stops at 4. The product is taken as long
+                            // before the comparison.
+                            if (outWidth / sampleSize <= 1440 && (long) (outWidth / sampleSize) * (options.outHeight / sampleSize) <= 4000000L) {
+                                BitmapFactory.Options sampledOptions = new BitmapFactory.Options();
+                                sampledOptions.inSampleSize = sampleSize;
+                                Bitmap bitmap = BitmapFactory.decodeFile(file.getPath(), sampledOptions);
+                                // A failed sampled decode deletes the file, and the result is then
+                                // null.
+                                if (bitmap == null) {
+                                    file.delete();
+                                }
+
+                                decoded = bitmap;
+                                break;
+                            }
+                            sampleSize *= 2;
+                        }
+                    } else {
+                        file.delete();
+                    }
+                } else {
+                    file.delete();
+                }
+            }
+        } catch (Throwable th) {
+            decoded = qe.a(th);
+        }
+
+        // A value of type z6.h from the catch branch is turned into null; a Bitmap or null is
+        // returned as is.
+        if (!(decoded instanceof z6.h)) {
+            return decoded;
+        }
+        return null;
+    }
+}

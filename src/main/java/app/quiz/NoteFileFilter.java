@@ -1,0 +1,37 @@
+/*
+ * File filter that picks sibling .db files for one DictFile: a name must satisfy u7.n_2.d with the
+ * prefix, end in .db and differ from owner.file.
+ */
+package app.quiz;
+
+import java.io.File;
+import java.io.FileFilter;
+
+import m7.Intrinsics;
+
+public final class NoteFileFilter implements FileFilter {
+    public final String prefix;
+    public final DictFile owner;
+
+    // Accepts .db files matching the prefix, except the owner's own file.
+    @Override
+    public final boolean accept(File f) {
+        String name = f.getName();
+        Intrinsics.d(name, "getName(...)");
+        if (u7.n_2.d(name, this.prefix)) {
+            String name2 = f.getName();
+            Intrinsics.d(name2, "getName(...)");
+            // With owner.file set to notes.db, notes2.db passes if it meets the prefix test, while
+            // notes.db itself and notes2.db-journal are rejected.
+            if (name2.endsWith(".db") && !Intrinsics.a(f.getName(), this.owner.file)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public NoteFileFilter(String prefix, DictFile owner) {
+        this.prefix = prefix;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,97 @@
+/*
+ * Handles one note JSON object. Its id keys a new entry in the map held by notesState. The object
+ * is then passed to AccountScreensKt.applyNotes along with the rest of the screen state, and a
+ * RemoveEntryCallback for that id is passed to m on the returned value. Any throwable, checked
+ * ones included, is rethrown unchanged.
+ */
+package app.quiz;
+
+import android.content.Context;
+
+import m0.MutableState;
+
+import m7.Intrinsics;
+
+import org.json.JSONObject;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import z6.Unit;
+
+public final class NoteJsonHandler implements l7.c_2 {
+    public final a8.d_2 repository;
+    public final Context context;
+    public final l7.a_2 onRefresh;
+    public final MutableState notesState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final ApiClient navigator;
+    public final MutableState selectedState;
+    public final MutableState searchState;
+    public final MutableState sortState;
+    public final MutableState pendingState;
+    public final LocalStore syncState;
+
+    @Override
+    public final Object j(Object obj) {
+        try {
+            JSONObject json = (JSONObject) obj;
+            Intrinsics.e(json, "o");
+            // getString throws JSONException when "id" is absent, before any state is changed.
+            String id = json.getString("id");
+            MutableState mutableState = this.notesState;
+            Map current = (Map) mutableState.getValue();
+            Intrinsics.e(current, "<this>");
+            Map updated;
+            // An empty map becomes an immutable singleton map. Otherwise the entries are copied
+            // into a LinkedHashMap, which keeps their order, and an existing entry with the same
+            // id is replaced in place. Either way a new map is set, so the old map is not
+            // modified.
+            if (current.isEmpty()) {
+                updated = Collections.singletonMap(id, json);
+                Intrinsics.d(updated, "singletonMap(...)");
+            } else {
+                AbstractMap copy = new LinkedHashMap<>(current);
+                copy.put(id, json);
+                updated = copy;
+            }
+            mutableState.setValue(updated);
+            List notes = a7.n_2.f(json);
+            // Runs after the map update, so the notesState passed here already holds the new
+            // entry.
+            AccountScreensKt.applyNotes(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).m(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));
+            return Unit.a;
+        } catch (Throwable thrown) {
+            // Rethrown through sneakyThrow, so a JSONException leaves j unwrapped even though j
+            // declares no checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * The ApiClient argument is stored as navigator.
+     */
+    public NoteJsonHandler(a8.d_2 repository, Context context, l7.a_2 onRefresh, MutableState notesState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState pendingState, ApiClient apiClient, LocalStore syncState) {
+        this.notesState = notesState;
+        this.repository = repository;
+        this.syncState = syncState;
+        this.onRefresh = onRefresh;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.navigator = apiClient;
+        this.selectedState = selectedState;
+        this.searchState = searchState;
+        this.sortState = sortState;
+        this.context = context;
+        this.pendingState = pendingState;
+    }
+}

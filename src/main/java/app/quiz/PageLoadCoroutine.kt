@@ -1,0 +1,26 @@
+/*
+ * Loads a page's quiz, then shows it. The inline suspend function can only be called from a
+ * coroutine, and showLoadedQuiz runs only after w_2.u returns.
+ */
+package app.quiz
+
+import m0.x0_2
+import v7.c0_2
+import v7.v_2
+import v7.w_2
+
+/** Runs PageFetch in the c0_2.b context, then hands the resulting quiz to
+ *  QuizScreens.showLoadedQuiz. */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend inline fun pageLoadCoroutine(
+    api: ApiClient, pageUrl: String, owner: String,
+    quiz: x0_2<Quiz?>, loading: x0_2<Boolean>,
+    q: w0.s_2, bk: QuizCache, lang: String, sc: v_2,
+    st: x0_2<Int>, fm: x0_2<FmState?>,
+    ui: x0_2<UiState>, scrollState: s.m1_2,
+): Unit {
+    val loaded = w_2.u(
+        c0_2.b, PageFetch(api, pageUrl, owner, quiz, loading, null, 0))
+    // The final null means no texts are shown, unlike textsCoroutine, which passes its list here.
+    QuizScreens.showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
+}

@@ -1,0 +1,41 @@
+/*
+ * Runs one of two actions on the activity, chosen by kind. Kind 0 opens the "webnotely"
+ * SharedPreferences and wraps them in a LocalStore; any other kind clears the stored preferences
+ * and resets sessionState.
+ */
+package app.quiz;
+
+import android.content.SharedPreferences;
+
+import com.webnotely.MainActivity;
+
+public final class PreferencesLambda implements l7.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public PreferencesLambda(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c() {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0: {
+                int stability = MainActivity.STABILITY;
+                // Mode 0 is Context.MODE_PRIVATE.
+                SharedPreferences preferences = activity.getSharedPreferences("webnotely", 0);
+                return new LocalStore(preferences);
+            }
+            default: {
+                int stability = MainActivity.STABILITY;
+                // Wipe the stored preferences and reset the session state.
+                activity.getStore().preferences.edit().clear().apply();
+                activity.sessionState.setValue(null);
+                return z6.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Fetches a quiz, its questions and a possibly null result through QuizRequest. It sets
+ * summaryState and replaces the contents of items with the questions, clearing them first so no
+ * earlier entries remain. Finally it sets attemptState.
+ */
+package app.quiz
+
+import b6.jd
+
+class QuizSummaryLoader(
+    private val items: w0.s_2,
+    private val scope: s.m1_2,
+    private val api: ApiClient,
+    private val quizId: String,
+    private val summaryState: m0.x0_2,
+    private val attemptState: m0.x0_2
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val (quiz, questions, result) =
+            v7.w_2.u(v7.c0_2.b, QuizRequest(api, quizId, null, 1)) as Triple<Quiz, List<Any?>, QuizResult?>
+        summaryState.setValue(quiz)
+        items.clear()
+        items.addAll(questions)
+        attemptState.setValue(result)
+        jd.a(scope, 0 - scope.a.g())
+    }
+}

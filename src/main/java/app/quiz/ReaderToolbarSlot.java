@@ -1,0 +1,96 @@
+/*
+ * Renders one of five composable slots chosen by variant, all built around the shared labelState.
+ * Variants 0 and 3 and the default case each wrap labelState in a ToolbarAction, with codes 2, 8
+ * and 1 respectively, and pass it to i0.t1_2.g together with a QuizApi setting. Variants 1 and 2
+ * show the label's current string through i0.n4_2.b. Those two differ only in taking a value from
+ * QuizScreens.pickColor or from QuizScreens.getSubtitleColor.
+ */
+package app.quiz;
+
+import b6.ad;
+
+import m0.MutableState;
+
+import z6.Unit;
+
+public final class ReaderToolbarSlot implements l7.e_2 {
+    /**
+     * Selects the branch in i. Any value other than 0 to 3, including negatives, falls through to
+     * the default branch.
+     */
+    public final int variant;
+    /**
+     * Shared by every branch: the text variants read its value, and the button variants hand it to
+     * the ToolbarAction they build.
+     */
+    public final MutableState labelState;
+
+    public ReaderToolbarSlot(MutableState labelState, int variant) {
+        this.variant = variant;
+        this.labelState = labelState;
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        m0.p_2 composer = (m0.p_2) first;
+        int changedFlags = ((Integer) second).intValue();
+        switch (variant) {
+            case 0:
+                // A branch calls composer.R() instead of its body only when the low two flag bits
+                // equal 2 and composer.D() is true. For example, flags 6 have low bits 2 and may
+                // skip, while flags 7 have low bits 3 and always run the body.
+                if ((changedFlags & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    // A ToolbarAction is created only when M() returns the m0.l_2.a marker, and is
+                    // then handed to g0. Any other object M() returns is reused as it is, so the
+                    // action is not rebuilt on every call.
+                    Object remembered = composer.M();
+                    if (remembered == m0.l_2.a) {
+                        remembered = new ToolbarAction(labelState, 2);
+                        composer.g0(remembered);
+                    }
+                    i0.t1_2.g((l7.a_2) remembered, null, false, null, null, null, QuizApi.settingO, composer, 805306374, 510);
+                }
+                return Unit.a;
+            case 1:
+                if ((changedFlags & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    i0.n4_2.b((String) labelState.getValue(), null, QuizScreens.pickColor(4279657780L, 4283096704L), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                }
+                return Unit.a;
+            case 2:
+                if ((changedFlags & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    i0.n4_2.b((String) labelState.getValue(), null, QuizScreens.getSubtitleColor(), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                }
+                return Unit.a;
+            case 3:
+                if ((changedFlags & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    Object remembered2 = composer.M();
+                    if (remembered2 == m0.l_2.a) {
+                        remembered2 = new ToolbarAction(labelState, 8);
+                        composer.g0(remembered2);
+                    }
+                    i0.t1_2.g((l7.a_2) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
+                }
+                return Unit.a;
+            default:
+                if ((changedFlags & 3) == 2 && composer.D()) {
+                    composer.R();
+                } else {
+                    Object remembered3 = composer.M();
+                    if (remembered3 == m0.l_2.a) {
+                        remembered3 = new ToolbarAction(labelState, 1);
+                        composer.g0(remembered3);
+                    }
+                    i0.t1_2.g((l7.a_2) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
+                }
+                return Unit.a;
+        }
+    }
+}

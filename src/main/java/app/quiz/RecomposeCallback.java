@@ -1,0 +1,26 @@
+/*
+ * Renders one card again on recomposition: i hands the stored page info, index and click handler
+ * to AccountScreensKt.renderCard with the given composer, then always returns Unit.
+ */
+package app.quiz;
+
+import z6.Unit;
+
+public final class RecomposeCallback implements l7.e_2 {
+    public final PageInfo state;
+    public final int index;
+    public final l7.a_2 onClick;
+
+    public RecomposeCallback(PageInfo pageInfo, int index, l7.a_2 onClick, int flags) {
+        this.state = pageInfo;
+        this.index = index;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object i(Object composer, Object changed) {
+        ((Integer) changed).getClass();
+        AccountScreensKt.renderCard(this.state, this.index, this.onClick, (m0.p_2) composer, m0.d_2.X(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Holds two single-argument callbacks in one class, chosen by the mode that each constructor sets.
+ * Mode 0 is built from a key and runs when a failure arrives: if errorState holds a message, it
+ * removes the key from the map in state and shows a save-failed toast. Mode 1 launches one
+ * PreviewActionCoroutine on the scope for each name it receives.
+ */
+package app.quiz;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.actions.PreviewActionCoroutine;
+
+import com.webnotely.preview.R;
+
+import m7.Intrinsics;
+
+import z6.Unit;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class RemoveEntryCallback implements l7.c_2 {
+    /**
+     * Always 0 or 1, set only by a constructor. It decides how j casts target and state, so
+     * mismatched objects throw ClassCastException.
+     */
+    public final int mode;
+    public final Object target;
+    public final Object state;
+    public final m0.x0_2 errorState;
+    public final Context context;
+
+    public RemoveEntryCallback(a8.d_2 target, NoteRepository state, m0.x0_2 errorState, Context context) {
+        mode = 1;
+        this.target = target;
+        this.state = state;
+        this.errorState = errorState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object o) {
+        switch (this.mode) {
+            case 0:
+                {
+                    String key = (String) this.target;
+                    m0.x0_2 entries = (m0.x0_2) this.state;
+                    Throwable cause = (Throwable) o;
+                    // A null errorState value leaves the map untouched and shows no toast.
+                    if ((String) errorState.getValue() != null) {
+                        // Drop the entry for the key, keeping an empty or single-entry map in its compact form.
+                        Map value = (Map) entries.getValue();
+                        Intrinsics.e(value, "<this>");
+                        LinkedHashMap map = a7.z_2.g(value);
+                        Map result = map;
+                        result.remove(key);
+                        // Worked sizes: removing a from {a, b} leaves 1 entry and takes the
+                        // a7.z_2.h path. Removing a from {a} leaves 0 and stores a7.v_2.e. A
+                        // missing key leaves the size unchanged.
+                        int size = result.size();
+                        if (size != 0) {
+                            if (size == 1) {
+                                result = a7.z_2.h(map);
+                            }
+                        } else {
+                            result = a7.v_2.e;
+                        }
+                        entries.setValue(result);
+                        Toast.makeText(context, R.string.save_failed, 1).show();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    a8.d_2 scope = (a8.d_2) this.target;
+                    NoteRepository repository = (NoteRepository) this.state;
+                    String name = (String) o;
+                    Intrinsics.e(name, "n");
+                    v7.w_2.n(scope, null, new PreviewActionCoroutine(repository, name, errorState, context, null), 3);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public RemoveEntryCallback(String target, Context context, m0.x0_2 errorState, m0.x0_2 state) {
+        mode = 0;
+        this.target = target;
+        this.context = context;
+        this.errorState = errorState;
+        this.state = state;
+    }
+}

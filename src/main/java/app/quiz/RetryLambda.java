@@ -1,0 +1,36 @@
+/*
+ * Recomposition callback that calls QuizScreens.QuizScreen again with the captured arguments and
+ * the composer passed in.
+ */
+package app.quiz;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryLambda implements Function2 {
+    public final ApiClient api;
+    public final LocalStore store;
+    public final String page;
+    public final String title;
+    public final Function0 onClose;
+    public final int changed;
+
+    public RetryLambda(ApiClient api, LocalStore store, String page, String title, Function0 onClose, int changed) {
+        this.api = api;
+        this.store = store;
+        this.page = page;
+        this.title = title;
+        this.onClose = onClose;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 0 is always set on the stored changed flags before they are passed on.
+        int X = m0.d_2.X(this.changed | 1);
+        QuizScreens.QuizScreen(this.api, this.store, this.page, this.title, this.onClose, (m0.p_2) obj, X);
+        return Unit.INSTANCE;
+    }
+}

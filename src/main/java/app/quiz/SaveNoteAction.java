@@ -1,0 +1,103 @@
+/*
+ * Turns one quick typed entry into a single JSON note record and hands it to a LibrarySync
+ * coroutine for saving. g builds the record with a fresh random id and the current instant, wraps
+ * it in a one-element list, and launches the job on the stored scope. The repository, callbacks
+ * and every shared state holder are forwarded unchanged, so the saving and any state updates
+ * happen inside LibrarySync and not here.
+ */
+package app.quiz;
+
+import android.content.Context;
+
+import java.time.Instant;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+public final class SaveNoteAction implements l7.f {
+    public final m0.x0_2 $bg;
+    public final m0.x0_2 $body$delegate;
+    public final Context $context;
+    public final m0.x0_2 $errorState;
+    public final l7.a_2 $onSaved;
+    public final LocalStore $repo;
+    public final a8.d_2 $scope;
+    public final m0.x0_2 $saving$delegate;
+    public final m0.x0_2 $state;
+    public final m0.x0_2 $statusState;
+    public final m0.x0_2 $title$delegate;
+    public final ApiClient $webMode;
+
+    public SaveNoteAction(a8.d_2 scope, Context context, l7.a_2 onSaved, m0.x0_2 title, m0.x0_2 body, m0.x0_2 bg,
+            m0.x0_2 state, m0.x0_2 errorState, m0.x0_2 saving, m0.x0_2 statusState, ApiClient webMode,
+            LocalStore repo) {
+        this.$scope = scope;
+        this.$repo = repo;
+        this.$onSaved = onSaved;
+        this.$title$delegate = title;
+        this.$body$delegate = body;
+        this.$webMode = webMode;
+        this.$bg = bg;
+        this.$state = state;
+        this.$errorState = errorState;
+        this.$saving$delegate = saving;
+        this.$context = context;
+        this.$statusState = statusState;
+    }
+
+    @Override
+    public final Object g(Object isTaskArg, Object textArg, Object onDoneArg) {
+        try {
+            boolean isTask = (Boolean) isTaskArg;
+            String text = (String) textArg;
+            l7.a_2 onDone = (l7.a_2) onDoneArg;
+            m7.i_2.e(text, "text");
+            // The record stores the result of u7.g_2.t, not the raw text.
+            String trimmed = u7.g_2.t(text).toString();
+            // Every call draws a new random UUID, so saving the same text twice yields two
+            // separate records with different ids.
+            String uuid = UUID.randomUUID().toString();
+            m7.i_2.d(uuid, "toString(...)");
+            // Instant.toString gives the ISO-8601 UTC form, which becomes the created_at value.
+            String instant = Instant.now().toString();
+            m7.i_2.d(instant, "toString(...)");
+            m7.i_2.e(trimmed, "text");
+            // Tasks are stored as red quotes, notes as yellow highlights
+            JSONObject note = new JSONObject().put("id", uuid).put("url", "https://www.app.example/?tab=notes")
+                    .put("title", "Quick notes").put("created_at", instant).put("kind", isTask ? "task" : "highlight")
+                    .put(isTask ? "quote" : "body", trimmed).put("color", isTask ? "red" : "yellow");
+            m7.i_2.d(note, "put(...)");
+            // LibrarySync takes a list of notes, so the single record is wrapped as a one-element
+            // list.
+            List notes = a7.n_2.f(note);
+            LocalStore repo = this.$repo;
+            l7.a_2 onSaved = this.$onSaved;
+            m0.x0_2 title = this.$title$delegate;
+            m0.x0_2 body = this.$body$delegate;
+            ApiClient webMode = this.$webMode;
+            m0.x0_2 bg = this.$bg;
+            m0.x0_2 state = this.$state;
+            m0.x0_2 errorState = this.$errorState;
+            m0.x0_2 saving = this.$saving$delegate;
+            Context context = this.$context;
+            a8.d_2 scope = this.$scope;
+            m0.x0_2 statusState = this.$statusState;
+            // The coroutine gets local copies of all captured fields plus the notes list. v7.w_2.n
+            // is called without waiting for it, so errors from the save do not surface in this
+            // method.
+            v7.w_2.n(scope, null, new LibrarySync(repo, onDone, onSaved, title, body, webMode, notes, bg, state,
+                    errorState, saving, context, scope, statusState, null), 3);
+            return z6.m_2.a;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable propagates as it is and
+        // no RuntimeException is ever returned.
+        throw (T) thrown;
+    }
+}

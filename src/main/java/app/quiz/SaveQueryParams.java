@@ -1,0 +1,46 @@
+/*
+ * Records one answer choice and persists the whole answer list. c writes count into the answers
+ * list at index, then stores a string built from the quiz id followed by the answer values in
+ * SharedPreferences under the key prefixed with qp:.
+ */
+package app.quiz;
+
+import android.content.SharedPreferences;
+
+public final class SaveQueryParams implements l7.a_2 {
+    public final w0.s_2 $answers;
+    public final int $count;
+    public final String $key;
+    public final int $index;
+    public final Quiz $pager;
+    public final LocalStore $prefs;
+
+    public SaveQueryParams(w0.s_2 answers, int index, int count, LocalStore prefs, String key, Quiz pager) {
+        this.$answers = answers;
+        this.$index = index;
+        this.$count = count;
+        this.$prefs = prefs;
+        this.$key = key;
+        this.$pager = pager;
+    }
+
+    @Override
+    public final Object c() {
+        Integer count = this.$count;
+        w0.s_2 answers = this.$answers;
+        // The list is updated before it is read back through answers.e(), so the saved string
+        // already includes this choice.
+        answers.set(this.$index, count);
+        String quizId = this.$pager.quizId;
+        q0.c_2 answered = answers.e().c;
+        LocalStore store = this.$prefs;
+        String key = this.$key;
+        m7.i_2.e(key, "page");
+        SharedPreferences.Editor edit = store.prefs.edit();
+        edit.putString("qp:" + key, a7.m_2.r(a7.m_2.w(a7.n_2.f(quizId), answered), ",", null, null, null, 62));
+        // apply updates the in-memory preferences at once and writes to disk in the background, so
+        // a failed disk write is not reported here.
+        edit.apply();
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+/*
+ * Click handler that closes a menu and moves to a note. If the note is the e element of one of the
+ * group pairs, it scrolls to that group; otherwise it opens the note directly through localStore
+ * and selectedNote.
+ */
+package app.quiz;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class SelectQuestionAction implements l7.a_2 {
+    public final List groups;
+    public final Note note;
+    public final m0.x0_2 menuOpen;
+    public final v7.v_2 scope;
+    public final m0.b1_2 pageIndex;
+    public final LocalStore localStore;
+    public final m0.x0_2 selectedNote;
+    public final m0.b1_2 itemIndex;
+    public final x.t_2 listState;
+    public final List items;
+
+    public SelectQuestionAction(List groups, Note note, m0.x0_2 menuOpen, v7.v_2 scope, m0.b1_2 pageIndex, LocalStore localStore, m0.x0_2 selectedNote, m0.b1_2 itemIndex, x.t_2 listState, List items) {
+        this.groups = groups;
+        this.note = note;
+        this.menuOpen = menuOpen;
+        this.scope = scope;
+        this.pageIndex = pageIndex;
+        this.localStore = localStore;
+        this.selectedNote = selectedNote;
+        this.itemIndex = itemIndex;
+        this.listState = listState;
+        this.items = items;
+    }
+
+    @Override
+    public final Object c() {
+        m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
+        // The menu closes first, whichever path follows.
+        this.menuOpen.setValue(Boolean.FALSE);
+        Note note = this.note;
+        // Linear search by id: index counts the pairs checked and stops at the first match, or
+        // becomes -1 when none matches. For groups whose notes have ids a, b, c and a note with id
+        // b, index ends at 1.
+        Iterator it = this.groups.iterator();
+        int index = 0;
+        while (true) {
+            if (!it.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (((Note) ((z6.f) it.next()).e).id.equals(note.id)) {
+                break;
+            }
+            index++;
+        }
+        if (index >= 0) {
+            // scrollToGroup receives the found index together with both lists, the index holders,
+            // scope, listState and localStore.
+            AccountScreensKt.scrollToGroup(index, this.groups, this.items, this.selectedNote, this.pageIndex, this.itemIndex, this.scope, this.listState, this.localStore);
+        } else {
+            AccountScreensKt.openNote(this.localStore, this.selectedNote, note);
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Zero-argument action that writes a string into a text state holder. Mode 0 turns null into an
+ * empty string and wraps the value in an m2.y_2, while any other mode stores the string itself,
+ * null included.
+ */
+package app.quiz;
+
+public final class SetTextState implements l7.a_2 {
+    /**
+     * Selects the branch in c: 0 builds the wrapped text value, and any other number stores the
+     * raw string.
+     */
+    public final int $value$delegateCount;
+    public final String $value;
+    public final m0.x0_2 $text$delegate;
+
+    public SetTextState(String value, m0.x0_2 text, int classId) {
+        this.$value$delegateCount = classId;
+        this.$value = value;
+        this.$text$delegate = text;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.$value$delegateCount) {
+            case 0:
+                String value = this.$value;
+                if (value == null) {
+                    value = "";
+                }
+                // Place the cursor at the end of the text
+                this.$text$delegate.setValue(new m2.y_2(4, b6.p9.a(value.length(), value.length()), value));
+                break;
+            default:
+                this.$text$delegate.setValue(this.$value);
+                break;
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+/*
+ * Coroutine body with two modes chosen by kind. Mode 0 fetches /api/me and returns its user
+ * object. Mode 1 fetches /api/shares and turns it into a pair of a SharedPage list and a Note
+ * list. b creates a fresh instance with the same api and mode for a new continuation, i does that
+ * and immediately runs n with the unit value, and n performs the request. Both requests go through
+ * ApiClient.getJson$default with the GET method and no body argument.
+ */
+package app.quiz;
+
+import b6.qe;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+public final class ShareLoader extends f7.j_2 implements l7.e_2 {
+    public final int kind;
+    public final ApiClient api;
+
+    /**
+     * kind is only ever tested against 0, and every other value behaves as mode 1, including in b,
+     * which always builds 0 or 1.
+     */
+    public ShareLoader(ApiClient api, d7.d_2 continuation, int kind) {
+        this.kind = kind;
+        this.api = api;
+        super(2, continuation);
+    }
+
+    @Override
+    public final d7.d_2 b(d7.d_2 continuation, Object value) {
+        switch (kind) {
+            case 0:
+                return new ShareLoader(api, continuation, 0);
+            default:
+                return new ShareLoader(api, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        int kind = this.kind;
+        v7.v_2 scope = (v7.v_2) scopeArg;
+        d7.d_2 continuation = (d7.d_2) continuationArg;
+        switch (kind) {
+            case 0:
+                return ((ShareLoader) b(continuation, scope)).n(z6.m_2.a);
+            default:
+                return ((ShareLoader) b(continuation, scope)).n(z6.m_2.a);
+        }
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (kind) {
+            case 0:
+                {
+                    // qe.b(result) runs first in both modes, before any request is made.
+                    qe.b(result);
+                    ApiClient api = this.api;
+                    api.getClass();
+                    // optJSONObject returns null when the response has no object under user, so
+                    // mode 0 can complete with null.
+                    return ApiClient.getJson$default(api, "GET", "/api/me", null, 12).optJSONObject("user");
+                }
+            default:
+                {
+                    qe.b(result);
+                    ApiClient api = this.api;
+                    api.getClass();
+                    JSONObject response = ApiClient.getJson$default(api, "GET", "/api/shares", null, 12);
+                    Iterable sharedItems = ApiClient.toJsonObjectList(response.optJSONArray("shared"));
+                    int sharedCount = a7.n_2.b(sharedItems);
+                    // Both lists are presized to the count a7.n_2.b reports for their source
+                    // iterable, then filled in array order.
+                    ArrayList pages = new ArrayList<>(sharedCount);
+                    for (JSONObject entry : (Iterable<JSONObject>) sharedItems) {
+                        m7.i_2.b(entry);
+                        String owner = entry.optString("owner");
+                        m7.i_2.d(owner, "optString(...)");
+                        // Absent fields get defaults. ownerEmail becomes the empty string and
+                        // title falls back to url when optNonEmptyString returns null. role
+                        // defaults to viewer, and optInt and optBoolean give 0 and false when
+                        // notes or offline are missing.
+                        String ownerEmail = QuizApi.optNonEmptyString(entry, "ownerEmail");
+                        if (ownerEmail == null) {
+                            ownerEmail = "";
+                        }
+                        String url = entry.optString("url");
+                        m7.i_2.d(url, "optString(...)");
+                        String title = QuizApi.optNonEmptyString(entry, "title");
+                        if (title == null) {
+                            title = entry.optString("url");
+                        }
+                        m7.i_2.b(title);
+                        String role = entry.optString("role", "viewer");
+                        m7.i_2.d(role, "optString(...)");
+                        int notes = entry.optInt("notes");
+                        boolean offline = entry.optBoolean("offline");
+                        pages.add(new SharedPage(owner, ownerEmail, url, title, role, notes, offline));
+                    }
+                    Iterable noteItems = ApiClient.toJsonObjectList(response.optJSONArray("notes"));
+                    int noteCount = a7.n_2.b(noteItems);
+                    ArrayList notes = new ArrayList<>(noteCount);
+                    for (JSONObject entry : (Iterable<JSONObject>) noteItems) {
+                        m7.i_2.b(entry);
+                        // Each note entry is parsed by QuizApi.parseNote, in the same order as the
+                        // notes array.
+                        notes.add(QuizApi.parseNote(entry));
+                    }
+                    // The pair always holds the shared pages first and the notes second.
+                    return new z6.f(pages, notes);
+                }
+        }
+    }
+}

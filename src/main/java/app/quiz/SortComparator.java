@@ -1,0 +1,41 @@
+/*
+ * One comparator class whose mode picks the ordering. Modes 1, 2, 3 and 5, and any other value,
+ * pass the second argument first to b6.b1_2.a, which reverses the order of position or sortOrder.
+ * Modes 0 and 4 keep the argument order.
+ */
+package app.quiz;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class SortComparator implements Comparator {
+    public final int mode;
+
+    public SortComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // Compares the e Integers of two z6.k_2 values.
+                return b6.b1_2.a((Integer) ((z6.k_2) obj).e, (Integer) ((z6.k_2) obj2).e);
+            case 1:
+                // Compares pairs by the position of the Note that a7.m_2.m takes from each pair's
+                // list.
+                return b6.b1_2.a(((Note) a7.m_2.m((List) ((z6.f) obj2).f)).position, ((Note) a7.m_2.m((List) ((z6.f) obj).f)).position);
+            case 2:
+                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+            case 3:
+                return b6.b1_2.a(((PageInfo) obj2).sortOrder, ((PageInfo) obj).sortOrder);
+            case 4:
+                // Compares only whether doneAt is set, so notes in the same state compare equal.
+                return b6.b1_2.a(((Note) obj).doneAt != null, ((Note) obj2).doneAt != null);
+            case 5:
+                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+            default:
+                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+        }
+    }
+}

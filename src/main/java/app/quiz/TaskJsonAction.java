@@ -1,0 +1,67 @@
+/*
+ * Turns a selected string into a highlight JSON object and hands it to sink. Both modes build the
+ * object with HighlightUtils.createHighlight from quizId, title, the string and a quote extracted
+ * from lookup and answers. Mode 0 passes the object as it is, while any other mode also sets kind
+ * to task and color to red. Failures are rethrown unchanged through sneakyThrow.
+ */
+package app.quiz;
+
+import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TaskJsonAction implements Function1 {
+    /**
+     * 0 sends a plain highlight, and every other value takes the default branch.
+     */
+    public final int mode;
+    public final Function1 sink;
+    public final String quizId;
+    public final String title;
+    public final SelectableTextState lookup;
+    public final m0.x0_2 answers;
+
+    public TaskJsonAction(Function1 sink, String quizId, String title, SelectableTextState lookup, m0.x0_2 answers, int mode) {
+        this.mode = mode;
+        this.sink = sink;
+        this.quizId = quizId;
+        this.title = title;
+        this.lookup = lookup;
+        this.answers = answers;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            String str = (String) arg;
+            switch (this.mode) {
+                case 0:
+                    // A null argument fails this check before any JSON is built.
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    JSONObject createHighlight = HighlightUtils.createHighlight(this.quizId, this.title, str, QuizScreens.extractQuote(this.lookup, this.answers, str));
+                    this.sink.invoke(createHighlight);
+                    return Unit.INSTANCE;
+                default:
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    // JSONObject.put returns the same object, so the chain yields the highlight
+                    // with both extra keys added.
+                    JSONObject put = HighlightUtils.createHighlight(this.quizId, this.title, str, QuizScreens.extractQuote(this.lookup, this.answers, str)).put("kind", "task").put("color", "red");
+                    Intrinsics.checkNotNullExpressionValue(put, "put(...)");
+                    this.sink.invoke(put);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow always throws, so this throw statement is never reached. It only lets
+            // the catch block end in a throw.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Turns a changed string into a tagged triple and writes it to output. The kind picks the tag: 0
+ * gives "tr", 1 gives "note", anything else "ask"; the triple holds the tag, the string and the
+ * result of AccountScreensKt.extractQuote on notesRepo, state and the string.
+ */
+package app.quiz;
+
+public final class TextChangeHandler implements l7.c_2 {
+    public final int kind;
+    public final SelectableTextState notesRepo;
+    public final m0.x0_2 state;
+    public final m0.x0_2 output;
+
+    public TextChangeHandler(SelectableTextState notesRepo, m0.x0_2 state, m0.x0_2 output, int kind) {
+        this.kind = kind;
+        this.notesRepo = notesRepo;
+        this.state = state;
+        this.output = output;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String it = (String) obj;
+                m7.i_2.e(it, "it");
+                // extractQuote runs on every call before setValue, so output receives a new triple
+                // even when the same string arrives twice.
+                z6.k_2 entry = new z6.k_2("tr", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                this.output.setValue(entry);
+                break;
+            }
+            case 1: {
+                String it = (String) obj;
+                m7.i_2.e(it, "it");
+                z6.k_2 entry = new z6.k_2("note", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                this.output.setValue(entry);
+                break;
+            }
+            default: {
+                String it = (String) obj;
+                m7.i_2.e(it, "it");
+                // Every kind other than 0 and 1, including negative values, ends up here with the
+                // "ask" tag.
+                z6.k_2 entry = new z6.k_2("ask", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                this.output.setValue(entry);
+                break;
+            }
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Fetches the quiz for qz and then shows it together with texts. If w_2.u throws, showLoadedQuiz
+ * is skipped.
+ */
+package app.quiz
+
+import m0.x0_2
+import v7.c0_2
+import v7.v_2
+import v7.w_2
+
+/** Runs the quiz request for [qz] in the c0_2.b context, then hands the
+ *  resulting quiz and [texts] to QuizScreens.showLoadedQuiz. */
+@Suppress("NOTHING_TO_INLINE")
+internal suspend inline fun textsCoroutine(
+    texts: List<String>, api: ApiClient, qz: QuizSummary,
+    q: w0.s_2, bk: QuizCache, lang: String, sc: v_2,
+    st: x0_2<Int>, fm: x0_2<FmState?>,
+    ui: x0_2<UiState>, scrollState: s.m1_2,
+): Unit {
+    val result = w_2.u(
+        c0_2.b, androidx.lifecycle.p_2(api, qz, null, 3))
+    // texts never reaches the request; it is only passed here, next to the result.
+    QuizScreens.showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
+}

@@ -1,0 +1,19 @@
+/*
+ * Passes each received value to h on the wrapped v7.f and returns z6.m_2.a, so it can serve as a
+ * one-argument callback feeding that object.
+ */
+package app.quiz;
+
+public final class ValueForwarder implements l7.c_2 {
+    public final v7.f channel;
+
+    public ValueForwarder(v7.f fVar) {
+        this.channel = fVar;
+    }
+
+    @Override
+    public final Object j(Object n) {
+        this.channel.h(n);
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * Runs one of three traversal callbacks, chosen by id, and writes its outcome into a caller-owned
+ * Ref that the caller reads once the traversal returns. Id 0 stores a node's flag, id 1 keeps the
+ * first TraversalNode that can prefetch, and any other id gathers targets into a list.
+ */
+package prefetch
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import traversal.TraversalNode
+import x1.o1_2
+import x1.p1_2
+import y.d0_2
+import y.n0_2
+
+/**
+ * One function object for three callbacks; [id] picks which one runs.
+ * Each callback stores its result in the shared [ref].
+ */
+class PrefetchTraversal : Lambda<Any>, (Any?) -> Any {
+
+    @JvmField
+    val id: Int
+
+    @JvmField
+    val ref: Ref.ObjectRef<Any?>
+
+    /**
+     * The int argument is ignored, so this overload always selects callback 0.
+     */
+    constructor(ref: Ref.ObjectRef<Any?>, ignored: Int) : super(1) {
+        this.id = 0
+        this.ref = ref
+    }
+
+    /**
+     * The marker only tells this overload apart; any id other than 0 or 1 selects the list branch.
+     */
+    constructor(ref: Ref.ObjectRef<Any?>, id: Int, marker: Byte) : super(1) {
+        this.id = id
+        this.ref = ref
+    }
+
+    override fun invoke(obj: Any?): Any {
+        val objectRef = this.ref
+        when (this.id) {
+            0 -> {
+                val boolB = NodeUtils.flagOf(obj as Node)
+                objectRef.element = boolB
+                // A null flag stays null in ref but is returned as false.
+                return boolB ?: false
+            }
+            1 -> {
+                val traverseChildren = obj as TraversalNode
+                // Remember the first node that can prefetch.
+                if (objectRef.element == null && traverseChildren.canPrefetch) {
+                    objectRef.element = traverseChildren
+                }
+                // Returning true lets traversal continue, and later nodes are skipped because
+                // element is then non-null.
+                return true
+            }
+            else -> {
+                val modifierNode = obj as p1_2
+                val prefetchTarget = (modifierNode as n0_2).r
+                @Suppress("UNCHECKED_CAST")
+                var list = objectRef.element as MutableList<d0_2>?
+                if (list == null) {
+                    list = mutableListOf(prefetchTarget)
+                } else {
+                    list.add(prefetchTarget)
+                }
+                objectRef.element = list
+                return o1_2.SkipSubtreeAndContinueTraversal
+            }
+        }
+    }
+}
