@@ -7,6 +7,9 @@
  * the same function again. Colors come from pickColor or from isChecked(), so the look follows
  * whatever those return.
  */
+@file:JvmName("AccountScreensKt")
+@file:JvmMultifileClass
+
 package app.quiz
 
 import b6.ad
@@ -19,13 +22,47 @@ import java.net.InetAddress
 import java.net.URL
 import java.util.LinkedHashMap
 import org.json.JSONObject
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import org.json.JSONArray
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.time.Instant
 
 val booleanState: m0.e1_2 = m0.d_2.L(false, m0.r0_2.j)
 /**
  * Reading these lateinit properties before anything assigns them throws
  * UninitializedPropertyAccessException.
  */
-lateinit var cache: LinkedHashMap<String, Any?>
 lateinit var holder: l1.f
 lateinit var lock: Any
 
@@ -335,3 +372,361 @@ fun InfoRow(label: String, value: String, composer: m0.p_2, changed: Int) {
 }
 
 fun borderColor(): Long = pickColor(4293060848L, 4280166715L)
+
+
+/*
+ * Builds a notes page from data saved in the store's preferences and shows one of three screens: a
+ * shared page, one group's notes, or the overview. Every callback is created once with remember
+ * and receives the same mutable state holders, so an action on any screen changes what all screens
+ * read. These holders include the busy flag, message, groups, results, notes map, offline set,
+ * syncing flag and profile. An effect keyed on pageId runs the page-opening work. The account
+ * settings dialog is drawn over whichever screen is active while its flag is set.
+ */
+@Composable
+fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
+    // The session is recreated only when pageId changes, and every callback keyed on it is rebuilt
+    // with it.
+    val session = remember(pageId) { NoteSession(pageId) }
+    val scope = rememberCoroutineScope()
+    val ctx = LocalContext.current
+    // Saved notes are a JSON array; unreadable data falls back to an empty list.
+    val notes = remember {
+        val content = runCatching { JSONArray(store.prefs.getString("notes", "[]")) }.getOrDefault(JSONArray())
+        // Notes are keyed by their "id" string; with duplicate ids associateBy keeps the last
+        // object, so two entries with id "a" become one map entry.
+        val byId = (0 until content.length()).map { content.getJSONObject(it) }.associateBy { it.getString("id") }
+        mutableStateOf(byId)
+    }
+    // The parsed list is recomputed only when the map in notes is replaced, not on every
+    // recomposition.
+    val allNotes = remember(notes.value) { notes.value.values.map { parseNote(it) } }
+    // The offline set is read once, at first composition; later changes reach the screen only
+    // through callbacks that write this holder.
+    val offline = remember { mutableStateOf(store.prefs.getStringSet("offline", emptySet())!!) }
+    val busy = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val profile = remember { mutableStateOf<JSONObject?>(null) }
+    val showAccount = remember { mutableStateOf(false) }
+    // Only the open group uses rememberSaveable, so it survives configuration changes while the
+    // other state is rebuilt from preferences.
+    val openGroup = rememberSaveable { mutableStateOf<String?>(null) }
+    val groups = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val results = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val sharedPage = remember { mutableStateOf<SharedPage?>(null) }
+    val syncing = remember { mutableStateOf(false) }
+
+    // The keys cover the values the effect captures, so a new scope, store, session, context or
+    // onDone produces a fresh effect object.
+    val openPage = remember(scope, store, session, ctx, onDone) {
+        OpenPageEffect(scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, profile, null)
+    }
+    // LaunchedEffect cancels the running block and starts it again whenever pageId changes.
+    LaunchedEffect(pageId, block = openPage)
+
+    val group = openGroup.value
+    val shared = sharedPage.value
+    // A shared page wins over an open group; otherwise the overview is shown.
+    if (shared != null) {
+        // Remembered without keys, this keeps the same action object across recompositions while
+        // the shared page stays visible.
+        val closeShared = remember { StateAction(sharedPage, 11) }
+        // Back presses go to the action holding sharedPage while a shared page is shown, instead
+        // of leaving the screen.
+        BackHandler(onBack = closeShared)
+        val title = shared.title
+        val onClose = remember { StateAction(sharedPage, 12) }
+        val onShare = remember(ctx, shared) { u7.d_2(6, ctx, shared) }
+        val onAccount = remember { StateAction(showAccount, 13) }
+        val onSync = remember(scope, store, session, ctx, onDone) {
+            SyncAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
+        }
+        NotesScreen(session, store, title, emptyList(), shared, null, onClose, onShare, onAccount, onSync = onSync)
+    } else if (group != null) {
+        // The group is a key, so opening a different group builds a new back action bound to that
+        // group.
+        val closeGroup = remember(openGroup, group, store, scope, session, ctx, onDone) {
+            GroupBackAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
+        }
+        BackHandler(onBack = closeGroup)
+        // Only notes in the open group that are not marked deleted are listed; a group with three
+        // notes, one deleted, shows two.
+        val pageNotes = allNotes.filter { it.group == group && !it.deleted }
+        val onNote = remember(scope, store, session, ctx, onDone) {
+            GroupNoteAction(scope, ctx, onDone, notes, busy, message, groups, results, offline, syncing, session, store)
+        }
+        val onClose = remember(openGroup, group, store, scope, session, ctx, onDone) {
+            GroupCloseAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
+        }
+        val onShare = remember(ctx, group) { u7.d_2(7, ctx, group) }
+        val onAccount = remember { StateAction(showAccount, 14) }
+        val onNoteSync = remember(scope, store, session, ctx, onDone) {
+            NoteCallback(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 0)
+        }
+        NotesScreen(session, store, group, pageNotes, null, onNote, onClose, onShare, onAccount, onNoteSync)
+    } else {
+        // Reading each holder's value here makes the overview recompose whenever any of them
+        // changes.
+        val resultList = results.value
+        val offlineIds = offline.value
+        val groupList = groups.value
+        val isBusy = busy.value
+        val messageText = message.value
+        val profileJson = profile.value
+        val onRefresh = remember(scope, store, session, ctx, onDone) {
+            RefreshAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
+        }
+        val onStore = remember(store) { a7.a_2(5, store) }
+        val onOpenGroup = remember(openGroup) { StateCallback(openGroup, 6) }
+        val onOpenShared = remember { StateCallback(sharedPage, 7) }
+        val onEdit = remember(scope, store, session, ctx, onDone) {
+            NoteEditAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
+        }
+        val onNoteChange = remember(scope, session, store, ctx, onDone) {
+            NoteCallback(scope, ctx, onDone, results, busy, message, groups, notes, offline, syncing, session, store)
+        }
+        val onNoteSync = remember(scope, store, session, ctx, onDone) {
+            NoteCallback(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 2)
+        }
+        val onAccount = remember { StateAction(showAccount, 9) }
+        Overview(
+            allNotes, resultList, offlineIds, groupList, isBusy, messageText, profileJson, onRefresh, onStore,
+            onOpenGroup, onOpenShared, onEdit, onNoteChange, onNoteSync, onAccount
+        )
+    }
+
+    // This check comes after the screen choice, so the dialog is composed on top of whichever
+    // screen is shown.
+    if (showAccount.value) {
+        val profileJson = profile.value
+        val onDismiss = remember { StateAction(showAccount, 10) }
+        val onSync = remember(scope, store, session, ctx, onDone) {
+            SyncAction(showAccount, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 0)
+        }
+        // The profile callback writes into profile, which the dialog reads on its next
+        // recomposition.
+        val onProfile = remember(scope, session, ctx) { ProfileCallback(scope, session, profile, ctx) }
+        val onContext = remember(ctx) { a7.s_2(4, ctx) }
+        val onClose = remember(onDone) { u7.d_2(5, onDone, showAccount) }
+        val onAction = remember(ctx, onDone) { AccountAction(ctx, onDone, showAccount, 7) }
+        AccountSettings(store, profileJson, onDismiss, onSync, onProfile, onContext, onClose, onAction)
+    }
+}
+
+
+/*
+ * Gathers top-level helpers for the quiz app's screens: shared state and a colour table,
+ * stroke-icon building, light or dark colour choice, a link opener, an image preview, a status
+ * badge and an SVG upload. Row syncing flows in one direction: syncPageProgress compares stored
+ * progress with the live rows, builds small update objects and passes them to launchSyncTask,
+ * which starts a LibrarySync coroutine over the same state holders. getThemeColor and the badge
+ * colours depend on pickColor and isChecked(). The lateinit icons must be assigned before any
+ * composable reads them.
+ */
+val cache = LinkedHashMap<String, Any>()
+
+/**
+ * StatusBadge looks up only the "red", "green" and "yellow" keys, so renaming a key here silently
+ * gives ItemRow a null colour.
+ */
+val sentinel = mapOf("red" to Color(0xFFEC0D0D), "green" to Color(0xFF0EC88D), "yellow" to Color(0xFFFAB10F), "blue" to Color(0xFF00A9FF), "purple" to Color(0xFF7A4AE2))
+
+/**
+ * Reading any of these icons before it has been assigned throws
+ * UninitializedPropertyAccessException.
+ */
+lateinit var copyIcon: ImageVector
+lateinit var brushIcon: ImageVector
+lateinit var attachIcon: ImageVector
+lateinit var addNoteIcon: ImageVector
+lateinit var addTaskIcon: ImageVector
+lateinit var askIcon: ImageVector
+
+/**
+ * Returns the second colour when isChecked() is true and the first otherwise.
+ */
+fun getThemeColor(): Color = pickColor(0xFF475569, 0xFFCBD5E1)
+
+// Pushes the url's newer read progress and pending review marks for its live rows.
+fun syncPageProgress(
+    url: String,
+    store: LocalStore,
+    errorState: MutableState<Any?>,
+    rowsState: MutableState<Map<String, JSONObject>>,
+    scope: CoroutineScope,
+    action: () -> Unit,
+    loadingState: MutableState<Any?>,
+    pendingState: MutableState<Any?>,
+    api: ApiClient,
+    pagesState: MutableState<Any?>,
+    syncedState: MutableState<Any?>,
+    progressState: MutableState<Any?>,
+    context: Context,
+    resultState: MutableState<Any?>,
+) {
+    // Clears any earlier error first, even when no sync turns out to be needed.
+    errorState.value = null
+    val rows = rowsState.value.values
+    // Index 2 of readState is treated as the local read percentage for the url.
+    val readPct = store.readState(url)[2]
+    val reviewed = store.prefs.getStringSet("reviewed", emptySet())!!
+    // One timestamp is shared by every review mark produced in this pass.
+    val now = Instant.now().toString()
+    val updates = rows.filter { it.optString("url") == url && it.isNull("deleted_at") }.mapNotNull { row ->
+        val id = row.getString("id")
+        val kind = row.optString("kind")
+        if (kind == "page") {
+            // A page row is sent only when local progress has moved ahead. For example, local 60
+            // against a stored 40 sends read_pct 60, while local 40 against a stored 60 sends
+            // nothing, so progress never goes backwards.
+            if (readPct > row.optInt("read_pct", 0)) {
+                JSONObject().put("id", id).put("kind", kind).put("url", url).put("read_pct", readPct)
+            } else {
+                null
+            }
+        } else if (reviewed.contains(id) && row.isNull("reviewed_at")) {
+            JSONObject().put("id", id).put("kind", kind).put("url", url).put("reviewed_at", now)
+        } else {
+            null
+        }
+    }.takeIf { it.isNotEmpty() }
+    if (updates != null) {
+        launchSyncTask(scope, store, action, loadingState, pendingState, api, pagesState, syncedState, rowsState, progressState, context, resultState, updates)
+    }
+}
+
+// Builds a 22dp icon stroking each of the given svg paths.
+fun strokeIcon(vararg paths: String): ImageVector {
+    // A 24-unit viewport drawn at 22dp scales each 2-unit stroke to just under 2dp. The paths are
+    // stroked in black with round caps and joins, and they have no fill.
+    val builder = ImageVector.Builder(defaultWidth = 22.dp, defaultHeight = 22.dp, viewportWidth = 24f, viewportHeight = 24f)
+    for (path in paths) {
+        builder.addPath(
+            pathData = addPathNodes(path),
+            stroke = SolidColor(Color.Black),
+            strokeLineWidth = 2f,
+            strokeLineCap = StrokeCap.Round,
+            strokeLineJoin = StrokeJoin.Round,
+        )
+    }
+    return builder.build()
+}
+
+fun setBooleanState(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) { state.value = value }
+
+fun pickColor(light: Long, dark: Long) = Color(if (isChecked()) dark else light)
+
+// Launches a background library sync carrying the given row updates.
+fun launchSyncTask(
+    scope: CoroutineScope,
+    store: LocalStore,
+    action: () -> Unit,
+    loadingState: MutableState<Any?>,
+    pendingState: MutableState<Any?>,
+    api: ApiClient,
+    pagesState: MutableState<Any?>,
+    syncedState: MutableState<Any?>,
+    rowsState: MutableState<Map<String, JSONObject>>,
+    progressState: MutableState<Any?>,
+    context: Context,
+    resultState: MutableState<Any?>,
+    tasks: List<JSONObject> = emptyList(),
+): Job {
+    // Failures reported through onError are ignored here.
+    val onError: suspend () -> Unit = {}
+    // LibrarySync is the coroutine body itself. The returned Job lets callers cancel or await it.
+    return scope.launch(block = LibrarySync(store, onError, action, loadingState, pendingState, api, tasks, pagesState, syncedState, rowsState, progressState, context, scope, resultState))
+}
+
+fun openUrl(context: Context, url: String) {
+    // Only http or https urls with no whitespace after trimming are opened. Anything else is
+    // dropped without feedback.
+    if (Regex("^https?://\\S+$", RegexOption.IGNORE_CASE).matches(url.trim())) {
+        // runCatching swallows failures such as the absence of an app that can handle the intent.
+        runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+    }
+}
+
+@Composable
+fun ImagePreview(
+    api: ApiClient,
+    lookupUrl: String,
+    surface: String,
+    noteId: String,
+    parentId: String,
+    captureKey: String,
+) {
+    val context = LocalContext.current
+    // The capture object is rebuilt when any of its keyed inputs changes. captureKey is not among
+    // those keys.
+    val capture = remember(context, api, lookupUrl, surface, noteId, parentId) {
+        app.ui.ShareCoroutine(context, api, lookupUrl, surface, noteId, parentId)
+    }
+    val bitmap = remember { mutableStateOf<Bitmap?>(null) }
+    // The effect restarts only when lookupUrl changes, which cancels the previous capture run.
+    LaunchedEffect(lookupUrl) { capture(bitmap) }
+    val zoom = remember { mutableStateOf(false) }
+    val bmp = bitmap.value
+    // Nothing is drawn until the capture has filled in the bitmap.
+    if (bmp != null) {
+        // The conversion runs once for each bitmap rather than on every recomposition.
+        val image = remember(bmp) { bmp.asImageBitmap() }
+        // A blank captureKey gives a null content description.
+        val key = captureKey.takeIf { it.isNotBlank() }
+        Image(
+            bitmap = image,
+            contentDescription = key,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).clip(RoundedCornerShape(8.dp)).clickable { zoom.value = true },
+            contentScale = ContentScale.Fit,
+        )
+        // The zoom sheet stays open until its dismiss callback resets the flag.
+        if (zoom.value) SheetContent(image, key) { zoom.value = false }
+    }
+}
+
+/**
+ * Uses the id prefix before ":" as the provider. For example, "apple:42" gives "Apple". An unknown
+ * prefix or a null result shows a middle dot.
+ */
+fun getProviderName(item: JSONObject): String = when (optNonEmptyString(item, "id")?.substringBefore(":")) {
+    "google" -> "Google"
+    "apple" -> "Apple"
+    "email" -> "Email"
+    else -> "\u00b7"
+}
+
+@Composable
+fun StatusBadge(note: Note, crabCallback: ((Note) -> Unit)? = null, onClick: () -> Unit) {
+    // Tasks are red. Other notes are green when they have a translation and yellow otherwise.
+    val code = if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow"
+    // With no crabCallback, the ItemRow action does nothing.
+    ItemRow(Modifier.wrapContentSize().clickable(onClick = onClick), sentinel[code]) { crabCallback?.invoke(note) }
+}
+
+// Uploads the svg, then stores the image's R2 copy into the same file.
+@Throws(Exception::class)
+fun uploadSvgImage(api: ApiClient, file: java.io.File, rawUrl: String) {
+    // The whole file is read into memory and posted as the raw request body.
+    val bytes = file.readBytes()
+    val conn = (URL(api.baseUrl + "/api/images").openConnection() as HttpURLConnection).apply {
+        requestMethod = "POST"
+        doOutput = true
+        connectTimeout = 15000
+        readTimeout = 30000
+        setRequestProperty("Authorization", "Bearer ${api.token}")
+        setRequestProperty("Content-Type", "image/svg+xml")
+    }
+    val imageHash = try {
+        conn.outputStream.use { it.write(bytes) }
+        // Only a 200 response whose "h" field has exactly 64 characters yields a hash. Any other
+        // response becomes null.
+        if (conn.responseCode == 200) JSONObject(conn.inputStream.bufferedReader().readText()).optString("h").takeIf { it.length == 64 } else null
+    } finally {
+        // The connection is closed before the null check, so a failed upload leaves no open
+        // connection when the exception is thrown.
+        conn.disconnect()
+    } ?: throw Exception("svg upload failed")
+    val copy = api.resolveImageRedirect(imageHash, null, rawUrl) ?: throw Exception("no R2 copy")
+    // The downloaded copy overwrites the uploaded file in place. Exceptions from any step reach
+    // the caller.
+    downloadFile(file, copy)
+}
