@@ -26,7 +26,7 @@ suspend fun jsonFetcher(
     qaCorrect: MutableState<JSONObject?>,
 ) {
     // Every argument except qaCorrect is forwarded in declaration order.
-    QuizScreens.refreshScreen(
+    refreshScreen(
         noteTextRes, lang, xIcon, loadingIds, converters, noteRepository, tapAdsTarget,
         loggedIn, defaultRoute, pullToRefresh, qaTotal, onOpenDetail,
     )

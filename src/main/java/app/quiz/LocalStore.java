@@ -30,7 +30,7 @@ public final class LocalStore {
         // exact value "night".
         String string = sharedPreferences.getString("paper", "white");
         Intrinsics.checkNotNull(string);
-        QuizScreens.nightMode.setValue(Boolean.valueOf(string.equals("night")));
+        AccountScreensKt.nightMode.setValue(Boolean.valueOf(string.equals("night")));
         this.paperState = m0.d_2.L(string, m0.r0_2.j);
     }
 

@@ -43,7 +43,7 @@ public final class MainScreenLambda implements Function2 {
                 // The body runs unless the low two bits of the flags equal 2 and composer.D() is
                 // true; in that case it falls through to composer.R().
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    m0.x_2 localPaper = QuizScreens.LocalPaper;
+                    m0.x_2 localPaper = AccountScreensKt.LocalPaper;
                     String str = (String) mainActivity.getStore().paperState.getValue();
                     // "white" becomes null, so no colour is looked up and the local is given null;
                     // variant 1 then uses defaultPaperColor(). Other names are looked up in
@@ -54,7 +54,7 @@ public final class MainScreenLambda implements Function2 {
                     }
                     f1.v_2 paperColor = null;
                     if (str != null) {
-                        Pair pair = (Pair) QuizScreens.paperColors.get(str);
+                        Pair pair = (Pair) AccountScreensKt.paperColors.get(str);
                         if (pair != null) {
                             paperColor = (f1.v_2) pair.getSecond();
                         }
@@ -73,8 +73,8 @@ public final class MainScreenLambda implements Function2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Reads the value that variant 0 provided. A null value falls back to
                     // QuizScreens.defaultPaperColor().
-                    f1.v_2 paperColor = (f1.v_2) composer2.k(QuizScreens.LocalPaper);
-                    i0.h4_2.a(fillMaxSize, null, paperColor != null ? paperColor.a : QuizScreens.defaultPaperColor(), 0L, 0.0F, 0.0F,
+                    f1.v_2 paperColor = (f1.v_2) composer2.k(AccountScreensKt.LocalPaper);
+                    i0.h4_2.a(fillMaxSize, null, paperColor != null ? paperColor.a : AccountScreensKt.defaultPaperColor(), 0L, 0.0F, 0.0F,
                             u0.f.b(-225103623, new MainScreenLambda(2, mainActivity), composer2), composer2, 12582918, 122);
                     break;
                 }
@@ -133,7 +133,7 @@ public final class MainScreenLambda implements Function2 {
                             composer3.g0(startSignInRef);
                             startSignIn = startSignInRef;
                         }
-                        QuizScreens.SignInScreen(str3, str4, booleanValue, onGoogleSignIn, onEmailSignIn, onSendLink, (Function0) startSignIn, composer3, 0);
+                        AccountScreensKt.SignInScreen(str3, str4, booleanValue, onGoogleSignIn, onEmailSignIn, onSendLink, (Function0) startSignIn, composer3, 0);
                         composer3.q(false);
                     } else {
                         composer3.W(-1576209875);
@@ -145,7 +145,7 @@ public final class MainScreenLambda implements Function2 {
                             onAction = new PreferencesLambda(1, mainActivity);
                             composer3.g0(onAction);
                         }
-                        QuizScreens.MainScreen(str2, store, (Function0) onAction, composer3, 0);
+                        AccountScreensKt.MainScreen(str2, store, (Function0) onAction, composer3, 0);
                         composer3.q(false);
                     }
                     return unit;

@@ -86,7 +86,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                 case 0: {
                     Note p0 = (Note) obj;
                     m7.i_2.e(p0, "p0");
-                    QuizScreens.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, p0);
+                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, p0);
                     return z6.m_2.a;
                 }
                 case 1: {
@@ -164,7 +164,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // The sync receives a single change record carrying id, kind "task",
                             // the note url and the same done_at as the local edit, so the two stay
                             // consistent.
-                            QuizScreens.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, a7.n_2.f(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
+                            AccountScreensKt.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, a7.n_2.f(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
                         }
                     }
                     return z6.m_2.a;
@@ -172,7 +172,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                 default: {
                     Note note2 = (Note) obj;
                     m7.i_2.e(note2, "p0");
-                    QuizScreens.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note2);
+                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note2);
                     return z6.m_2.a;
                 }
             }

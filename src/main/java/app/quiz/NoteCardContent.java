@@ -42,7 +42,7 @@ public final class NoteCardContent implements l7.f {
             String str = sharedPage.title;
             l2.k_2 fontFamily = l2.k_2.i;
             long size = ad.b(15);
-            i0.n4_2.b(str, null, QuizScreens.getSubtitleColor(), size, fontFamily, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
+            i0.n4_2.b(str, null, AccountScreensKt.getSubtitleColor(), size, fontFamily, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
             String str2 = sharedPage.url;
             // Host of the page URL without a leading "www.", or the whole URL when it cannot be parsed
             Object hostResult;
@@ -85,18 +85,18 @@ public final class NoteCardContent implements l7.f {
                     arrayList.add(obj1);
                 }
             }
-            i0.n4_2.b(a7.m_2.r(arrayList, " · ", null, null, null, 62), null, QuizScreens.logoColor(), ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            i0.n4_2.b(a7.m_2.r(arrayList, " · ", null, null, null, 62), null, AccountScreensKt.logoColor(), ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Only the exact string "editor" shows the editor label; any other value, including a
             // different letter case, shows the viewer label.
             int roleLabel = sharedPage.role.equals("editor") ? R.string.editor : R.string.viewer;
             String roleText = b6.q0_2.a(roleLabel, composer);
-            long pickColor = QuizScreens.pickColor(4278943604L, 4281193663L);
+            long pickColor = AccountScreensKt.pickColor(4278943604L, 4281193663L);
             long size2 = ad.b(11);
             l2.k_2 fontFamily2 = l2.k_2.h;
             // The value 2 is used twice: as the badge's top offset here, and as its vertical inner
             // padding (with 8 horizontally) at the text call.
             float topPadding = 2;
-            y0.q_2 background = androidx.compose.foundation.a_2.a(b6.m0_2.a(androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13), b0.e_2.a), QuizScreens.pickColor(4293326837L, 4279188281L), f1.k0_2.a);
+            y0.q_2 background = androidx.compose.foundation.a_2.a(b6.m0_2.a(androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13), b0.e_2.a), AccountScreensKt.pickColor(4293326837L, 4279188281L), f1.k0_2.a);
             i0.n4_2.b(roleText, androidx.compose.foundation.layout.b_2.i(background, 8, topPadding), pickColor, size2, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         }
         return z6.m_2.a;

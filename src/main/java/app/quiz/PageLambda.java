@@ -29,7 +29,7 @@ public final class PageLambda implements Function2 {
         // The flags always come from m0.d_2.X(1). The constructor's changed argument and the
         // second invoke argument are not read.
         int X = m0.d_2.X(1);
-        QuizScreens.PageScreen(this.api, this.url, this.title, this.subtitle, this.language, this.text, (m0.p_2) obj, X);
+        AccountScreensKt.PageScreen(this.api, this.url, this.title, this.subtitle, this.language, this.text, (m0.p_2) obj, X);
         return Unit.INSTANCE;
     }
 }

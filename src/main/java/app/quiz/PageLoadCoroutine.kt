@@ -22,5 +22,5 @@ internal suspend inline fun pageLoadCoroutine(
     val loaded = w_2.u(
         c0_2.b, PageFetch(api, pageUrl, owner, quiz, loading, null, 0))
     // The final null means no texts are shown, unlike textsCoroutine, which passes its list here.
-    QuizScreens.showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
+    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
 }

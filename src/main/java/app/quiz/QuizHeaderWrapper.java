@@ -25,7 +25,7 @@ public final class QuizHeaderWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Unlike QuizScreenWrapper, this keeps only one flag word. Its low bit is set before
         // m0.d_2.X is applied.
-        QuizScreens.renderDownloadRow(this.title, this.passed, this.subtitle, this.count, this.onClick, this.onLongClick, (m0.p_2) composer, m0.d_2.X(this.changed | 1));
+        AccountScreensKt.renderDownloadRow(this.title, this.passed, this.subtitle, this.count, this.onClick, this.onLongClick, (m0.p_2) composer, m0.d_2.X(this.changed | 1));
         return Unit.INSTANCE;
     }
 

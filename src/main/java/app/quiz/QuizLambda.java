@@ -76,7 +76,7 @@ public final class QuizLambda implements Function1 {
                 Function0 action = (Function0) firstValue;
                 m0.a1_2 progress = (m0.a1_2) secondValue;
                 e1.c_2 drawScope = (e1.c_2) arg;
-                m0.e1_2 linkSharing = QuizScreens.LocalLinkSharing;
+                m0.e1_2 linkSharing = AccountScreensKt.LocalLinkSharing;
                 // Exact float equality: the action runs only when the value from progress.g() is
                 // exactly 1.0f, not when it is merely close.
                 if (progress.g() == 1.0f) {

@@ -29,7 +29,7 @@ public final class QuizScreenWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit is forced on in flags before m0.d_2.X is applied, while changed is passed
         // through as captured.
-        QuizScreens.StatusBadge(this.host, this.callback, this.onAction, (m0.p_2) composer, m0.d_2.X(this.flags | 1), this.changed);
+        AccountScreensKt.StatusBadge(this.host, this.callback, this.onAction, (m0.p_2) composer, m0.d_2.X(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }

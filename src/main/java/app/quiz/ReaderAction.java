@@ -63,7 +63,7 @@ public final class ReaderAction implements l7.a_2 {
                 // background.
                 state.setValue(paper);
                 localStore.paperState.setValue(paper);
-                QuizScreens.nightMode.setValue(paper.equals("night"));
+                AccountScreensKt.nightMode.setValue(paper.equals("night"));
                 localStore.prefs.edit().putString("paper", paper).apply();
                 return unit;
             }
@@ -147,8 +147,8 @@ public final class ReaderAction implements l7.a_2 {
                 l7.a_2 onError = (l7.a_2) target;
                 // Clears the flag and opens a fixed web address in the browser using the given
                 // context, then calls onError.
-                QuizScreens.setBooleanState(state, false);
-                QuizScreens.openUrlInBrowser(context, "https://www.sample-app.example/delete-account?from=app");
+                AccountScreensKt.setBooleanState(state, false);
+                AccountScreensKt.openUrlInBrowser(context, "https://www.sample-app.example/delete-account?from=app");
                 onError.c();
                 return unit;
             }

@@ -57,14 +57,14 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    i0.n4_2.b((String) labelState.getValue(), null, QuizScreens.pickColor(4279657780L, 4283096704L), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    i0.n4_2.b((String) labelState.getValue(), null, AccountScreensKt.pickColor(4279657780L, 4283096704L), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 return Unit.a;
             case 2:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    i0.n4_2.b((String) labelState.getValue(), null, QuizScreens.getSubtitleColor(), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    i0.n4_2.b((String) labelState.getValue(), null, AccountScreensKt.getSubtitleColor(), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 return Unit.a;
             case 3:

@@ -22,5 +22,5 @@ internal suspend inline fun replaceCoroutine(
     val fresh = w_2.u(
         c0_2.b, c0.b1_2(api, pageUrl, owner, staging, null, 1))
     // Only the fresh result is shown here; staging itself is used only to build the request.
-    QuizScreens.showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, fresh, null)
+    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, fresh, null)
 }

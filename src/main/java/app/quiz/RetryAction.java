@@ -88,7 +88,7 @@ public final class RetryAction implements l7.a_2 {
                 // The task captures the same coroutine scope and messages state that startQuiz
                 // receives, and null as its last argument.
                 QuizLoadTask loadTask = new QuizLoadTask(this.store, this.url, str, this.loadingState, this.errorState, s_2Var, this.api, str3, coroutineScope, this.notes, this.count, mutableState4, m1_2Var2, null);
-                QuizScreens.startQuiz(coroutineScope, this.result, mutableState4, R.string.quiz_error, loadTask);
+                AccountScreensKt.startQuiz(coroutineScope, this.result, mutableState4, R.string.quiz_error, loadTask);
                 break;
             default:
                 a8.d_2 noteRepository = (a8.d_2) this.scope;
@@ -98,7 +98,7 @@ public final class RetryAction implements l7.a_2 {
                 m0.x0_2 mutableState7 = (m0.x0_2) this.targetState;
                 // The arguments follow the kind-1 constructor's order, with the Object fields cast
                 // back to the types stored there.
-                QuizScreens.syncPageReadState(this.url, this.api, this.loadingState, this.errorState, noteRepository, function0Action, this.notes, this.count, this.store, this.messages, this.result, mutableState6, context, mutableState7);
+                AccountScreensKt.syncPageReadState(this.url, this.api, this.loadingState, this.errorState, noteRepository, function0Action, this.notes, this.count, this.store, this.messages, this.result, mutableState6, context, mutableState7);
                 break;
         }
         // Both kinds return the same unit value after starting their work.

@@ -30,7 +30,7 @@ public final class RetryLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored changed flags before they are passed on.
         int X = m0.d_2.X(this.changed | 1);
-        QuizScreens.QuizScreen(this.api, this.store, this.page, this.title, this.onClose, (m0.p_2) obj, X);
+        AccountScreensKt.QuizScreen(this.api, this.store, this.page, this.title, this.onClose, (m0.p_2) obj, X);
         return Unit.INSTANCE;
     }
 }

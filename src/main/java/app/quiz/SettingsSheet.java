@@ -155,7 +155,7 @@ public final class SettingsSheet implements l7.f {
             }
             m0.d_2.T(headerMaterialized, setModifier, composer);
             y0.q_2 handleModifier = androidx.compose.foundation.layout.c_2.m(3).e(androidx.compose.foundation.layout.c_2.b);
-            Object colors = QuizScreens.sentinel;
+            Object colors = AccountScreensKt.sentinel;
             String code = this.languageCode;
             // The colour map is read with key "green" for "tr" and "yellow" for every other code,
             // including null.
@@ -163,7 +163,7 @@ public final class SettingsSheet implements l7.f {
             Intrinsics.b(handleColor);
             w.m_2.a(androidx.compose.foundation.a_2.a(handleModifier, ((f1.v_2) handleColor).a, f1.k0_2.a), composer, 0);
             y0.q_2 textModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
-            long textColor = QuizScreens.getThemeColor();
+            long textColor = AccountScreensKt.getThemeColor();
             long textSize = ad.b(14);
             String sheetText = text;
             i0.n4_2.b(sheetText, textModifier, textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, composer, 3120, 3120, 120816);
@@ -236,7 +236,7 @@ public final class SettingsSheet implements l7.f {
                 String phoneticText = (String) phonetic;
                 if (phoneticText.length() > 0) {
                     composer.W(1047290830);
-                    i0.n4_2.b(phoneticText, null, QuizScreens.getThemeColor(), ad.b(15), null, l2.p_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    i0.n4_2.b(phoneticText, null, AccountScreensKt.getThemeColor(), ad.b(15), null, l2.p_2.d, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 } else {
                     composer.W(-1990919137);
                 }
@@ -287,7 +287,7 @@ public final class SettingsSheet implements l7.f {
             if ((Boolean) spinner.getValue()) {
                 composer.W(340367328);
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                i0.n3_2.c(0.0F, 0, 54, QuizScreens.accentColor, 0L, composer, fillElement);
+                i0.n3_2.c(0.0F, 0, 54, AccountScreensKt.accentColor, 0L, composer, fillElement);
             } else {
                 composer.W(1863729728);
             }
@@ -307,7 +307,7 @@ public final class SettingsSheet implements l7.f {
                     composer.q(false);
                 } else {
                     composer.W(1961569386);
-                    i0.n4_2.b(b6.q0_2.a(messageId.intValue(), composer), null, QuizScreens.pickColor(4290321436L, 4294472049L), ad.b(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    i0.n4_2.b(b6.q0_2.a(messageId.intValue(), composer), null, AccountScreensKt.pickColor(4290321436L, 4294472049L), ad.b(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -355,7 +355,7 @@ public final class SettingsSheet implements l7.f {
                 boolean enabled = !(Boolean) spinner.getValue() && (isMultiLine || !u7.g_2.m((String) search.getValue()));
                 b0.d_2 buttonShape = b0.e_2.a(spacing);
                 w.w0_2 buttonPadding = i0.s_2.a;
-                i0.t1_2.b(action, buttonModifier, enabled, buttonShape, i0.s_2.a(QuizScreens.pickColor(4278917176L, 4279203438L), f1.v_2.c, composer), null, null, null, u0.f.b(-609222402, new SaveButtonContent(0, isMultiLine), composer), composer, 805306416, 480);
+                i0.t1_2.b(action, buttonModifier, enabled, buttonShape, i0.s_2.a(AccountScreensKt.pickColor(4278917176L, 4279203438L), f1.v_2.c, composer), null, null, null, u0.f.b(-609222402, new SaveButtonContent(0, isMultiLine), composer), composer, 805306416, 480);
             } else {
                 composer.W(1863729728);
             }

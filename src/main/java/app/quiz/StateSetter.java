@@ -117,7 +117,7 @@ public final class StateSetter implements l7.c_2 {
             default:
                 // Fraction to whole percent
                 Integer percent = (int) ((Float) obj * 100);
-                m0.e1_2 localLinkSharing = QuizScreens.LocalLinkSharing;
+                m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
                 mutableState.setValue(percent);
                 unit = z6.m_2.a;
                 break;

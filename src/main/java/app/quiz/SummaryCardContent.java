@@ -84,7 +84,7 @@ public final class SummaryCardContent implements Function3 {
             }
             Function1 onCheckedChange = (Function1) toggle;
             y0.q_2 checkboxModifier = androidx.compose.foundation.layout.c_2.i(modifier, 24);
-            i0.c0_2 checkboxColors = i0.t1_2.h(QuizScreens.accentColor, composer);
+            i0.c0_2 checkboxColors = i0.t1_2.h(AccountScreensKt.accentColor, composer);
             i0.i0_2.a(checked, onCheckedChange, checkboxModifier, this.enabled, checkboxColors, composer, 384);
             w.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(12));
             // Column: title and details line
@@ -117,7 +117,7 @@ public final class SummaryCardContent implements Function3 {
             long titleSize = ad.b(15);
             // Done notes use the secondary colour and the extra r2.j_2.d style. Open notes use the
             // primary colour and no extra style.
-            i0.n4_2.b(title, null, doneAt != null ? QuizScreens.secondaryTextColor() : QuizScreens.primaryTextColor(), titleSize, fontWeight, null, 0L, doneAt != null ? r2.j_2.d : null,
+            i0.n4_2.b(title, null, doneAt != null ? AccountScreensKt.secondaryTextColor() : AccountScreensKt.primaryTextColor(), titleSize, fontWeight, null, 0L, doneAt != null ? r2.j_2.d : null,
                     null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130770);
             Object hostResult;
             try {
@@ -140,7 +140,7 @@ public final class SummaryCardContent implements Function3 {
             // Joins source, date and the detail with " · ". The detail is included only when
             // detailSource is non-null, even if detail itself is set.
             i0.n4_2.b(a7.m_2.r(a7.l_2.i(new String[]{source, date, note.detailSource == null ? null : detail}), " · ", null, null, null,
-                    62), null, QuizScreens.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                    62), null, AccountScreensKt.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
             // Closes the column first and then the row. These must match the two open sequences
             // above.

@@ -40,14 +40,14 @@ public final class TaskJsonAction implements Function1 {
                 case 0:
                     // A null argument fails this check before any JSON is built.
                     Intrinsics.checkNotNullParameter(str, "it");
-                    JSONObject createHighlight = HighlightUtils.createHighlight(this.quizId, this.title, str, QuizScreens.extractQuote(this.lookup, this.answers, str));
+                    JSONObject createHighlight = HighlightUtils.createHighlight(this.quizId, this.title, str, AccountScreensKt.extractQuote(this.lookup, this.answers, str));
                     this.sink.invoke(createHighlight);
                     return Unit.INSTANCE;
                 default:
                     Intrinsics.checkNotNullParameter(str, "it");
                     // JSONObject.put returns the same object, so the chain yields the highlight
                     // with both extra keys added.
-                    JSONObject put = HighlightUtils.createHighlight(this.quizId, this.title, str, QuizScreens.extractQuote(this.lookup, this.answers, str)).put("kind", "task").put("color", "red");
+                    JSONObject put = HighlightUtils.createHighlight(this.quizId, this.title, str, AccountScreensKt.extractQuote(this.lookup, this.answers, str)).put("kind", "task").put("color", "red");
                     Intrinsics.checkNotNullExpressionValue(put, "put(...)");
                     this.sink.invoke(put);
                     return Unit.INSTANCE;

@@ -21,5 +21,5 @@ internal suspend inline fun textsCoroutine(
     val result = w_2.u(
         c0_2.b, androidx.lifecycle.p_2(api, qz, null, 3))
     // texts never reaches the request; it is only passed here, next to the result.
-    QuizScreens.showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
+    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
 }

@@ -24,11 +24,11 @@ public final class TitleComposable implements Function2 {
             return Unit.INSTANCE;
         }
         String stringResource = b6.q0_2.a(this.titleRes, pVar);
-        Map map = (Map) QuizScreens.lock;
+        Map map = (Map) AccountScreensKt.lock;
         l1.f stringKey = this.key;
         // A missing entry yields null, which falls back to QuizScreens.getSubtitleColor() below.
         f1.v_2 tint = (f1.v_2) map.get(stringKey);
-        i0.k1_2.b(stringKey, stringResource, null, tint != null ? tint.a : QuizScreens.getSubtitleColor(), pVar, 0, 4);
+        i0.k1_2.b(stringKey, stringResource, null, tint != null ? tint.a : AccountScreensKt.getSubtitleColor(), pVar, 0, 4);
         return Unit.INSTANCE;
     }
 

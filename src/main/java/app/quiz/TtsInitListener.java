@@ -9,6 +9,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         // Reads QuizScreens.LocalLinkSharing; the value is not used.
-        m0.e1_2 linkSharing = QuizScreens.LocalLinkSharing;
+        m0.e1_2 linkSharing = AccountScreensKt.LocalLinkSharing;
     }
 }

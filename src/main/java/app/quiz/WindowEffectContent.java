@@ -164,7 +164,7 @@ public final class WindowEffectContent implements l7.e_2 {
                 // The flags passed to SheetContent come from m0.d_2.X(385), not from the incoming
                 // int.
                 int i = m0.d_2.X(385);
-                QuizScreens.SheetContent(this.source, this.title, this.onClick, composer, i);
+                AccountScreensKt.SheetContent(this.source, this.title, this.onClick, composer, i);
                 return z6.m_2.a;
             }
         }
