@@ -16,8 +16,8 @@ public final class EmailSignInReference extends m7.g_2 implements Function2 {
     public final int variant;
 
     public EmailSignInReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.variant = variant;
     }
 
     @Override

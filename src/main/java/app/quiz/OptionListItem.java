@@ -27,6 +27,7 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
 
     public OptionListItem(List items, int selectedIndex, v7.v_2 scope, x.t_2 listState, List labels,
             m0.x0_2 errorState, m0.b1_2 anchor) {
+        super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.scope = scope;
@@ -34,7 +35,6 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
         this.labels = labels;
         this.errorState = errorState;
         this.anchor = anchor;
-        super(4);
     }
 
     @Override

@@ -22,9 +22,9 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
      * which always builds 0 or 1.
      */
     public ShareLoader(ApiClient api, d7.d_2 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.api = api;
-        super(2, continuation);
     }
 
     @Override

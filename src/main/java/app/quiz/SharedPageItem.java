@@ -36,6 +36,8 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
 
     public SharedPageItem(ArrayList items, List owners, List labels, m0.x0_2 selectedIds, m0.x0_2 errorState,
             m0.b1_2 selectedIndex, m0.b1_2 anchor, v7.v_2 scope, x.t_2 listState, LocalStore actions) {
+        // The 4 passed up matches the number of arguments l takes.
+        super(4);
         this.items = items;
         this.selectedIds = selectedIds;
         this.owners = owners;
@@ -46,8 +48,6 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
         this.labels = labels;
         this.errorState = errorState;
         this.anchor = anchor;
-        // The 4 passed up matches the number of arguments l takes.
-        super(4);
     }
 
     @Override

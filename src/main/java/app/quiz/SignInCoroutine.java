@@ -18,11 +18,11 @@ public final class SignInCoroutine extends f7.j_2 implements Function2 {
     public final boolean done;
 
     public SignInCoroutine(ApiClient api, UserSession session, NoteItem note, boolean done, d7.d_2 completion) {
+        super(2, completion);
         this.api = api;
         this.session = session;
         this.note = note;
         this.done = done;
-        super(2, completion);
     }
 
     @Override
