@@ -154,7 +154,7 @@ internal class RemoteCoroutine(
                 if (dict != null) {
                     val fileName = dict.fileName
                     val connection =
-                        URL("https://downloads.example/dl/dict/" + fileName + ".gz").openConnection() as HttpURLConnection
+                        URL(System.getProperty("webnotely.server", "https://downloads.example") + "/dl/dict/" + fileName + ".gz").openConnection() as HttpURLConnection
                     connection.connectTimeout = 15000
                     connection.readTimeout = 60000
                     // Any status other than 200 throws with the code in the message, before any

@@ -22,7 +22,7 @@ class ApiClient(private val token: String) {
     /**
      * Paths are appended directly to this value, so each path passed in starts with "/".
      */
-    private val baseUrl = "https://www.service-host.example"
+    private val baseUrl = System.getProperty("webnotely.server", "https://www.service-host.example")
 
     /** [method] is the HTTP method; a non-null [body] is sent as JSON. Returns
      *  the parsed JSON response. Throws FetchException("unauthorized") on 401,
