@@ -23,7 +23,7 @@ public final class GoogleTokenRequest implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    return QuizApi.post("/api/mobile/google", new JSONObject().put("idToken", this.value), System.getProperty("webnotely.server", "https://www.appserver.example"));
+                    return QuizApi.postForToken("/api/mobile/google", new JSONObject().put("idToken", this.value), System.getProperty("webnotely.server", "https://www.appserver.example"));
                 default:
                     return this.value;
             }

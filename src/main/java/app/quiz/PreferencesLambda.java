@@ -32,7 +32,7 @@ public final class PreferencesLambda implements l7.a_2 {
             default: {
                 int stability = MainActivity.STABILITY;
                 // Wipe the stored preferences and reset the session state.
-                activity.getStore().preferences.edit().clear().apply();
+                activity.getStore().prefs.edit().clear().apply();
                 activity.sessionState.setValue(null);
                 return z6.m_2.a;
             }

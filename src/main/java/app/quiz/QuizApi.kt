@@ -3,7 +3,7 @@
  * HttpURLConnection. It also turns a listener-based task into a coroutine. The parsers keep no
  * state and each reads one object. Optional text that is missing, null or empty becomes null
  * through optNonEmptyString. postJson returns the status code with a parsed body when it can.
- * postForToken builds on postJson and throws HttpStatusException unless it gets a 200 status and a
+ * postForToken builds on postJson and throws SignInException unless it gets a 200 status and a
  * non-empty token.
  */
 package app.quiz
@@ -165,18 +165,18 @@ object QuizApi {
         }.getOrNull())
     }
 
-    @Throws(IOException::class, HttpStatusException::class)
+    @Throws(IOException::class, SignInException::class)
     fun postForToken(path: String, body: JSONObject, baseUrl: String): String {
         val response = postJson(path, body, baseUrl)
         val status = response.first
         var token = response.second?.optString(
             "token"
         )
-        // Example: status 200 with {"token":""} clears the token, and HttpStatusException(200) is
+        // Example: status 200 with {"token":""} clears the token, and SignInException(200) is
         // thrown.
         if (status != 200 || token.orEmpty().length <= 0) {
             token = null
         }
-        return token ?: throw HttpStatusException(status)
+        return token ?: throw SignInException(status)
     }
 }

@@ -40,7 +40,7 @@ public final class SignInErrorMapper implements l7.c_2 {
                 SignInException signInException = e instanceof SignInException ? (SignInException) e : null;
                 // Only a SignInException with statusCode 401 gives bad_login. Any other Throwable,
                 // or another status such as 500, gives sign_in_failed.
-                return activity.getString((signInException == null || signInException.statusCode != 401) ? R.string.sign_in_failed : R.string.bad_login);
+                return activity.getString((signInException == null || signInException.code != 401) ? R.string.sign_in_failed : R.string.bad_login);
             }
             default:
                 return activity.getString(R.string.sign_in_failed);

@@ -1,0 +1,27 @@
+/*
+ * Bound references to MainActivity's no-argument sign-in methods, chosen by kind: 6 googleSignIn,
+ * 7 startSignIn.
+ */
+package b;
+
+import com.webnotely.MainActivity;
+
+public final class g0_2 extends m7.g_2 implements l7.a_2 {
+    public final int kind;
+
+    public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c() {
+        MainActivity activity = (MainActivity) this.f_2;
+        if (this.kind == 6) {
+            activity.googleSignIn();
+        } else {
+            activity.startSignIn();
+        }
+        return z6.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Bound one-argument reference to MainActivity.sendLink (kind 1).
+ */
+package c0;
+
+import com.webnotely.MainActivity;
+
+public final class g2_2 extends m7.g_2 implements l7.c_2 {
+    public final int kind;
+
+    public g2_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object email) {
+        ((MainActivity) this.f_2).sendLink((String) email);
+        return z6.m_2.a;
+    }
+}
