@@ -61,7 +61,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
         switch (this.resumeState) {
             case 0: {
                 LookupCoroutine create = (LookupCoroutine) b(completion, coroutineScope);
-                z6.m_2 unit = z6.m_2.a;
+                Object unit = z6.m_2.a;
                 create.n(unit);
                 return unit;
             }
@@ -99,7 +99,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                 return lookupCoroutine;
             }
             case 1:
-                return new LookupCoroutine((ApiClient) this.receiver, (String) this.param1, (String) this.param2, (QuizMeta) this.param3, continuation, 1);
+                return new LookupCoroutine((ApiClient) this.receiver, (String) this.param1, (String) this.param2, (Quiz) this.param3, continuation, 1);
             case 2:
                 return new LookupCoroutine((ApiClient) this.receiver, (List) this.param1, (Snapshot) this.param2, (String) this.param3, continuation, 2);
             case 3:
@@ -137,7 +137,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     ApiClient apiClient = (ApiClient) this.receiver;
                     String title = (String) this.param1;
                     String text = (String) this.param2;
-                    QuizMeta quizMeta = (QuizMeta) this.param3;
+                    Quiz quizMeta = (Quiz) this.param3;
                     // The question count sent is the size of the questions list, e.g. a quiz with
                     // 12 questions and passPercent 80 sends 12 and 80, plus the default locale as
                     // a BCP 47 tag such as en-US.

@@ -40,7 +40,7 @@ import org.json.JSONObject
  * Coroutine body shared by several suspend blocks: [kind] selects the block,
  * [label] records where a suspended block resumes.
  */
-class PreviewActionCoroutine : f7.j_2, l7.e_2 {
+class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. It is 0 before the first n call and is set to 1 (2 for
      * the refresh step of the last kind) just before each suspending call, so the next n call
@@ -73,11 +73,11 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
 
     constructor(
         owner: p1_2,
-        state: m0.x0_2,
+        state: m0.x0_2<Any?>,
         input: m2.z_2,
         controller: g0.k1_2,
         mapping: m2.m_2,
-        completion: d7.d_2?
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         // Kind 0 keeps the owner in receiver, so its copy in b needs no scope value.
         kind = 0
@@ -97,7 +97,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: d7.d_2?,
+        completion: d7.d_2<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -114,10 +114,10 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
      */
     constructor(
         source: Any?,
-        state: m0.x0_2?,
+        state: m0.x0_2<Any?>?,
         other: Any?,
-        otherState: m0.x0_2?,
-        completion: d7.d_2?,
+        otherState: m0.x0_2<Any?>?,
+        completion: d7.d_2<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -135,7 +135,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
         recomposer: m0.r1_2,
         frameClock: m0.q1_2,
         recomposeScope: m0.s0_2,
-        completion: d7.d_2?
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         kind = 4
         subject = recomposer
@@ -149,10 +149,10 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
      */
     constructor(
         pointerScope: r1.z_2,
-        gestureBlock: l7.f,
-        endBlock: l7.c_2,
+        gestureBlock: l7.f<Any?, Any?, Any?, Any?>,
+        endBlock: l7.c_2<Any?, Any?>,
         gestureState: u.p0_2,
-        completion: d7.d_2?
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         kind = 6
         target = pointerScope
@@ -168,9 +168,9 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
     constructor(
         client: ApiClient,
         noteId: String,
-        state: m0.x0_2,
+        state: m0.x0_2<Any?>,
         context: Context,
-        completion: d7.d_2?
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         kind = 7
         subject = client
@@ -187,8 +187,8 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
         client: ApiClient,
         request: RequestData,
         noteId: String,
-        state: m0.x0_2,
-        completion: d7.d_2?
+        state: m0.x0_2<Any?>,
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         kind = 9
         subject = client
@@ -206,7 +206,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
         owner: p1_2,
         layout: u2,
         mapping: m2.r_2,
-        completion: d7.d_2?
+        completion: d7.d_2<Any?>?
     ) : super(2, completion) {
         kind = 1
         target = requester
@@ -221,12 +221,12 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
      * parameter it came from, so the copy's fields line up with the original's. For most kinds the
      * incoming value is stored as the block's scope for n to read at label 0.
      */
-    override fun b(completion: d7.d_2?, value: Any?): d7.d_2 {
+    override fun b(completion: d7.d_2<Any?>?, value: Any?): d7.d_2<Any?> {
         when (kind) {
             // Kinds 0 and 1 drop the incoming value because their n branches never read a scope.
             0 -> return PreviewActionCoroutine(
                 receiver as p1_2,
-                target as m0.x0_2,
+                target as m0.x0_2<Any?>,
                 subject as m2.z_2,
                 extra as g0.k1_2,
                 tail as m2.m_2,
@@ -243,9 +243,9 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
             2 -> {
                 val copy = PreviewActionCoroutine(
                     subject as a8.d_2,
-                    target as m0.x0_2,
+                    target as m0.x0_2<Any?>,
                     extra as v.k_2,
-                    tail as m0.x0_2,
+                    tail as m0.x0_2<Any?>,
                     completion,
                     2
                 )
@@ -257,7 +257,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
             3 -> {
                 val copy = PreviewActionCoroutine(
                     target as y1.n0_2,
-                    subject as l7.c_2?,
+                    subject as l7.c_2<Any?, Any?>?,
                     extra as e0.d_2,
                     tail as e0.r_2,
                     completion,
@@ -294,8 +294,8 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
             6 -> {
                 val copy = PreviewActionCoroutine(
                     target as r1.z_2,
-                    subject as l7.f,
-                    extra as l7.c_2,
+                    subject as l7.f<Any?, Any?, Any?, Any?>,
+                    extra as l7.c_2<Any?, Any?>,
                     tail as u.p0_2,
                     completion
                 )
@@ -306,7 +306,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                 val copy = PreviewActionCoroutine(
                     subject as ApiClient,
                     extra as String,
-                    target as m0.x0_2,
+                    target as m0.x0_2<Any?>,
                     tail as Context,
                     completion
                 )
@@ -316,9 +316,9 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
             8 -> {
                 val copy = PreviewActionCoroutine(
                     subject as String,
-                    target as m0.x0_2,
-                    extra as m0.x0_2,
-                    tail as m0.x0_2,
+                    target as m0.x0_2<Any?>,
+                    extra as m0.x0_2<Any?>,
+                    tail as m0.x0_2<Any?>,
                     completion,
                     8
                 )
@@ -332,7 +332,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                     subject as ApiClient,
                     extra as RequestData,
                     tail as String,
-                    target as m0.x0_2,
+                    target as m0.x0_2<Any?>,
                     completion
                 )
                 copy.receiver = value
@@ -349,20 +349,20 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
      */
     override fun i(value: Any?, completion: Any?): Any? {
         when (kind) {
-            0 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            1 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            2 -> return (b(completion as d7.d_2, value as r1.z_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            0 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            1 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            2 -> return (b(completion as d7.d_2<Any?>, value as r1.z_2) as PreviewActionCoroutine).n(z6.m_2.a)
             3 -> {
                 // This block never completes normally, so the caller always sees a suspension.
-                (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+                (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
                 return e7.a_2.COROUTINE_SUSPENDED
             }
-            4 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            5 -> return (b(completion as d7.d_2, value as u.i1_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            6 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            7 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            8 -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            else -> return (b(completion as d7.d_2, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            4 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            5 -> return (b(completion as d7.d_2<Any?>, value as u.i1_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            6 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            7 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            8 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            else -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
         }
     }
 
@@ -390,7 +390,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                 } else {
                     qe.b(result)
                     try {
-                        val flow = m0.d_2.U(x_2(target as m0.x0_2, 1))
+                        val flow = m0.d_2.U(x_2(target as m0.x0_2<Any?>, 1))
                         val collector = d0_2(owner, subject as m2.z_2, extra as g0.k1_2, tail as m2.m_2, 0)
                         // label is set before the collect call so that a resume after suspension
                         // goes through the label-1 path, which runs the same owner cleanup.
@@ -464,8 +464,8 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                 } else {
                     qe.b(result)
                     val pointerScope = receiver as r1.z_2
-                    val gestureBlock = l2_2(subject as a8.d_2, target as m0.x0_2, extra as v.k_2, null)
-                    val endBlock = s_2(tail as m0.x0_2, 2)
+                    val gestureBlock = l2_2(subject as a8.d_2, target as m0.x0_2<Any?>, extra as v.k_2, null)
+                    val endBlock = s_2(tail as m0.x0_2<Any?>, 2)
                     label = 1
                     // The gesture state is created fresh on each run from the pointer scope that b
                     // stored, so state never carries over between runs.
@@ -500,7 +500,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                     if (d0.d_2.a) {
                         v7.w_2.n(scope, null, a1_2(session, viewHost, null, 3), 3)
                     }
-                    val onStart = subject as l7.c_2?
+                    val onStart = subject as l7.c_2<Any?, Any?>?
                     if (onStart != null) {
                         // onStart sees the input session before it is stored in session.c. If
                         // onStart throws, session.c is left untouched, because this call sits
@@ -699,7 +699,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                     qe.b(result)
                     val scope = receiver as v7.v_2
                     val pointerScope = target as r1.z_2
-                    val detector = u.r1_2(scope, subject as l7.f, extra as l7.c_2, tail as u.p0_2, null)
+                    val detector = u.r1_2(scope, subject as l7.f<Any?, Any?, Any?, Any?>, extra as l7.c_2<Any?, Any?>, tail as u.p0_2, null)
                     label = 1
                     if (id.b(pointerScope, detector, this) === suspended) {
                         return suspended
@@ -744,7 +744,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                         qe.a(e)
                     }
                 }
-                val state = target as m0.x0_2
+                val state = target as m0.x0_2<Any?>
                 if (outcome !is z6.h) {
                     val json = outcome as JSONObject?
                     if (json != null) {
@@ -813,17 +813,17 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                         qe.a(e)
                     }
                 }
-                val doneState = target as m0.x0_2
+                val doneState = target as m0.x0_2<Any?>
                 // The done flag and the error flag depend on the same outcome, and only one of
                 // them is set per run.
                 if (outcome !is z6.h) {
                     doneState.value = true
                 }
-                val errorState = extra as m0.x0_2
+                val errorState = extra as m0.x0_2<Any?>
                 if (z6.i_2.a(outcome) != null) {
                     errorState.value = true
                 }
-                val loadingState = tail as m0.x0_2
+                val loadingState = tail as m0.x0_2<Any?>
                 // This runs after both success and failure, so the loading flag never stays set
                 // once the block ends.
                 loadingState.value = false
@@ -867,7 +867,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2 {
                     }
                 }
                 val noteId = tail as String
-                val state = target as m0.x0_2
+                val state = target as m0.x0_2<Any?>
                 receiver = null
                 label = 2
                 // AccountScreens.refreshState is called whether the request succeeded or failed,

@@ -60,7 +60,7 @@ internal class RemoteCoroutine(
             1 -> {
                 val client = first as ApiClient
                 // On the first sync no cursor is stored, so the request sends JSON null as since.
-                var cursor = (receiver as SyncStore).prefs.getString("cursor", null)
+                var cursor = (receiver as LocalStore).prefs.getString("cursor", null)
                 val pulled = ArrayList<JSONObject>()
                 while (true) {
                     // Local notes are sent only while nothing has been pulled yet.

@@ -3,7 +3,9 @@
  */
 package app.coroutines;
 
-public interface Continuation {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     CoroutineContext getContext();
 
     void resumeWith(Object result);

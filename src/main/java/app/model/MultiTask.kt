@@ -153,7 +153,7 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         }
     }
 
-    override fun b(e_: y7.e_2<Any?>, d_: d7.d_2<Any?>): Any? {
+    override fun b(e_: y7.e_2<Any?>?, d_: d7.d_2<Any?>): Any? {
         val continuation: y7.a_2
         // A y7.a_2 with the high bit of k set is being resumed, so the bit is cleared and that
         // object is reused instead of allocating a new one.

@@ -8,13 +8,13 @@ import b6.jd
 import background.ApiRequest
 
 class AttemptResultLoader(
-    private val repository: QuizCache,
+    private val repository: LocalStore,
     private val attemptId: String,
     private val scope: s.m1_2,
     private val api: ApiClient,
     private val quiz: Quiz,
     private val items: w0.s_2,
-    private val pendingState: m0.x0_2
+    private val pendingState: m0.x0_2<Any?>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val result = v7.w_2.u(v7.c0_2.b, ApiRequest(api, quiz, items, null, 2)) as QuizResult

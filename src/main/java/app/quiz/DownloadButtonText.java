@@ -23,7 +23,7 @@ public final class DownloadButtonText implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         int value = this.value;
         switch (variant) {
             case 0: {

@@ -48,7 +48,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                 if ((argsFlag & 147) == 146 && composer.D()) {
                     composer.R();
                 } else {
-                    LinkEntry item = (LinkEntry) items.get(position);
+                    PageInfo item = (PageInfo) items.get(position);
                     // The group opened by composer.W is closed by composer.q(false) below, and
                     // both calls must stay in this branch together.
                     composer.W(1620305963);

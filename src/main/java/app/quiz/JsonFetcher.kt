@@ -11,15 +11,15 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun jsonFetcher(
-    noteTextRes: NoteRepository,
+    noteTextRes: ApiClient,
     lang: LocalStore,
     xIcon: () -> Unit,
     loadingIds: MutableState<MutableList<Int>?>,
     converters: MutableState<MutableList<Note>?>,
     noteRepository: ApiClient,
     tapAdsTarget: MutableState<SharedFlow<Oi>?>,
-    loggedIn: MutableState<NoteRepository?>,
-    defaultRoute: MutableState<NoteRepository?>,
+    loggedIn: MutableState<ApiClient?>,
+    defaultRoute: MutableState<ApiClient?>,
     pullToRefresh: MutableState<Boolean>,
     qaTotal: Context,
     onOpenDetail: MutableState<Function0Action?>,

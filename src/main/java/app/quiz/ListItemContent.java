@@ -22,7 +22,7 @@ public final class ListItemContent implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         switch (variant) {
             case 0: {
                 x.b_2 item = (x.b_2) obj;

@@ -15,7 +15,7 @@ import v7.w_2
 internal suspend inline fun pageLoadCoroutine(
     api: ApiClient, pageUrl: String, owner: String,
     quiz: x0_2<Quiz?>, loading: x0_2<Boolean>,
-    q: w0.s_2, bk: QuizCache, lang: String, sc: v_2,
+    q: w0.s_2, bk: LocalStore, lang: String, sc: v_2,
     st: x0_2<Int>, fm: x0_2<FmState?>,
     ui: x0_2<UiState>, scrollState: s.m1_2,
 ): Unit {

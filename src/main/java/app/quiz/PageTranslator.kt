@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun pageTranslator(
     mapStatusCategory: String,
-    pageState: MutableState<PageData?>,
+    pageState: MutableState<Snapshot?>,
     remapStatusCategory: MutableMap<Int, String>,
     eventCategory: ApiClient,
 ) {

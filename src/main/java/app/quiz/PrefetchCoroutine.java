@@ -27,12 +27,12 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
      */
     public Object scope;
     public final Set urls;
-    public final QuizCache cache;
+    public final LocalStore cache;
     public final ApiClient api;
     public final Context context;
     public final m0.x0_2 runningState;
 
-    public PrefetchCoroutine(Set urls, QuizCache cache, ApiClient api, Context context, m0.x0_2 runningState,
+    public PrefetchCoroutine(Set urls, LocalStore cache, ApiClient api, Context context, m0.x0_2 runningState,
             Continuation completion) {
         super(2, completion);
         this.urls = urls;
@@ -54,7 +54,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         PrefetchCoroutine coroutine = (PrefetchCoroutine) b((Continuation) completion, (CoroutineScope) scope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -63,7 +63,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         a7.w_2 emptySet = a7.w_2.e;
         m0.x0_2 runningState = this.runningState;
-        QuizCache cache = this.cache;
+        LocalStore cache = this.cache;
         qe.b(result);
         try {
             Set urls = this.urls;

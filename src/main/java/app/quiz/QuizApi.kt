@@ -105,12 +105,12 @@ object QuizApi {
     }
 
     @Throws(JSONException::class)
-    fun parseBlocks(json: JSONObject): BlockPage {
+    fun parseBlocks(json: JSONObject): Snapshot {
         // A missing blocks array gives an empty page instead of an exception.
         val blocks = json.optJSONArray("blocks") ?: JSONArray()
         val list = (0 until blocks.length()).map {
             val block = blocks.getJSONObject(it)
-            Block(
+            NoteBlock(
                 block.optString("t"), block.optString("x"),
                 optNonEmptyString(
                     block, "src"
@@ -122,7 +122,7 @@ object QuizApi {
                     ).matches()
                 })
         }
-        return BlockPage(
+        return Snapshot(
             optNonEmptyString(
                 json, "title"
             ),

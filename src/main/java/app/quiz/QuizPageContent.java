@@ -26,7 +26,7 @@ import java.util.List;
 
 public final class QuizPageContent implements Function3 {
     public final QuizSummary quiz;
-    public final QuizCache cache;
+    public final LocalStore cache;
     public final String cacheKey;
     public final CoroutineScope scope;
     public final s.m1_2 layoutState;
@@ -43,7 +43,7 @@ public final class QuizPageContent implements Function3 {
     public final long highlightColor;
     public final long mutedColor;
 
-    public QuizPageContent(QuizSummary quiz, QuizCache cache, String cacheKey, CoroutineScope scope,
+    public QuizPageContent(QuizSummary quiz, LocalStore cache, String cacheKey, CoroutineScope scope,
             s.m1_2 layoutState, ApiClient api, DateTimeFormatter dateFormatter, w0.s_2 answerStates,
             m0.x0_2 selectedState, m0.x0_2 resultState, m0.x0_2 errorState, m0.x0_2 busyState,
             long highlightColor, long mutedColor) {
@@ -144,7 +144,7 @@ public final class QuizPageContent implements Function3 {
             // This closes the column, so the start button below sits in the row beside the date
             // and meta text. The second q(true) closes the row.
             composer.q(true);
-            QuizCache cache = this.cache;
+            LocalStore cache = this.cache;
             String key = cacheKey;
             Pair saved = cache.getSavedAnswers(key);
             List savedAnswers = null;

@@ -21,12 +21,12 @@ public final class QuizRetryAction2 implements Function0 {
     public final String page;
     public final s.m1_2 scrollState;
     public final ApiClient api;
-    public final QuizMeta quizMeta;
+    public final Quiz quizMeta;
     public final MutableState attemptState;
     public final v7.v_2 scope;
     public final MutableState busy;
 
-    public QuizRetryAction2(w0.s_2 answers, MutableState message, LocalStore store, String page, s.m1_2 scrollState, ApiClient api, QuizMeta quizMeta, MutableState attemptState, v7.v_2 scope, MutableState busy) {
+    public QuizRetryAction2(w0.s_2 answers, MutableState message, LocalStore store, String page, s.m1_2 scrollState, ApiClient api, Quiz quizMeta, MutableState attemptState, v7.v_2 scope, MutableState busy) {
         this.answers = answers;
         this.message = message;
         this.store = store;

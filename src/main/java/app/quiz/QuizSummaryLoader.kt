@@ -12,8 +12,8 @@ class QuizSummaryLoader(
     private val scope: s.m1_2,
     private val api: ApiClient,
     private val quizId: String,
-    private val summaryState: m0.x0_2,
-    private val attemptState: m0.x0_2
+    private val summaryState: m0.x0_2<Any?>,
+    private val attemptState: m0.x0_2<Any?>
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val (quiz, questions, result) =

@@ -49,7 +49,7 @@ public final class ReaderAction implements l7.a_2 {
     @Override
     public final Object c() {
         int action = this.kind;
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         Object target = this.host;
         MutableState state = this.valueState;
         Object value = this.payload;

@@ -31,7 +31,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
     public final m0.x0_2 errorState;
     public final Context context;
 
-    public RemoveEntryCallback(a8.d_2 target, NoteRepository state, m0.x0_2 errorState, Context context) {
+    public RemoveEntryCallback(a8.d_2 target, ApiClient state, m0.x0_2 errorState, Context context) {
         mode = 1;
         this.target = target;
         this.state = state;
@@ -74,7 +74,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
             default:
                 {
                     a8.d_2 scope = (a8.d_2) this.target;
-                    NoteRepository repository = (NoteRepository) this.state;
+                    ApiClient repository = (ApiClient) this.state;
                     String name = (String) o;
                     Intrinsics.e(name, "n");
                     v7.w_2.n(scope, null, new PreviewActionCoroutine(repository, name, errorState, context, null), 3);

@@ -76,7 +76,7 @@ public final class RetryAction implements l7.a_2 {
     @Override
     public final Object c() {
         int i = this.kind;
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         switch (i) {
             case 0:
                 String str = (String) this.scope;

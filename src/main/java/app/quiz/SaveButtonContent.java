@@ -19,7 +19,7 @@ public final class SaveButtonContent implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         boolean active = this.active;
         switch (variant) {
             case 0: {

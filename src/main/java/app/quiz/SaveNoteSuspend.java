@@ -37,7 +37,7 @@ public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         SaveNoteSuspend saveNoteSuspend = (SaveNoteSuspend) b((d7.d_2) continuation, (CoroutineScope) scope);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         // The value returned by n is discarded, and Unit is returned in every case.
         saveNoteSuspend.n(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class ScaleAnimation implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         m0.x0_2 offset = this.offset;
         m0.a1_2 scale = this.scale;
         switch (mode) {

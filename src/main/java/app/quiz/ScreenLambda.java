@@ -34,7 +34,7 @@ public final class ScreenLambda implements l7.e_2 {
         // call.
         int kind = this.kind;
         m0.r0_2 empty = m0.l_2.a;
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (kind) {

@@ -30,7 +30,7 @@ public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
         // A new instance is made for every invocation, so the captured client, note and force flag
         // are reused while continuation state is not shared.
         SyncCoroutine copy = (SyncCoroutine) b((d7.d_2) continuationArg, coroutineScope);
-        z6.m_2 unit = z6.m_2.a;
+        Object unit = z6.m_2.a;
         copy.n(unit);
         return unit;
     }

@@ -14,7 +14,7 @@ import v7.w_2
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun textsCoroutine(
     texts: List<String>, api: ApiClient, qz: QuizSummary,
-    q: w0.s_2, bk: QuizCache, lang: String, sc: v_2,
+    q: w0.s_2, bk: LocalStore, lang: String, sc: v_2,
     st: x0_2<Int>, fm: x0_2<FmState?>,
     ui: x0_2<UiState>, scrollState: s.m1_2,
 ): Unit {

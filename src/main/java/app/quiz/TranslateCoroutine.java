@@ -66,7 +66,7 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         // translation nor receives it. The outcome can only be seen through the states and the
         // onResult callback passed in.
         TranslateCoroutine coroutine = (TranslateCoroutine) b((Continuation) completion, (CoroutineScope) scope);
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

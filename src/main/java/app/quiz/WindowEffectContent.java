@@ -47,7 +47,7 @@ public final class WindowEffectContent implements l7.e_2 {
             case 0: {
                 m0.p_2 composer = (m0.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
-                z6.m_2 unit = z6.m_2.a;
+                Object unit = z6.m_2.a;
                 // Same skip test as elsewhere: when flags & 3 equal 2 and composer.D() is true,
                 // only composer.R() runs.
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -147,7 +147,7 @@ public final class WindowEffectContent implements l7.e_2 {
                     }
                     // The image modifier fills the box and applies the remembered ScaleAnimation,
                     // whose identity stays stable so the layer is not rebuilt.
-                    y0.q_2 modifierA3 = androidx.compose.ui.graphics.a_2.a(fill, (l7.c_2) objM6);
+                    y0.q_2 modifierA3 = androidx.compose.ui.graphics.a_2.a(fill, (kotlin.jvm.functions.Function1) objM6);
                     v1.i_2 contentScale = v1.j_2.a;
                     oc.b(this.source, this.title, modifierA3, contentScale, composer, 24960);
                     y0.i_2 vertical = y0.b_2.g;

@@ -31,7 +31,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     var label: Int = 0
     var input: Any? = null
     val kind: Int
-    val context: Any?
+    val contextArg: Any?
     val repository: Any?
     val text: Any?
     val status: Any?
@@ -40,11 +40,11 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     var captured: Any? = null
 
     constructor(
-        context: Context?, repository: Repository?, text: String?, status: String?, language: String?,
+        context: Context?, repository: ApiClient?, text: String?, status: String?, language: String?,
         output: String?, d_: d7.d_2<Any?>?
     ) : super(2, d_) {
         kind = 1
-        this.context = context
+        this.contextArg = context
         this.repository = repository
         this.text = text
         this.status = status
@@ -58,7 +58,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     ) : super(2, d_) {
         this.kind = kind
         this.captured = captured
-        this.context = context
+        this.contextArg = context
         this.repository = repository
         this.text = text
         this.status = status
@@ -74,20 +74,20 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     override fun b(d_: d7.d_2<Any?>, k: Any?): d7.d_2<Any?> {
         when (kind) {
             0 -> {
-                val next = ShareCoroutine(captured, context, repository, text, status, language, output, d_, 0)
+                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, d_, 0)
                 next.input = k
                 return next
             }
             1 -> {
                 val next = ShareCoroutine(
-                    context as Context?, repository as Repository?, text as String?, status as String?,
+                    contextArg as Context?, repository as ApiClient?, text as String?, status as String?,
                     language as String?, output as String?, d_
                 )
                 next.input = k
                 return next
             }
             else -> {
-                val next = ShareCoroutine(captured, context, repository, text, status, language, output, d_, 2)
+                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, d_, 2)
                 next.input = k
                 return next
             }
@@ -135,7 +135,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     scope = input as v7.v_2?
                     try {
                         val orientation = node.t
-                        val pointerScope = context as r1.z_2
+                        val pointerScope = contextArg as r1.z_2
                         val handler = repository as c0.z_2
                         val first = text as b_2
                         val second = status as b0_2
@@ -180,7 +180,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     qe.b(result)
                     val dispatcher = v7.c0_2.b
                     val loader = LoadBitmapSuspend(
-                        context as Context?, repository as Repository?, text as String?, status as String?,
+                        contextArg as Context?, repository as ApiClient?, text as String?, status as String?,
                         language as String?, output as String?, null
                     )
                     this.input = null
@@ -200,7 +200,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 // In this branch context is the share text, captured is the Repository, and
                 // repository and text are the two states given to the request. status is the
                 // message holder, language is the label target and output is a Boolean flag.
-                val shareText = context as String?
+                val shareText = contextArg as String?
                 val label = this.label
                 var response: Any? = null
                 var failure: Throwable? = null
@@ -224,7 +224,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     qe.b(result)
                     // Any default locale whose language is Chinese sends zh; all others send en.
                     val lang = if (Locale.getDefault().language == "zh") "zh" else "en"
-                    val repo = captured as Repository?
+                    val repo = captured as ApiClient?
                     val textState = repository as m0.x0_2<Any?>?
                     val secondState = text as m0.x0_2<Any?>?
                     try {
@@ -270,7 +270,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 if (reply == "ok" || reply == "nomail") {
                     (repository as m0.x0_2<Any?>).setValue("")
                 }
-                val repo = captured as Repository?
+                val repo = captured as ApiClient?
                 val targetState = language as m0.x0_2<Any?>?
                 this.input = null
                 // Label becomes 2 before the refresh, so if the refresh suspends, the resume only

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged class (obfuscated a3.j_2): kind 0 is Compose's RectangleShape; other kinds are only passed on as values.
+package a3;
+
+public final class j_2 {
+    public final int kind;
+
+    public j_2(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,144 @@
+// Stand-ins for the Material3 composables the Kotlin screens call: TextViews, clickable LinearLayouts,
+// ImageViews, EditTexts and an overlay dialog.
+package androidx.compose.material3
+
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Scope
+import androidx.compose.ui.Click
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.container
+import androidx.compose.ui.emitView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.host
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.TextUnit
+
+class ButtonColors(val containerColor: Color?, val contentColor: Color?)
+
+object ButtonDefaults {
+    fun buttonColors(containerColor: Color? = null, contentColor: Color? = null) = ButtonColors(containerColor, contentColor)
+}
+
+class TextFieldColors(val focusedContainerColor: Color?, val unfocusedContainerColor: Color?, val unfocusedBorderColor: Color?)
+
+object OutlinedTextFieldDefaults {
+    fun colors(focusedContainerColor: Color? = null, unfocusedContainerColor: Color? = null, unfocusedBorderColor: Color? = null) =
+        TextFieldColors(focusedContainerColor, unfocusedContainerColor, unfocusedBorderColor)
+}
+
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color? = null,
+    fontSize: TextUnit? = null,
+    fontWeight: FontWeight? = null,
+    lineHeight: TextUnit? = null,
+) {
+    emitView(TextView(host().context), modifier).apply {
+        this.text = text
+        if (color != null) setTextColor(color.argb)
+        if (fontSize != null) textSize = fontSize.value
+        if (fontWeight != null && fontWeight.weight >= 600) setTypeface(typeface, Typeface.BOLD)
+    }
+}
+
+// A horizontal clickable container holding the button's content.
+private fun button(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: RowScope.() -> Unit) {
+    val layout = LinearLayout(host().context)
+    layout.isEnabled = enabled
+    container(layout, if (enabled) modifier.then(Click(onClick)) else modifier) { Scope.content() }
+}
+
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: ButtonColors? = null,
+    content: RowScope.() -> Unit,
+) = button(onClick, modifier, enabled, content)
+
+fun TextButton(onClick: () -> Unit, contentPadding: PaddingValues? = null, content: RowScope.() -> Unit) =
+    button(onClick, Modifier, true, content)
+
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) =
+    button(onClick, modifier, true) { content() }
+
+fun Icon(imageVector: ImageVector, contentDescription: String?) {
+    emitView(ImageView(host().context), Modifier).contentDescription = contentDescription
+}
+
+fun HorizontalDivider(color: Color) {
+    emitView(View(host().context), Modifier).setBackgroundColor(color.argb)
+}
+
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: () -> Unit,
+    dismissButton: (() -> Unit)? = null,
+    title: (() -> Unit)? = null,
+    text: (() -> Unit)? = null,
+) {
+    BackHandler(onBack = onDismissRequest)
+    val c = host()
+    c.startOverlay()
+    container(LinearLayout(c.context).apply { orientation = LinearLayout.VERTICAL }, Modifier) {
+        title?.invoke()
+        text?.invoke()
+        container(LinearLayout(c.context), Modifier) {
+            dismissButton?.invoke()
+            confirmButton()
+        }
+    }
+    c.endOverlay()
+}
+
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: (() -> Unit)? = null,
+    maxLines: Int = Int.MAX_VALUE,
+    shape: Shape? = null,
+    colors: TextFieldColors? = null,
+) {
+    val c = host()
+    val field = EditText(c.context)
+    field.setText(value)
+    field.maxLines = maxLines
+    field.addTextChangedListener(object : TextWatcher {
+        var last = value
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable) {
+            if (s.toString() != last) {
+                last = s.toString()
+                onValueChange(last)
+            }
+        }
+    })
+    // The placeholder shows beside the field while it is empty.
+    container(LinearLayout(c.context).apply { orientation = LinearLayout.VERTICAL }, modifier) {
+        c.emit(field)
+        if (value.isEmpty()) placeholder?.invoke()
+    }
+}
+
+fun OutlinedTextField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit) =
+    OutlinedTextField(value.text, { onValueChange(TextFieldValue(it)) })

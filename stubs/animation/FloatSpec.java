@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's FloatAnimationSpec (pseudonym animation.FloatSpec).
+package animation;
+
+public interface FloatSpec {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.credentials' CredentialManagerCallback<GetCredentialResponse, GetCredentialException>.
+package credentials;
+
+public interface CredentialCallback {
+    void onSuccess(Object result);
+
+    void onError(Object error);
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.credentials' CredentialManager asked for a Google ID token (GetGoogleIdOption).
+// The signed-in account is the e-mail in system property webnotely.google.account; its ID token is
+// "gid." + base64url(UTF-8 e-mail, no padding). With no account it fails with "no credential".
+package credentials
+
+import android.content.Context
+import credentialerrors.CredentialError
+import java.util.Base64
+import java.util.concurrent.Executor
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class CredentialManager private constructor() {
+    fun getCredentialAsync(context: Context, executor: Executor, callback: CredentialCallback) {
+        val email = System.getProperty(ACCOUNT_PROPERTY).orEmpty()
+        executor.execute {
+            if (email.isEmpty()) {
+                callback.onError(CredentialError(CredentialError.TYPE_NO_CREDENTIAL, "No credentials available"))
+            } else {
+                val token = Base64.getUrlEncoder().withoutPadding().encodeToString(email.toByteArray(Charsets.UTF_8))
+                callback.onSuccess(CredentialResponse(email, "gid.$token"))
+            }
+        }
+    }
+
+    suspend fun getCredential(context: Context): CredentialResponse = suspendCancellableCoroutine { cont ->
+        getCredentialAsync(context, Runnable::run, object : CredentialCallback {
+            override fun onSuccess(result: Any?) = cont.resume(result as CredentialResponse)
+            override fun onError(error: Any?) = cont.resumeWithException(error as CredentialError)
+        })
+    }
+
+    companion object {
+        const val ACCOUNT_PROPERTY = "webnotely.google.account"
+
+        @JvmStatic
+        fun create(context: Context) = CredentialManager()
+    }
+}

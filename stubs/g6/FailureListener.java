@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnFailureListener.
+package g6;
+
+public interface FailureListener {
+    void onFailure(Exception e);
+}

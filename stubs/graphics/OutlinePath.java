@@ -1,0 +1,5 @@
+// Stand-in for Compose's Path (pseudonym graphics.OutlinePath).
+package graphics;
+
+public interface OutlinePath {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Outline (pseudonym graphics.ShapeOutline).
+package graphics;
+
+public abstract class ShapeOutline {
+}

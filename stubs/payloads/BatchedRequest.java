@@ -1,0 +1,5 @@
+// Stand-in for datatransport CCT's BatchedLogRequest (pseudonym payloads.BatchedRequest).
+package payloads;
+
+public class BatchedRequest {
+}

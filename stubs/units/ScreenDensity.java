@@ -1,0 +1,5 @@
+// Stand-in for Compose's Density (pseudonym units.ScreenDensity).
+package units;
+
+public interface ScreenDensity {
+}

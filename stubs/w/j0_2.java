@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal (obfuscated w.j0_2).
+package w;
+
+public interface j0_2 {
+}
