@@ -7,4 +7,9 @@ public final class j_2 {
     public j_2(int kind) {
         this.kind = kind;
     }
+
+    /** The clock of kind 2 (wall time) or 1 (uptime), in milliseconds. */
+    public long m() {
+        return kind == 2 ? System.currentTimeMillis() : android.os.SystemClock.elapsedRealtime();
+    }
 }

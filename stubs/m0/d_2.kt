@@ -40,8 +40,8 @@ object d_2 {
     @JvmStatic fun U(block: Function0<*>): y7.d_2<Any?> {
         val values = p_2.writes.map { block.invoke() }.distinctUntilChanged()
         return object : y7.d_2<Any?> {
-            override fun b(collector: y7.e_2<Any?>, cont: d7.d_2<Any?>): Any? =
-                (suspend { values.collect(collector) }).startCoroutineUninterceptedOrReturn(cont)
+            override fun b(collector: y7.e_2<Any?>?, cont: d7.d_2<Any?>): Any? =
+                (suspend { values.collect(collector!!) }).startCoroutineUninterceptedOrReturn(cont)
         }
     }
 
@@ -53,7 +53,7 @@ object d_2 {
         composer.g0(effect)
         @Suppress("UNCHECKED_CAST")
         effect.job = CoroutineScope(Dispatchers.Main).launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function2<Any?, Any?, Any?>).invoke(this, c) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function2<Any?, Any?, Any?>).invoke(v7.v_2.`in`(this), d7.d_2.of<Any?>(c)) }
         }
     }
 }

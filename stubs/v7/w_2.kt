@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -20,7 +21,8 @@ import kotlinx.coroutines.withContext
 
 object w_2 {
     private fun blk(block: Any): suspend CoroutineScope.() -> Any? =
-        if (block is Function1<*, *>) ({ (block as suspend () -> Any?)() }) else block as suspend CoroutineScope.() -> Any?
+        if (block is Function1<*, *>) ({ (block as suspend () -> Any?)() })
+        else ({ suspendCoroutineUninterceptedOrReturn { c -> (block as Function2<Any?, Any?, Any?>).invoke(v_2.`in`(this), d7.d_2.of<Any?>(c)) } })
 
     private fun go(cont: d7.d_2<Any?>, f: suspend () -> Any?): Any? =
         f.startCoroutineUninterceptedOrReturn(cont)

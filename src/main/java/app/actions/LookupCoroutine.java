@@ -27,7 +27,7 @@ import app.quiz.ApiClient;
 import app.quiz.DictEntry;
 import app.quiz.DictFile;
 import app.quiz.DictionaryStore;
-import app.quiz.QuizMeta;
+import app.quiz.Quiz;
 import app.quiz.SharedPage;
 import app.quiz.Snapshot;
 

@@ -13,12 +13,12 @@ package app.actions
 import android.content.Context
 import android.view.View
 import android.widget.Toast
-import app.quiz.AccountScreens
+import app.quiz.StatusLabel
 import app.quiz.ApiClient
-import app.quiz.JsonRequestLambda
-import app.quiz.RequestData
+import app.quiz.FetchCoroutine as JsonRequestLambda
+import app.quiz.ShareRow as RequestData
 import app.quiz.StorageHelper
-import app.quiz.TaskAwait
+import app.quiz.QuizApi
 import b6.id
 import b6.qe
 import app.actions.a1_2
@@ -792,11 +792,11 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                             val executor = t6.n_2.INSTANCE
                             val continuation = t4.f(2, storageReference, source)
                             val task = storageReference.j
-                            val next = g6.p_2()
+                            val next = g6.p_2<Any?>()
                             // Chains the continuation onto the reference's task and awaits the new task.
                             task.b.f(g6.k_2(executor, continuation, next, 1))
                             task.n()
-                            awaited = TaskAwait.await(next, this)
+                            awaited = (QuizApi::awaitTask as Function2<Any?, Any?, Any?>).invoke(next, this)
                             // The awaited value is discarded. Only whether the wait suspended
                             // matters, and every other result is treated as done.
                             if (awaited !== suspended) {
@@ -872,7 +872,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 label = 2
                 // AccountScreens.refreshState is called whether the request succeeded or failed,
                 // and its own exceptions propagate to the caller.
-                if (AccountScreens.refreshState(client, noteId, state, this) === suspended) {
+                if (StatusLabel.refresh(client, noteId, state, this) === suspended) {
                     return suspended
                 }
                 return z6.m_2.a

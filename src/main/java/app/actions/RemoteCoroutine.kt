@@ -13,17 +13,19 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.quiz.ApiClient
 import app.quiz.CountingInputStream
-import app.quiz.DictionaryCatalog
+import app.quiz.DictionaryStore
 import app.quiz.DownloadListener
 import app.quiz.NoteFileFilter
 import app.quiz.Quiz
 import app.quiz.QuizAttempt
 import app.quiz.QuizSummary
 import app.quiz.SharedPage
-import app.quiz.SyncStore
-import app.quiz.parseAttemptResult
-import app.quiz.parseNote
-import app.quiz.parseSnapshot
+import app.quiz.LocalStore
+import app.quiz.QuizApi.parseAttempt as parseAttemptResult
+import app.quiz.QuizApi.parseNote
+import app.quiz.QuizApi.parseBlocks as parseSnapshot
+import app.settings.fileName
+import app.settings.sizeMb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -89,7 +91,7 @@ internal class RemoteCoroutine(
             }
             2 -> {
                 val client = receiver as ApiClient
-                val quizId = (first as Quiz).id
+                val quizId = (first as Quiz).quizId
                 // The answers are copied before the request, so edits to the state list during the
                 // call do not change what is sent.
                 val answers = (second as SnapshotStateList<*>).toList()
@@ -107,7 +109,7 @@ internal class RemoteCoroutine(
                 val encodedUrl = URLEncoder.encode(url, "UTF-8")
                 // The owner parameter is appended only when an owner is given.
                 val ownerParam = if (owner != null) "&owner=" + URLEncoder.encode(owner, "UTF-8") else ""
-                val quizzes = client.jsonObjects(
+                val quizzes = ApiClient.toObjectList(
                     client.request("GET", "/api/quiz?url=$encodedUrl$ownerParam").optJSONArray("quizzes")
                 )
                 return quizzes.map { quiz ->
@@ -127,7 +129,7 @@ internal class RemoteCoroutine(
                                     attempt.optString("id")
                                 )
                             }
-                        } ?: emptyList()
+                        } ?: emptyList<QuizAttempt>()
                     )
                 }
             }
@@ -150,7 +152,7 @@ internal class RemoteCoroutine(
             else -> {
                 val context = first as Context
                 // An unknown dictionary name does nothing and the method still returns Unit.
-                val dict = DictionaryCatalog.find(receiver as String)
+                val dict = DictionaryStore.findDictionary(receiver as String)
                 if (dict != null) {
                     val fileName = dict.fileName
                     val connection =

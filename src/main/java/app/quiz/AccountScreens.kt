@@ -99,7 +99,7 @@ val LocalLinkSharing = mutableStateOf(false)
 fun logoColor() = pickColor(0xFF64748BL, 0xFF94A3B8L)
 
 @Composable
-fun drawLogo(size: Int) {
+fun drawLogo(size: Int, composer: m0.p_2? = null, changed: Int = 0) {
     // Corner radius is a fifth of the side by integer division, so size 40 gives 8dp corners and
     // sizes below 5 give square corners.
     Image(
@@ -143,12 +143,13 @@ fun accountSettings(
     onOpenSite: () -> Unit,
     onSignOut: () -> Unit,
     onDeleteAccount: () -> Unit,
+    composer: m0.p_2? = null, changed: Int = 0,
 ) {
     BackHandler(false, onBack)
     // Both values come back null when missing, so the later elvis chains fall through in order of
     // name, e-mail, provider.
-    val name = optNonEmptyString(user, "name")
-    val email = optNonEmptyString(user, "email")
+    val name = user.optNonEmptyString("name")
+    val email = user.optNonEmptyString("email")
     // The host's background takes priority, and pickColor supplies the light or dark fallback only
     // when the composition local is still null.
     val background = LocalScreenBackground.current ?: pickColor(0xFFF8FAFC, 0xFF020617)
@@ -269,13 +270,13 @@ fun accountSettings(
                 // The e-mail row and its divider are added together, so the divider never trails
                 // on its own and the sign-in method row always closes the card.
                 if (email != null) {
-                    InfoCard(stringResource(R.string.email), email)
+                    InfoRow(stringResource(R.string.email), email, m0.p_2.current(), 0)
                     HorizontalDivider(color = getAccentColor())
                 }
-                InfoCard(stringResource(R.string.sign_in_method), getProviderName(user))
+                InfoRow(stringResource(R.string.sign_in_method), getProviderName(user), m0.p_2.current(), 0)
             }
             // ── paper picker ──
-            val selectedPaper = remember { mutableStateOf(settings.paper.value) }
+            val selectedPaper = remember { mutableStateOf(settings.paperState.value) }
             Column(
                 Modifier
                     .fillMaxWidth()
@@ -299,7 +300,7 @@ fun accountSettings(
                                     role = Role.RadioButton,
                                     onClick = {
                                         selectedPaper.value = key
-                                        settings.setPaper(key)
+                                        ReaderAction(key, settings, selectedPaper, 0).c()
                                     },
                                 )
                                 .padding(4.dp),
@@ -311,7 +312,7 @@ fun accountSettings(
                                 Modifier
                                     .size(44.dp)
                                     .clip(CircleShape)
-                                    .background(option.second)
+                                    .background(Color(option.second.a.toULong()))
                                     .border(
                                         if (selected) 2.dp else 1.dp,
                                         if (selected) selectedBorderColor else getAccentColor(),
@@ -355,7 +356,8 @@ fun accountSettings(
 fun editableField(
     expanded: Boolean,
     signedOut: Boolean,
-    onSubmit: (Boolean, String) -> Unit,
+    onSubmit: (Boolean, String, l7.a_2<Unit>) -> Unit,
+    composer: m0.p_2? = null, changed: Int = 0,
 ) {
     // Keying rememberSaveable on expanded discards the draft and starts empty whenever expanded
     // flips. Otherwise the text survives recomposition and saved-state restore.
@@ -381,7 +383,7 @@ fun editableField(
         // whitespace-only text such as "   " never reaches onSubmit; the draft itself is not
         // cleared here after a submit.
         Button(
-            onClick = { onSubmit(expanded, text.value) },
+            onClick = { onSubmit(expanded, text.value, l7.a_2 { text.value = "" }) },
             modifier = Modifier.height(52.dp),
             enabled = !signedOut && !text.value.isBlank(),
             shape = RoundedCornerShape(12.dp),
@@ -405,7 +407,7 @@ fun editableField(
  * the same function again. Colors come from pickColor or from isChecked(), so the look follows
  * whatever those return.
  */
-val booleanState: m0.e1_2 = m0.d_2.L(false, m0.r0_2.j)
+val booleanState: m0.e1_2<Boolean> = m0.d_2.L(false, m0.r0_2.j)
 /**
  * Reading these lateinit properties before anything assigns them throws
  * UninitializedPropertyAccessException.
@@ -731,10 +733,12 @@ fun borderColor(): Long = pickColor(4293060848L, 4280166715L).value.toLong()
  */
 @Composable
 fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
+    // The Java callbacks take it as an l7.a_2.
+    val onDone = remember(onDone) { l7.a_2<Unit> { onDone() } }
     // The session is recreated only when pageId changes, and every callback keyed on it is rebuilt
     // with it.
     val session = remember(pageId) { ApiClient(pageId) }
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope().let { remember(it) { a8.d_2(it.coroutineContext) } }
     val ctx = LocalContext.current
     // Saved notes are a JSON array; unreadable data falls back to an empty list.
     val notes = remember {
@@ -746,7 +750,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
     }
     // The parsed list is recomputed only when the map in notes is replaced, not on every
     // recomposition.
-    val allNotes = remember(notes.value) { notes.value.values.map { parseNote(it) } }
+    val allNotes = remember(notes.value) { notes.value.values.map { QuizApi.parseNote(it) } }
     // The offline set is read once, at first composition; later changes reach the screen only
     // through callbacks that write this holder.
     val offline = remember { mutableStateOf(store.prefs.getStringSet("offline", emptySet())!!) }
@@ -764,8 +768,8 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
 
     // The keys cover the values the effect captures, so a new scope, store, session, context or
     // onDone produces a fresh effect object.
-    val openPage = remember(scope, store, session, ctx, onDone) {
-        OpenPageEffect(scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, profile, null)
+    val openPage: suspend CoroutineScope.() -> Unit = remember(scope, store, session, ctx, onDone) {
+        { jsonFetcher(scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, profile) }
     }
     // LaunchedEffect cancels the running block and starts it again whenever pageId changes.
     LaunchedEffect(pageId, block = openPage)
@@ -785,31 +789,31 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onShare = remember(ctx, shared) { u7.d_2(6, ctx, shared) }
         val onAccount = remember { StateAction(showAccount, 13) }
         val onSync = remember(scope, store, session, ctx, onDone) {
-            SyncAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
+            ErrorAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
         }
-        NotesScreen(session, store, title, emptyList(), shared, null, onClose, onShare, onAccount, onSync = onSync)
+        NotesScreen(session, store, title, emptyList(), shared, null, { onClose.c() }, { onShare.c() }, { onAccount.c() }, onSync = { onSync.c() })
     } else if (group != null) {
         // The group is a key, so opening a different group builds a new back action bound to that
         // group.
         val closeGroup = remember(openGroup, group, store, scope, session, ctx, onDone) {
-            GroupBackAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
+            RetryAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
         }
         BackHandler(onBack = closeGroup)
         // Only notes in the open group that are not marked deleted are listed; a group with three
         // notes, one deleted, shows two.
-        val pageNotes = allNotes.filter { it.group == group && !it.deleted }
+        val pageNotes = allNotes.filter { it.url == group && !it.deleted }
         val onNote = remember(scope, store, session, ctx, onDone) {
-            GroupNoteAction(scope, ctx, onDone, notes, busy, message, groups, results, offline, syncing, session, store)
+            NoteJsonHandler(scope, ctx, onDone, notes, busy, message, groups, results, offline, syncing, session, store)
         }
         val onClose = remember(openGroup, group, store, scope, session, ctx, onDone) {
-            GroupCloseAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
+            RetryAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
         }
         val onShare = remember(ctx, group) { u7.d_2(7, ctx, group) }
         val onAccount = remember { StateAction(showAccount, 14) }
         val onNoteSync = remember(scope, store, session, ctx, onDone) {
-            NoteCallback(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 0)
+            NoteActionHandler(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 0)
         }
-        NotesScreen(session, store, group, pageNotes, null, onNote, onClose, onShare, onAccount, onNoteSync)
+        NotesScreen(session, store, group, pageNotes, null, { onNote.j(it) }, { onClose.c() }, { onShare.c() }, { onAccount.c() }, { onNoteSync.j(it) })
     } else {
         // Reading each holder's value here makes the overview recompose whenever any of them
         // changes.
@@ -820,19 +824,19 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val messageText = message.value
         val profileJson = profile.value
         val onRefresh = remember(scope, store, session, ctx, onDone) {
-            RefreshAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
+            QuizRetryAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
         }
         val onStore = remember(store) { a7.a_2(5, store) }
-        val onOpenGroup = remember(openGroup) { StateCallback(openGroup, 6) }
-        val onOpenShared = remember { StateCallback(sharedPage, 7) }
+        val onOpenGroup = remember(openGroup) { StateSetter(openGroup, 6) }
+        val onOpenShared = remember { StateSetter(sharedPage, 7) }
         val onEdit = remember(scope, store, session, ctx, onDone) {
-            NoteEditAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
+            SaveNoteAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
         }
         val onNoteChange = remember(scope, session, store, ctx, onDone) {
-            NoteCallback(scope, ctx, onDone, results, busy, message, groups, notes, offline, syncing, session, store)
+            NoteActionHandler(scope, ctx, onDone, results, busy, message, groups, notes, offline, syncing, session, store)
         }
         val onNoteSync = remember(scope, store, session, ctx, onDone) {
-            NoteCallback(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 2)
+            NoteActionHandler(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 2)
         }
         val onAccount = remember { StateAction(showAccount, 9) }
         Overview(
@@ -847,15 +851,15 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val profileJson = profile.value
         val onDismiss = remember { StateAction(showAccount, 10) }
         val onSync = remember(scope, store, session, ctx, onDone) {
-            SyncAction(showAccount, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 0)
+            ErrorAction(showAccount, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 0)
         }
         // The profile callback writes into profile, which the dialog reads on its next
         // recomposition.
-        val onProfile = remember(scope, session, ctx) { ProfileCallback(scope, session, profile, ctx) }
+        val onProfile = remember(scope, session, ctx) { RemoveEntryCallback(a8.d_2(scope.coroutineContext), session, profile, ctx) }
         val onContext = remember(ctx) { a7.s_2(4, ctx) }
         val onClose = remember(onDone) { u7.d_2(5, onDone, showAccount) }
-        val onAction = remember(ctx, onDone) { AccountAction(ctx, onDone, showAccount, 7) }
-        AccountSettings(store, profileJson, onDismiss, onSync, onProfile, onContext, onClose, onAction)
+        val onAction = remember(ctx, onDone) { ReaderAction(ctx, onDone, showAccount, 7) }
+        accountSettings(store, profileJson, onDismiss as () -> Unit, onSync as () -> Unit, onProfile as (String) -> Unit, onContext as () -> Unit, onClose as () -> Unit, onAction as () -> Unit)
     }
 }
 
@@ -875,7 +879,8 @@ val cache = LinkedHashMap<String, Any>()
  * StatusBadge looks up only the "red", "green" and "yellow" keys, so renaming a key here silently
  * gives ItemRow a null colour.
  */
-val sentinel = mapOf("red" to Color(0xFFEC0D0D), "green" to Color(0xFF0EC88D), "yellow" to Color(0xFFFAB10F), "blue" to Color(0xFF00A9FF), "purple" to Color(0xFF7A4AE2))
+@JvmField
+val sentinel = mapOf("red" to Color(0xFFEC0D0D), "green" to Color(0xFF0EC88D), "yellow" to Color(0xFFFAB10F), "blue" to Color(0xFF00A9FF), "purple" to Color(0xFF7A4AE2)).mapValues { f1.v_2(it.value.value.toLong()) }
 
 /**
  * Reading any of these icons before it has been assigned throws
@@ -901,20 +906,20 @@ fun syncPageProgress(
     rowsState: MutableState<Map<String, JSONObject>>,
     scope: CoroutineScope,
     action: () -> Unit,
-    loadingState: MutableState<Any?>,
-    pendingState: MutableState<Any?>,
+    loadingState: MutableState<Boolean>,
+    pendingState: MutableState<String?>,
     api: ApiClient,
-    pagesState: MutableState<Any?>,
-    syncedState: MutableState<Any?>,
-    progressState: MutableState<Any?>,
+    pagesState: MutableState<List<Any>>,
+    syncedState: MutableState<List<Any>>,
+    progressState: MutableState<Set<String>>,
     context: Context,
-    resultState: MutableState<Any?>,
+    resultState: MutableState<Boolean>,
 ) {
     // Clears any earlier error first, even when no sync turns out to be needed.
     errorState.value = null
     val rows = rowsState.value.values
     // Index 2 of readState is treated as the local read percentage for the url.
-    val readPct = store.readState(url)[2]
+    val readPct = store.getPagePosition(url)[2]
     val reviewed = store.prefs.getStringSet("reviewed", emptySet())!!
     // One timestamp is shared by every review mark produced in this pass.
     val now = Instant.now().toString()
@@ -967,21 +972,21 @@ fun launchSyncTask(
     scope: CoroutineScope,
     store: LocalStore,
     action: () -> Unit,
-    loadingState: MutableState<Any?>,
-    pendingState: MutableState<Any?>,
+    loadingState: MutableState<Boolean>,
+    pendingState: MutableState<String?>,
     api: ApiClient,
-    pagesState: MutableState<Any?>,
-    syncedState: MutableState<Any?>,
+    pagesState: MutableState<List<Any>>,
+    syncedState: MutableState<List<Any>>,
     rowsState: MutableState<Map<String, JSONObject>>,
-    progressState: MutableState<Any?>,
+    progressState: MutableState<Set<String>>,
     context: Context,
-    resultState: MutableState<Any?>,
+    resultState: MutableState<Boolean>,
     tasks: List<JSONObject> = emptyList(),
 ): Job {
     // Failures reported through onError are ignored here.
-    val onError: suspend () -> Unit = {}
+    val onError: () -> Unit = {}
     // LibrarySync is the coroutine body itself. The returned Job lets callers cancel or await it.
-    return scope.launch(block = LibrarySync(store, onError, action, loadingState, pendingState, api, tasks, pagesState, syncedState, rowsState, progressState, context, scope, resultState))
+    return scope.launch { LibrarySync(store, onError, action, loadingState, pendingState, api, tasks, pagesState, syncedState, rowsState, progressState, context, scope, resultState)() }
 }
 
 fun openUrl(context: Context, url: String) {
@@ -997,20 +1002,20 @@ fun openUrl(context: Context, url: String) {
 fun ImagePreview(
     api: ApiClient,
     lookupUrl: String,
-    surface: String,
-    noteId: String,
+    surface: String?,
+    noteId: String?,
     parentId: String,
-    captureKey: String,
+    captureKey: String?,
 ) {
     val context = LocalContext.current
     // The capture object is rebuilt when any of its keyed inputs changes. captureKey is not among
     // those keys.
     val capture = remember(context, api, lookupUrl, surface, noteId, parentId) {
-        app.ui.ShareCoroutine(context, api, lookupUrl, surface, noteId, parentId)
+        LoadBitmapSuspend(context, api, lookupUrl, surface, noteId, parentId, null)
     }
     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
     // The effect restarts only when lookupUrl changes, which cancels the previous capture run.
-    LaunchedEffect(lookupUrl) { capture(bitmap) }
+    LaunchedEffect(lookupUrl) { bitmap.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { capture.n(Unit) } as Bitmap? }
     val zoom = remember { mutableStateOf(false) }
     val bmp = bitmap.value
     // Nothing is drawn until the capture has filled in the bitmap.
@@ -1018,7 +1023,7 @@ fun ImagePreview(
         // The conversion runs once for each bitmap rather than on every recomposition.
         val image = remember(bmp) { bmp.asImageBitmap() }
         // A blank captureKey gives a null content description.
-        val key = captureKey.takeIf { it.isNotBlank() }
+        val key = captureKey?.takeIf { it.isNotBlank() }
         Image(
             bitmap = image,
             contentDescription = key,
@@ -1026,7 +1031,7 @@ fun ImagePreview(
             contentScale = ContentScale.Fit,
         )
         // The zoom sheet stays open until its dismiss callback resets the flag.
-        if (zoom.value) SheetContent(image, key) { zoom.value = false }
+        if (zoom.value) SheetContent(image, key, act { zoom.value = false }, m0.p_2.current(), 0)
     }
 }
 
@@ -1034,7 +1039,7 @@ fun ImagePreview(
  * Uses the id prefix before ":" as the provider. For example, "apple:42" gives "Apple". An unknown
  * prefix or a null result shows a middle dot.
  */
-fun getProviderName(item: JSONObject): String = when (optNonEmptyString(item, "id")?.substringBefore(":")) {
+fun getProviderName(item: JSONObject?): String = when (item.optNonEmptyString("id")?.substringBefore(":")) {
     "google" -> "Google"
     "apple" -> "Apple"
     "email" -> "Email"
@@ -1042,11 +1047,14 @@ fun getProviderName(item: JSONObject): String = when (optNonEmptyString(item, "i
 }
 
 @Composable
-fun StatusBadge(note: Note, crabCallback: ((Note) -> Unit)? = null, onClick: () -> Unit) {
+fun StatusBadge(note: Note, crabCallback: ((Note) -> Unit)? = null, onClick: () -> Unit, composer: m0.p_2 = m0.p_2.current(), changed: Int = 0, defaults: Int = 0) {
     // Tasks are red. Other notes are green when they have a translation and yellow otherwise.
     val code = if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow"
-    // With no crabCallback, the ItemRow action does nothing.
-    ItemRow(Modifier.wrapContentSize().clickable(onClick = onClick), sentinel[code]) { crabCallback?.invoke(note) }
+    // With no crabCallback, the card has no remove button.
+    ItemRow(Modifier.fillMaxWidth().clickable(onClick = onClick), sentinel[code], u0.a_2(0, { _: Any?, _: Any?, _: Any? ->
+        for (text in listOfNotNull(note.quote, note.translation, note.body?.takeIf { it.isNotBlank() })) Text(text, color = getSubtitleColor(), fontSize = 14.sp)
+        if (crabCallback != null) i0.t1_2.g({ crabCallback(note) }, null, true, null, null, null, ActionButtonContent(3), composer, 0, 0)
+    }, false), composer, 0, 0)
 }
 
 // Uploads the svg, then stores the image's R2 copy into the same file.
@@ -1076,4 +1084,638 @@ fun uploadSvgImage(api: ApiClient, file: java.io.File, rawUrl: String) {
     // The downloaded copy overwrites the uploaded file in place. Exceptions from any step reach
     // the caller.
     downloadFile(file, copy)
+}
+
+// ── App start: theme colours, paper and the sign-in screen ──
+
+// "night" paper turns on the dark scheme: the night flag is the state isChecked() reads.
+@JvmField
+val nightMode = LocalLinkSharing
+
+// Packed colours read as fields; accentColor() serves callers that read it as a function.
+@JvmField
+val accentColor: Long = Color(0xFF0FB3A3).value.toLong()
+fun accentColor(): Long = accentColor
+@JvmField
+val progressColor: Long = accentColor
+@JvmField
+val HighlightColor: Long = accentColor
+
+fun getSubtitleColor() = pickColor(0xFF0F172A, 0xFFF1F5F9)
+fun getTitleColor() = pickColor(0xFF0F172A, 0xFFF8FAFC)
+fun getSurfaceColor() = pickColor(0xFFFFFFFF, 0xFF1E293B)
+fun getAccentColor() = pickColor(0xFFCBD5E1, 0xFF475569)
+fun getDividerColor() = pickColor(0xFFE2E8F0, 0xFF334155)
+fun primaryTextColor() = pickColor(0xFF1E293B, 0xFFE2E8F0)
+fun textColor() = primaryTextColor()
+fun mutedTextColor() = logoColor()
+fun trackColor() = getDividerColor()
+fun themedColor(light: Long, dark: Long) = pickColor(light, dark)
+
+// Screen colour for the "white" paper (and any name not in paperColors).
+fun defaultPaperColor() = pickColor(0xFFFFFFFF, 0xFF0F172A)
+
+// Paper name -> (label, screen colour); "white" is the default paper, "night" the dark one.
+@JvmField
+val paperColors: Map<String, Pair<Int, f1.v_2>> = linkedMapOf(
+    "white" to Pair(R.string.paper_white, f1.v_2(Color(0xFFFFFFFF).value.toLong())),
+    "sepia" to Pair(R.string.paper_sepia, f1.v_2(Color(0xFFF4ECD8).value.toLong())),
+    "night" to Pair(R.string.paper_night, f1.v_2(Color(0xFF0F172A).value.toLong())),
+)
+
+// The chosen paper colour, or null for the default one.
+@JvmField
+val LocalPaper = compositionLocalOf<f1.v_2?> { null }
+
+// Highlight colour name -> (name, colour), in sentinel's order.
+@JvmField
+val colorIndices: Map<String, z6.f> = sentinel.mapValues { z6.f(it.key, it.value) }
+
+@JvmField
+val chevronLeftIcon = strokeIcon("m15 18-6-6 6-6")
+@JvmField
+val chevronRightIcon = strokeIcon("m9 18 6-6-6-6")
+
+private val iconsAssigned = run {
+    copyIcon = strokeIcon("M8 8h12v12H8z", "M4 16V4h12")
+    brushIcon = strokeIcon("m9 11-6 6v3h9l3-3", "m22 12-4.6 4.6a2 2 0 0 1-2.8 0l-5.2-5.2a2 2 0 0 1 0-2.8L14 4")
+    attachIcon = strokeIcon("m21.44 11.05-9.19 9.19a6 6 0 0 1-8.49-8.49l8.57-8.57A4 4 0 1 1 18 8.84l-8.59 8.57a2 2 0 0 1-2.83-2.83l8.49-8.48")
+    addNoteIcon = strokeIcon("M21 15a2 2 0 0 1-2 2H7l-4 4V5a2 2 0 0 1 2-2h14a2 2 0 0 1 2 2z", "M12 7v6", "M9 10h6")
+    addTaskIcon = strokeIcon("m9 11 3 3L22 4", "M21 12v7a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h11")
+    askIcon = strokeIcon("M7.9 20A9 9 0 1 0 4 16.1L2 22Z", "M9.09 9a3 3 0 0 1 5.83 1c0 2-3 3-3 3", "M12 17h.01")
+}
+
+/**
+ * Sign-in: Google and Apple (browser) buttons, e-mail and password with Sign in, and a sign-in
+ * link sent to the e-mail. Buttons are off while a request runs; the error or message of the last
+ * request shows below.
+ */
+fun SignInScreen(
+    error: String?,
+    message: String?,
+    busy: Boolean,
+    onGoogle: () -> Unit,
+    onEmailSignIn: (String, String) -> Unit,
+    onSendLink: (String) -> Unit,
+    onBrowser: () -> Unit,
+    composer: m0.p_2,
+    changed: Int,
+) {
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    Column(
+        Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        drawLogo(64)
+        Text(stringResource(R.string.app_name), Modifier.padding(top = 12.dp, bottom = 24.dp), color = getSubtitleColor(), fontSize = 22.sp, fontWeight = FontWeight.Bold)
+        i0.t1_2.f(onGoogle, Modifier.fillMaxWidth(), !busy, null, null, null, null, ActionButtonContent(0), composer, 0, 0)
+        i0.t1_2.f(onBrowser, Modifier.fillMaxWidth().padding(top = 8.dp), !busy, null, null, null, null, ActionButtonContent(1), composer, 0, 0)
+        OutlinedTextField(email.value, { email.value = it }, Modifier.fillMaxWidth().padding(top = 24.dp), placeholder = { Text(stringResource(R.string.email_address)) }, maxLines = 1)
+        OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth().padding(top = 8.dp), placeholder = { Text(stringResource(R.string.password)) }, maxLines = 1)
+        val canSignIn = !busy && email.value.isNotBlank() && password.value.isNotEmpty()
+        i0.t1_2.b({ onEmailSignIn(email.value, password.value) }, Modifier.fillMaxWidth().padding(top = 12.dp), canSignIn, null, null, null, null, null, ActionButtonContent(20), composer, 0, 0)
+        val canSend = !busy && email.value.contains('@')
+        i0.t1_2.g({ onSendLink(email.value) }, null, canSend, null, null, null, SaveButtonContent(1, canSend), composer, 0, 0)
+        if (busy) i0.n3_2.c(0f, 0, 0, accentColor, 0L, composer, Modifier.fillMaxWidth())
+        if (error != null) Text(error, color = pickColor(0xFFB91C1C, 0xFFF87171), fontSize = 14.sp)
+        if (message != null) Text(message, color = getSubtitleColor(), fontSize = 14.sp)
+    }
+}
+
+// ── Account page rows and offline data ──
+
+// A full-width clickable text row; colour 0 uses the subtitle colour.
+@Composable
+fun TextLabel(text: String, color: Long, onClick: () -> Unit) {
+    Text(
+        text,
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        color = if (color != 0L) Color(color) else getSubtitleColor(),
+        fontSize = 15.sp,
+    )
+}
+
+// Target language of translations and dictionaries.
+fun getDictLanguage(): String = app.settings.offlineTargetLanguage()
+
+// The cached copy of an image (by its hash h, else by its source URL), downloaded through the
+// server's image copy (or from src when it has none); null when it can't be had.
+fun cacheImage(context: Context, api: ApiClient, src: String, h: String?, owner: String?, pageUrl: String): File? {
+    val file = File(File(context.cacheDir, "img"), h ?: Integer.toHexString(src.hashCode()))
+    if (file.exists()) return file
+    return runCatching {
+        file.parentFile!!.mkdirs()
+        val part = File(file.path + ".part")
+        try {
+            downloadFile(part, h?.let { api.resolveImageRedirect(it, owner, pageUrl) } ?: src)
+            if (!part.renameTo(file)) throw Exception("rename failed")
+        } finally {
+            part.delete()
+        }
+        file
+    }.getOrNull()
+}
+
+// After a sync on an unmetered network, caches the images of the pages with server snapshots.
+fun loadOnUnmetered(context: Context, scope: CoroutineScope, running: MutableState<Boolean>, cache: LocalStore, api: ApiClient, urls: Set<String>) {
+    val network = context.getSystemService(android.net.ConnectivityManager::class.java)
+    if (running.value || network == null || network.isActiveNetworkMetered) return
+    running.value = true
+    v7.w_2.n(scope, kotlinx.coroutines.Dispatchers.IO, PrefetchCoroutine(urls, cache, api, context, running as m0.x0_2<*>, null), 3)
+}
+
+// The empty-list label (ActionButtonContent 21-24) is SectionLabel's text.
+fun StatusLabel(resId: Int, composer: m0.p_2, changed: Int) = SectionLabel(resId, composer, changed)
+
+// The offline card of the account page (ComposeLambda restarts it in the compiled calling form).
+fun renderOfflineStatus(changed: Int = 0, composer: runtime.Composer? = null) = app.settings.OfflineSection()
+
+// StatusBadge as Java calls it: (note, crab callback or null, onClick, composer, changed, defaults).
+@Suppress("UNCHECKED_CAST")
+fun StatusBadge(note: Note, crabCallback: Any?, onClick: Any, composer: m0.p_2, changed: Int, defaults: Int) =
+    StatusBadge(note, crabCallback as ((Note) -> Unit)?, onClick as () -> Unit)
+
+/**
+ * Bottom sheet to share my page [pageId]: loads the page's shares (StatusLabel.load), then
+ * ShareSheetContent (invite by e-mail as viewer or editor, list, remove). Back closes it.
+ */
+@Composable
+fun ShareSheet(api: ApiClient, pageId: String, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val sheetScope = remember(scope) { a8.d_2(scope.coroutineContext) }
+    val email = remember { mutableStateOf("") }
+    val role = remember { mutableStateOf("viewer") }
+    val sending = remember { mutableStateOf(false) }
+    val shares = remember { mutableStateOf<Any?>(emptyList<ShareRow>()) }
+    val message = remember { m0.b1_2(R.string.share_hint) }
+    LaunchedEffect(pageId) { StatusLabel.load(api, pageId, shares) }
+    BackHandler(onBack = onDismiss)
+    val composer = m0.p_2.current()
+    composer.startOverlay()
+    ShareSheetContent(sheetScope, pageId, email, role, sending, shares, message, api).g(w.s_2.a, composer, 0)
+    composer.endOverlay()
+}
+
+// ---- Quizzes on a page (QuizScreen and its actions)
+
+/** Runs a quiz [task] in [scope] with [busy] set and the message cleared; a failure shows [errorRes] (or quiz_daily). */
+fun startQuiz(scope: CoroutineScope, busy: MutableState<Boolean>, message: MutableState<Int?>, errorRes: Int, task: suspend () -> Unit) {
+    busy.value = true
+    message.value = null
+    scope.launch { quizLimitCheck(task, errorRes, message, busy) }
+}
+
+/** Opens [quiz]: restores [saved] answers (else all unanswered), saves the progress under [key] and scrolls to the top. */
+fun showLoadedQuiz(
+    answers: w0.s_2<Int>, store: LocalStore, key: String, scope: CoroutineScope, quizState: MutableState<Quiz?>,
+    result: MutableState<QuizResult?>, message: MutableState<Int?>, scroll: s.m1_2, quiz: Quiz, saved: List<Int>?,
+) {
+    answers.clear()
+    answers.addAll(saved?.takeIf { it.size == quiz.questions.size } ?: List(quiz.questions.size) { -1 })
+    store.prefs.edit().putString("qp:$key", (listOf<Any>(quiz.quizId) + answers).joinToString(",")).apply()
+    result.value = null
+    message.value = null
+    quizState.value = quiz
+    scope.launch { b6.jd.a(scroll, -scroll.a.g()) }
+}
+
+/** Loads the quiz list of a page into [list] (the request runs on the IO dispatcher). */
+@Suppress("UNCHECKED_CAST")
+suspend fun fetchListInto(list: MutableState<List<QuizSummary>?>, busy: MutableState<Boolean>, request: suspend kotlinx.coroutines.CoroutineScope.() -> Any?) {
+    busy.value = true
+    list.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, request) as List<QuizSummary>
+}
+
+/** Back to the quiz list of the page ([url], [owner]) and reloads it. */
+fun resetQuiz(
+    scope: CoroutineScope, quiz: MutableState<Quiz?>, busy: MutableState<Boolean>, message: MutableState<Int?>,
+    api: ApiClient, url: String, owner: String?, store: LocalStore, key: String, list: MutableState<List<QuizSummary>?>,
+) {
+    quiz.value = null
+    startQuiz(scope, busy, message, R.string.quiz_retry) {
+        fetchListInto(list, busy) { app.actions.RemoteCoroutine(3, api, url, owner)(this) }
+    }
+}
+
+/** The quizzes of a page ([page] url, [owner] for a page shared by someone else, else null): list and create, or take one. */
+fun QuizScreen(api: ApiClient, store: LocalStore, page: String, owner: String?, onClose: () -> Unit, composer: m0.p_2, changed: Int) {
+    composer.Y(-1417045830)
+    val context = composer.context
+    val key = if (owner == null) page else "$owner $page"
+    val realScope = rememberCoroutineScope()
+    val scope = remember { a8.d_2(realScope.coroutineContext) }
+    val list = remember { mutableStateOf<List<QuizSummary>?>(null) }
+    val quiz = remember { mutableStateOf<Quiz?>(null) }
+    val result = remember { mutableStateOf<QuizResult?>(null) }
+    val message = remember { mutableStateOf<Int?>(null) }
+    val busy = remember { mutableStateOf(false) }
+    val count = remember { mutableStateOf("10") }
+    val passPct = remember { mutableStateOf("80") }
+    val answers = remember { w0.s_2<Int>() }
+    val scroll = remember { s.m1_2(0) }
+    LaunchedEffect(key, SaveNoteSuspend(scope, quiz, busy, message, api, page, owner, store, key, list, null))
+    BackHandler { ShareRefreshAction(l7.a_2 { onClose() }, quiz, scope, busy, message, api, page, owner, store, key, list).c() }
+    val open = quiz.value
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.quiz_title), Modifier.weight(1f), color = getTitleColor(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            TextButton(onClick = onClose) { Text(stringResource(R.string.close), color = getSubtitleColor()) }
+        }
+        message.value?.let { Text(stringResource(it), color = Color(0xFFDC2626), fontSize = 14.sp) }
+        if (open == null) {
+            Text(stringResource(R.string.quiz_count), color = getSubtitleColor())
+            OutlinedTextField(count.value, { StateSetter(count, 2).j(it) })
+            Text(stringResource(R.string.quiz_pass), color = getSubtitleColor())
+            OutlinedTextField(passPct.value, { StateSetter(passPct, 3).j(it) })
+            i0.t1_2.b(RetryAction(api, page, owner, count, passPct, answers, store, key, scope, quiz, result, message, scroll, busy),
+                null, !busy.value, null, null, null, null, null, ActionButtonContent(15), composer, 0, 0)
+            val formatter = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM, java.time.format.FormatStyle.SHORT)
+            for (summary in list.value.orEmpty()) {
+                Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+                    QuizPageContent(summary, store, key, scope, scroll, api, formatter, answers, quiz, result, message, busy,
+                        pickColor(0xFF166534, 0xFF86EFAC).value.toLong(), pickColor(0xFF991B1B, 0xFFFCA5A5).value.toLong())
+                        .invoke(w.s_2.a, composer, 0)
+                }
+            }
+        } else {
+            QuizQuestions(open, answers, result.value, busy.value, store, key)
+            val done = result.value
+            if (done == null) {
+                i0.t1_2.b(QuizRetryAction2(answers, message, store, key, scroll, api, open, result, scope, busy),
+                    null, !busy.value, null, null, null, null, null, ActionButtonContent(19), composer, 0, 0)
+            } else {
+                val attempt = done.attempt
+                val score = "${attempt.correct}/${attempt.total} · " + (if (attempt.total == 0) 0 else Math.round(attempt.correct * 100f / attempt.total)) +
+                    "% · " + stringResource(if (attempt.passed) R.string.quiz_passed else R.string.quiz_failed)
+                Text(score, Modifier.padding(vertical = 8.dp), color = getTitleColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                TextButton(onClick = { QuizTaskAction(context, score, open, answers, done).invoke() }) { Text(stringResource(R.string.share)) }
+                i0.t1_2.b(RetryAction2(open, answers, store, key, scope, quiz, result, message, scroll),
+                    null, !busy.value, null, null, null, null, null, ActionButtonContent(18), composer, 0, 0)
+            }
+            i0.t1_2.f(ErrorAction(api, page, owner, open, answers, store, key, scope, quiz, result, message, scroll, busy),
+                null, !busy.value, null, null, null, null, ActionButtonContent(16), composer, 0, 0)
+            i0.t1_2.f(QuizHomeAction(scope, quiz, busy, message, api, page, owner, store, key, list),
+                null, !busy.value, null, null, null, null, ActionButtonContent(17), composer, 0, 0)
+        }
+    }
+    composer.u().d = RetryLambda(api, store, page, owner, onClose, changed)
+}
+
+/** The questions of [quiz] with their options; before a [result] a tap picks an option, after it the key and reasons show. */
+private fun QuizQuestions(quiz: Quiz, answers: w0.s_2<Int>, result: QuizResult?, busy: Boolean, store: LocalStore, key: String) {
+    quiz.questions.forEachIndexed { i, item ->
+        val question = item as QuizQuestion
+        val right = (result?.key?.getOrNull(i) as z6.f?)
+        Text("${i + 1}. ${question.q}", Modifier.padding(top = 12.dp), color = getTitleColor(), fontWeight = FontWeight.Bold)
+        question.options.forEachIndexed { o, option ->
+            val chosen = answers.getOrNull(i) == o
+            val mark = when {
+                right != null && right.e == o -> "✓ "
+                right != null && chosen -> "✗ "
+                chosen -> "● "
+                else -> "○ "
+            }
+            val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, o, store, key, quiz).c() } else Modifier
+            Text(mark + option, pick.padding(vertical = 4.dp), color = getSubtitleColor())
+        }
+        (right?.f as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it, color = getSubtitleColor(), fontSize = 13.sp) }
+    }
+}
+
+// ── Library: sync calls from Java, overview, cards and rows ──
+
+// Java's default-argument form of launchSyncTask: tasks null for none (the mask is not needed).
+fun launchSyncTask(
+    scope: CoroutineScope, store: LocalStore, action: () -> Unit, loadingState: MutableState<Boolean>,
+    pendingState: MutableState<String?>, api: ApiClient, pagesState: MutableState<List<Any>>,
+    syncedState: MutableState<List<Any>>, rowsState: MutableState<Map<String, JSONObject>>,
+    progressState: MutableState<Set<String>>, context: Context, resultState: MutableState<Boolean>,
+    tasks: List<JSONObject>?, mask: Int,
+): v7.r0_2 {
+    val job = launchSyncTask(scope, store, action, loadingState, pendingState, api, pagesState, syncedState, rowsState, progressState, context, resultState, tasks ?: emptyList())
+    return object : v7.r0_2, Job by job {}
+}
+
+// Syncs the given new or changed notes (already in rowsState) with the library.
+fun applyNotes(
+    scope: CoroutineScope, store: LocalStore, action: () -> Unit, loadingState: MutableState<Boolean>,
+    pendingState: MutableState<String?>, api: ApiClient, pagesState: MutableState<List<Any>>,
+    syncedState: MutableState<List<Any>>, rowsState: MutableState<Map<String, JSONObject>>,
+    progressState: MutableState<Set<String>>, context: Context, resultState: MutableState<Boolean>,
+    tasks: List<JSONObject>?, mask: Int,
+) = launchSyncTask(scope, store, action, loadingState, pendingState, api, pagesState, syncedState, rowsState, progressState, context, resultState, tasks, mask)
+
+// Deletes an own note: marked deleted here at once, then the deleted_at record is synced.
+fun remove(
+    rowsState: MutableState<Map<String, JSONObject>>, scope: CoroutineScope, store: LocalStore, action: () -> Unit,
+    loadingState: MutableState<Boolean>, pendingState: MutableState<String?>, api: ApiClient,
+    pagesState: MutableState<List<Any>>, syncedState: MutableState<List<Any>>, progressState: MutableState<Set<String>>,
+    context: Context, resultState: MutableState<Boolean>, note: Note,
+) {
+    val now = Instant.now().toString()
+    rowsState.value[note.id]?.let { rowsState.value = rowsState.value + (note.id to JSONObject(it.toString()).put("deleted_at", now)) }
+    val record = JSONObject().put("id", note.id).put("kind", note.kind).put("url", note.url).put("deleted_at", now)
+    launchSyncTask(scope, store, action, loadingState, pendingState, api, pagesState, syncedState, rowsState, progressState, context, resultState, listOf(record))
+}
+
+// A clickable card in the overview's lists.
+private fun libraryCard(onClick: () -> Unit, content: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).background(Color(cardBackgroundColor().toULong())).padding(14.dp)) { content() }
+}
+
+// A saved page: title, host and counts, reading progress.
+fun renderCard(page: PageInfo, progress: Int, onClick: () -> Unit, composer: m0.p_2, changed: Int) =
+    libraryCard(onClick) { NoteCardContent2(page, progress).g(w.s_2.a, composer, 0) }
+
+// A page someone shared with me: title, host, owner and note count, my role.
+fun ClickableSurface(page: SharedPage, onClick: () -> Unit, composer: m0.p_2, changed: Int) =
+    libraryCard(onClick) { NoteCardContent(page).g(w.s_2.a, composer, 0) }
+
+// A task: its done box (own tasks, or as editor of a shared page), text, page and date.
+fun NoteRow(note: Note, onToggle: (Note) -> Unit, composer: m0.p_2, changed: Int) {
+    Column(Modifier.fillMaxWidth().background(Color(cardBackgroundColor().toULong())).padding(12.dp)) {
+        SummaryCardContent(note, onToggle, note.owner == null || note.role == "editor").invoke(w.s_2.a, composer, 0)
+    }
+}
+
+fun NoteItem(note: Note, onToggle: (Note) -> Unit, composer: m0.p_2, changed: Int) = NoteRow(note, onToggle, composer, changed)
+
+/**
+ * The library: tabs of saved pages, notes by page (with a quick-note field), tasks (with a
+ * quick-task field; open ones first) and pages shared with me, plus refresh and account buttons.
+ */
+fun Overview(
+    notes: List<Note>, sharedNotes: List<Any>, offline: Set<String>, sharedPages: List<Any>, busy: Boolean,
+    message: String?, profile: JSONObject?, onRefresh: Function0<*>, onStore: l7.c_2<Any?, Any?>,
+    onOpenGroup: l7.c_2<Any?, Any?>, onOpenShared: l7.c_2<Any?, Any?>, onEdit: l7.f<Any?, Any?, Any?, Any?>,
+    onToggle: l7.c_2<Any?, Any?>, onRemove: l7.c_2<Any?, Any?>, onAccount: Function0<*>,
+    composer: m0.p_2 = m0.p_2.current(), changed: Int = 0,
+) {
+    val tab = remember { m0.b1_2(0) }
+    val visible = notes.filter { !it.deleted }
+    val pages = visible.filter { it.kind == "page" }.map { page ->
+        val onPage = visible.filter { it.url == page.url }
+        PageInfo(page.url, page.title ?: page.url, onPage.count { it.kind == "highlight" || it.kind == "translation" },
+            onPage.count { it.kind == "task" }, true, page.url in offline, page.updatedAt)
+    }.sortedWith(SortComparator(3))
+    val groups = visible.filter { it.kind == "highlight" || it.kind == "translation" }.sortedWith(SortComparator(2))
+        .groupBy { it.url }.map { (url, list) -> z6.f(list.first().title ?: url, list) }
+    val tasks = (visible + sharedNotes.map { it as Note }.filter { !it.deleted }).filter { it.kind == "task" }.sortedWith(SortComparator(2))
+    val openNote = remember(onOpenGroup) { l7.c_2<Any?, Any?> { onOpenGroup.j((it as Note).url) } }
+    Column(Modifier.fillMaxSize().systemBarsPadding()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.app_name), Modifier.weight(1f), color = getSubtitleColor(), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            TextButton(onClick = { onRefresh.invoke() }) { Text(stringResource(R.string.refresh)) }
+            TextButton(onClick = { onAccount.invoke() }) { Text(profile.optNonEmptyString("name") ?: stringResource(R.string.profile)) }
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+            listOf(R.string.tab_pages, R.string.tab_notes, R.string.tab_tasks, R.string.tab_shared).forEachIndexed { i, label ->
+                TextButton(onClick = { tab.h(i) }) {
+                    Text(stringResource(label), color = if (tab.g() == i) Color(accentColor.toULong()) else getSubtitleColor(), fontWeight = if (tab.g() == i) FontWeight.Bold else null)
+                }
+            }
+        }
+        if (busy) i0.n3_2.c(0f, 0, 0, accentColor, 0L, composer, Modifier.fillMaxWidth())
+        if (message != null) Text(message, Modifier.padding(horizontal = 16.dp), color = pickColor(0xFFB91C1C, 0xFFF87171), fontSize = 14.sp)
+        RefreshContent(pages, groups, sharedPages, tasks, onStore, onOpenGroup, openNote, onRemove, onOpenShared, onToggle, onEdit, tab, busy)
+            .invoke(androidx.compose.foundation.layout.a_2.a, composer, 0)
+    }
+}
+
+// ---- Reader (page screen, sheets, selection actions) ----
+
+private fun act(f: () -> Unit): l7.a_2<Any?> = object : l7.a_2<Any?> { override fun c(): Any? { f(); return Unit } }
+
+// Anchor prefix of a selection: the page text just before it, found from the selection's first "wn" word mark.
+fun extractQuote(sel: SelectableTextState, page: androidx.compose.runtime.MutableState<*>, text: String): String? {
+    val mark = sel.annotationValue?.split(":")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 2 } ?: return null
+    val block = ((page.value as? Snapshot)?.blocks?.getOrNull(mark[0]) as? NoteBlock)?.text ?: return null
+    val at = block.indexOf(text.trim(), mark[1]).takeIf { it >= 0 } ?: minOf(mark[1], block.length)
+    return HighlightUtils.collapseWhitespace(block.substring(0, at)).takeLast(32)
+}
+
+// A new highlight note with a body for the quote, handed to the note sink.
+@JvmOverloads
+fun submitEntry(onResult: (JSONObject) -> Unit, url: String, prefix: String?, quote: String, title: String?, mode: String, tag: String, body: String, translation: String? = null) {
+    onResult(HighlightUtils.buildHighlightJson(url, title?.takeIf { it.isNotEmpty() }, quote, body, translation, java.util.UUID.randomUUID().toString(), Instant.now().toString(), prefix))
+}
+
+private val loggedNotes = HashMap<String, String>()
+
+// Records a looked-up text (translation in "tr" mode, else an answer as body) as one note per quote; later results update it.
+fun logNoteOnce(onResult: (JSONObject) -> Unit, url: String, prefix: String?, quote: String, title: String?, mode: String, tag: String, pageTitle: String) {
+    val id = loggedNotes.getOrPut("$url\n$quote\n$mode") { java.util.UUID.randomUUID().toString() }
+    val tr = pageTitle.takeIf { mode == "tr" }
+    onResult(HighlightUtils.buildHighlightJson(url, title?.takeIf { it.isNotEmpty() }, quote, if (tr == null) pageTitle else "", tr, id, Instant.now().toString(), prefix?.takeIf { it.isNotEmpty() }))
+}
+
+private fun markReviewed(store: LocalStore, reviewed: MutableState<Any?>, id: String) {
+    val set = (reviewed.value as Set<*>).map { it.toString() }.toSet() + id
+    reviewed.value = set
+    store.prefs.edit().putStringSet("reviewed", set).apply()
+}
+
+// A note without an anchor on the page: opening it marks it reviewed.
+fun openNote(store: LocalStore, reviewed: MutableState<Any?>, note: Note) = markReviewed(store, reviewed, note.id)
+
+// Steps to anchored note [index]: marks it reviewed, highlights its block and scrolls the reader there.
+fun scrollToGroup(index: Int, anchored: List<*>, positions: List<*>, reviewed: MutableState<Any?>, step: m0.b1_2, block: m0.b1_2, scope: v7.v_2, listState: x.t_2, store: LocalStore) {
+    val pair = anchored[index] as z6.f
+    step.h(index)
+    block.h(pair.f as Int)
+    markReviewed(store, reviewed, (pair.e as Note).id)
+    v7.w_2.n(scope, null, ItemFetcher(listState, positions as List<Int>, pair.f as Int, null, 0), 3)
+}
+
+// Full-screen viewer over the screen for one image; back or the close button runs onClick.
+fun SheetContent(image: f1.h, alt: String?, onClick: l7.a_2<*>, composer: m0.p_2, changed: Int) {
+    BackHandler(onBack = { onClick.c() })
+    composer.startOverlay()
+    WindowEffectContent(onClick, image, alt).i(composer, 0)
+    composer.endOverlay()
+}
+
+// A reader page action button: its label runs the action.
+fun PageActionContent(api: ApiClient, text: String, action: l7.a_2<*>, composer: m0.p_2, changed: Int) {
+    TextButton(onClick = { action.c() }) { Text(text) }
+}
+
+// A simple page view: title, subtitle, the given text, and the original page.
+fun PageScreen(api: ApiClient, url: String, title: String?, subtitle: String?, language: String?, text: String?, composer: m0.p_2, changed: Int) {
+    val ctx = LocalContext.current
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(title ?: url, fontSize = 22.sp)
+        if (!subtitle.isNullOrEmpty()) Text(subtitle)
+        if (!text.isNullOrEmpty()) Text(text)
+        TextButton(onClick = { openUrl(ctx, url) }) { Text(stringResource(R.string.open_original)) }
+    }
+}
+
+// The sheet for a selection: "tr" translates (with listen, phonetic and dictionary entry), "note" saves a note, "ask" asks about it.
+fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url: String, title: String?, onSubmit: l7.c_2<Any?, Any?>, onDismiss: l7.a_2<*>, composer: m0.p_2, changed: Int) {
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
+    val answer = remember(text) { mutableStateOf("") }
+    val sound = remember(text) { mutableStateOf(z6.f("", "")) }
+    val entry = remember(text) { mutableStateOf<DictEntry?>(null) }
+    val busy = remember(text) { mutableStateOf(false) }
+    val error = remember(text) { mutableStateOf<Int?>(null) }
+    val input = remember(text) { mutableStateOf("") }
+    val speech = remember { arrayOfNulls<android.speech.tts.TextToSpeech>(1) }
+    if (mode == "tr") {
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.runtime.DisposableEffect(speech, QuizLambda(1, ctx, speech) as m0.f0_2.() -> androidx.compose.runtime.DisposableEffectResult)
+        LaunchedEffect(text) {
+            v7.w_2.n(scope8, null, TranslateCoroutine("tr", text, api, answer, onSubmit, url, hint ?: "", title ?: "", mode, "", scope8, busy, error, null), 3)
+            runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchCoroutine(api, text, null, 4).invokeSuspend(Unit) } }
+                .getOrNull()?.let { sound.value = it as z6.f }
+            entry.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.actions.LookupCoroutine(getDictLanguage(), text, ctx, null, 5).n(Unit)
+            } as DictEntry?
+        }
+    }
+    BackHandler(onBack = { onDismiss.c() })
+    composer.startOverlay()
+    SettingsSheet(mode, mode == "ask", scope8, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
+        .g(w.s_2.a, composer, 0)
+    TextButton(onClick = { onDismiss.c() }) { Text(stringResource(R.string.close)) }
+    composer.endOverlay()
+}
+
+// The reader for one page (a group's page, or a page shared with me): the page with its highlights and notes, contents, notes on the page,
+// previous/next note, translation, open original, share, account; selections become highlights, tasks, notes, translations or questions.
+@Composable
+fun NotesScreen(
+    api: ApiClient, store: LocalStore, url: String, notes: List<Note>, shared: SharedPage?, onNote: ((Note) -> Unit)?,
+    onClose: () -> Unit, onShare: () -> Unit, onAccount: () -> Unit, onNoteSync: ((Note) -> Unit)? = null, onSync: (() -> Unit)? = null,
+) {
+    val composer = m0.p_2.current()
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
+    val pageUrl = shared?.url ?: url
+    val page = remember(pageUrl) { mutableStateOf<Snapshot?>(null) }
+    val failed = remember(pageUrl) { mutableStateOf(false) }
+    val error = remember(pageUrl) { mutableStateOf<String?>(null) }
+    val reload = remember(pageUrl) { mutableStateOf(0) }
+    val sharedNotes = remember(pageUrl) { mutableStateOf<List<Note>>(emptyList()) }
+    LaunchedEffect(pageUrl to reload.value) {
+        failed.value = false
+        error.value = null
+        try {
+            page.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                if (shared == null) FetchCoroutine(api, pageUrl, null, 2).invokeSuspend(Unit) as Snapshot?
+                else (app.actions.RemoteCoroutine(4, api, shared, pageUrl)(this) as Triple<*, *, *>).let {
+                    @Suppress("UNCHECKED_CAST")
+                    sharedNotes.value = it.third as List<Note>
+                    it.second as Snapshot?
+                }
+            }
+            if (page.value == null) failed.value = true
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            error.value = e.message ?: e.toString()
+            failed.value = true
+        }
+    }
+    // Notes saved from this screen, visible at once and synced through the library sync.
+    val rows = remember { mutableStateOf<Map<String, JSONObject>>(emptyMap()) }
+    val syncBusy = remember { mutableStateOf<Any?>(false) }
+    val syncError = remember { mutableStateOf<Any?>(null) }
+    val others = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val sink = remember(pageUrl) {
+        NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, others[0], others[1], others[2], others[3], api, store)
+    }
+    val local = rows.value.values.map { QuizApi.parseNote(it) }.filter { it.url == pageUrl && !it.deleted }
+    val allNotes = (local + notes + sharedNotes.value).distinctBy { it.id }
+    val snapshot = page.value
+    val blocks = snapshot?.blocks?.map { it as NoteBlock } ?: emptyList()
+    val anchored = HighlightUtils.resolveAnchors(ArrayList(blocks.map { it.text }), ArrayList(allNotes))
+    val highlights = anchored.map { it as z6.f }.groupBy({ it.f as Int }) {
+        val n = it.e as Note
+        z6.k_2(n.quote, if (n.kind == "task") "red" else if (n.translation != null) "green" else "yellow", n.prefix)
+    }
+    // Lazy-list position of each block: the header comes first, img blocks without a source are not shown.
+    val positions = ArrayList<Int>()
+    blocks.fold(1) { at, b -> positions.add(at); if (b.tag == "img" && b.source == null) at else at + 1 }
+    val saved = remember(pageUrl) { store.getPagePosition(pageUrl) }
+    val listState = remember(pageUrl) { x.t_2(saved.getOrElse(0) { 0 }, saved.getOrElse(1) { 0 }) }
+    val overrides = remember(pageUrl) { w0.v_2<Int, String>() }
+    val selectedBlock = remember(pageUrl) { m0.b1_2(-1) }
+    val step = remember(pageUrl) { m0.b1_2(-1) }
+    val reviewed = remember { mutableStateOf<Any?>(store.prefs.getStringSet("reviewed", emptySet())!!.toSet()) }
+    val contentsOpen = remember { mutableStateOf<Any?>(false) }
+    val notesOpen = remember { mutableStateOf<Any?>(false) }
+    val sheet = remember(pageUrl) { mutableStateOf<Any?>(null) }
+    val sel = remember(pageUrl) {
+        SelectableTextState(object : y1.y0_2 {
+            var last: g2.f? = null
+            override fun getText(): g2.f? = last
+            override fun b(text: g2.f) { last = text }
+        })
+    }
+    val title = snapshot?.title ?: shared?.title ?: allNotes.firstNotNullOfOrNull { it.title }
+    // Leaving the page keeps the reading position and progress.
+    val close = {
+        if (snapshot != null) {
+            val pct = ProgressProvider(positions.size, 1, listState).invoke() as Int
+            store.savePagePosition(pageUrl, listState.d.b_3.g(), listState.d.c.g(), pct)
+        }
+        onClose()
+    }
+    BackHandler(onBack = close)
+    Column(Modifier.fillMaxSize()) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = close) { Text(stringResource(R.string.back)) }
+            if (blocks.any { it.tag.length == 2 && it.tag[0] == 'h' }) TextButton(onClick = { contentsOpen.value = true }) { Text(stringResource(R.string.contents)) }
+            TextButton(onClick = { notesOpen.value = true }) { Text(stringResource(R.string.notes_on_page)) }
+            if (anchored.isNotEmpty()) {
+                TextButton(onClick = { PageStepAction(0, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).c() }) { Text(stringResource(R.string.prev_note)) }
+                TextButton(onClick = { PageStepAction(1, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).c() }) { Text(stringResource(R.string.next_note)) }
+            }
+        }
+        Row {
+            if (snapshot != null) TextButton(onClick = { scope.launch { pageTranslator(getDictLanguage(), page, overrides, api) } }) { Text(stringResource(R.string.translate)) }
+            TextButton(onClick = { openUrl(ctx, pageUrl) }) { Text(stringResource(R.string.open_original)) }
+            TextButton(onClick = onShare) { Text(stringResource(R.string.share)) }
+            TextButton(onClick = onAccount) { Text(stringResource(R.string.profile)) }
+            if (onSync != null) TextButton(onClick = onSync) { Text(stringResource(R.string.refresh)) }
+        }
+        NotesPanel(listState, page, allNotes, pageUrl, failed, error, act { reload.value++ }, api, shared, highlights, overrides, others[0], scope8, others[1],
+            object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { (if (p1 is Pair<*, *>) onNoteSync else onNote)?.invoke((if (p1 is Pair<*, *>) p1.second else p1) as Note); return Unit } },
+            selectedBlock).i(composer, 0)
+    }
+    // The selection menu, while the text toolbar is shown.
+    if (sel.menuBounds.value != null) {
+        val pick = { handler: l7.c_2<*, *> -> sel.textHandler = handler; sel.action?.c(); sel.e() }
+        composer.startOverlay()
+        Row {
+            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 0).let { h -> object : l7.c_2<Any?, Any?> { override fun j(p1: Any?) = h.invoke(p1) } }) }) { Text(stringResource(R.string.highlight)) }
+            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 1).let { h -> object : l7.c_2<Any?, Any?> { override fun j(p1: Any?) = h.invoke(p1) } }) }) { Text(stringResource(R.string.add_task)) }
+            TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 1)) }) { Text(stringResource(R.string.add_note)) }
+            TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 0)) }) { Text(stringResource(R.string.translate)) }
+            TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 2)) }) { Text(stringResource(R.string.ask)) }
+        }
+        composer.endOverlay()
+    }
+    (sheet.value as z6.k_2?)?.let { s ->
+        AskSpeakPanel(api, s.e as String, s.f as String, s.g as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
+    }
+    if (contentsOpen.value == true) {
+        val outline = blocks.withIndex().filter { it.value.tag.length == 2 && it.value.tag[0] == 'h' && it.value.tag[1].isDigit() }
+            .map { z6.k_2(it.index, it.value.tag[1] - '0', it.value.text) }
+        BackHandler(onBack = { contentsOpen.value = false })
+        composer.startOverlay()
+        ModalSheetContent(outline, scope8, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0)
+        composer.endOverlay()
+    }
+    if (notesOpen.value == true) {
+        val pageNotes = ArrayList(allNotes.filter { it.kind != "page" })
+        BackHandler(onBack = { notesOpen.value = false })
+        composer.startOverlay()
+        AddPagesSheetContent(pageNotes, anchored, positions, reviewed, notesOpen, step, selectedBlock, scope8, listState, store).g(w.s_2.a, composer, 0)
+        composer.endOverlay()
+    }
 }

@@ -78,7 +78,7 @@ public final class AddPagesSheetContent implements l7.f {
                 }
                 arrayList2.add(item);
             }
-            ArrayList combined = a7.m_2.w(arrayList, a7.m_2.y(arrayList2, new ItemComparator(6)));
+            ArrayList combined = a7.m_2.w(arrayList, a7.m_2.y(arrayList2, new SortComparator(6)));
             float padding = 16;
             y0.q_2 modifier = androidx.compose.foundation.layout.b_2.k(y0.n_2.a, padding, 0, padding, 24);
             w.j0_2 arrangement = w.i_2.a;
@@ -99,7 +99,7 @@ public final class AddPagesSheetContent implements l7.f {
             changed = changed | start.h(groups);
             Object composable = start.M();
             if (changed || composable == m0.l_2.a) {
-                AddPagesListContent content = new AddPagesListContent(combined, notes, this.with, list, selected, store, observe, listState, groups, this.method, this.results);
+                NoteListContent content = new NoteListContent(combined, notes, this.with, list, selected, store, observe, listState, groups, this.method, this.results);
                 start.g0(content);
                 composable = content;
             }

@@ -18,11 +18,11 @@ import org.json.JSONObject
 
 /** HTTP client for the service API with Bearer-token auth.
  *  Blocking — call off the main thread. */
-class ApiClient(private val token: String) {
+class ApiClient(val token: String) {
     /**
      * Paths are appended directly to this value, so each path passed in starts with "/".
      */
-    private val baseUrl = System.getProperty("webnotely.server", "https://www.service-host.example")
+    val baseUrl = System.getProperty("webnotely.server", "https://www.service-host.example")
 
     /** [method] is the HTTP method; a non-null [body] is sent as JSON. Returns
      *  the parsed JSON response. Throws FetchException("unauthorized") on 401,
@@ -75,7 +75,7 @@ class ApiClient(private val token: String) {
             .put("count", count).put("passPct", passPct).put("lang", lang)
             .put("replace", replace ?: JSONObject.NULL)
         val quizJson = request("POST", "/api/quiz", body, 300_000).getJSONObject("quiz")
-        return QuizApi.toQuiz(quizJson)
+        return QuizApi.parseQuiz(quizJson)
     }
 
     /** GET /api/img?h&o&u with redirect-following disabled. Returns the
@@ -111,6 +111,12 @@ class ApiClient(private val token: String) {
             JSONObject().put("owner", owner).put("id", id).put("done", done))
     }
 
+    /** POST /api/shares — invites [email] as [role] ("viewer"/"editor") to my page [url]; the
+     *  reply's result: ok, nomail (already shared, role updated), invalid or limited. */
+    fun inviteShare(url: String, email: String, role: String, lang: String): String =
+        request("POST", "/api/shares", JSONObject().put("url", url).put("email", email).put("role", role)
+            .put("lang", lang)).optString("result")
+
     /** GET /api/snapshots?url= — the stored snapshot for [pageUrl], or null
      *  when the response has none. */
     fun getSnapshot(pageUrl: String): Snapshot? {
@@ -118,7 +124,7 @@ class ApiClient(private val token: String) {
         val snap = request("GET",
             "/api/snapshots?url=${URLEncoder.encode(pageUrl, "UTF-8")}")
             .optJSONObject("snapshot") ?: return null
-        return QuizApi.toSnapshot(snap)
+        return QuizApi.parseBlocks(snap)
     }
 
     /** POST /api/translate — translates [texts] into [lang]. Returns the
@@ -131,6 +137,38 @@ class ApiClient(private val token: String) {
         return ArrayList(List(out.length()) { i -> out.optString(i) })
     }
 
+    /** Page translation batch: into the snapshot's language, else [lang]. */
+    fun translate(texts: List<String>, page: Snapshot, lang: String): List<String> = translateTexts(page.trLang ?: lang, texts)
+
+    /** One text into the dictionary language. */
+    fun getText(text: String): List<String> = translateTexts(getDictLanguage(), listOf(text))
+
+    /** POST /api/ask — the answer to [question] about [text]. */
+    fun getLookup(text: String, question: String, title: String?): String =
+        request("POST", "/api/ask", JSONObject().put("text", text).put("question", question)
+            .put("title", title ?: "").put("lang", java.util.Locale.getDefault().toLanguageTag())).getString("answer")
+
+    /** POST /api/sync from the stored cursor (paged), then GET /api/snapshots: (notes, cursor, snapshot urls). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pullChanges(cache: LocalStore, notes: List<JSONObject>) =
+        kotlinx.coroutines.coroutineScope { app.actions.RemoteCoroutine(1, cache, this@ApiClient, notes)(this) }
+            as Triple<List<JSONObject>, String?, Set<String>>
+
+    /** GET /api/shares: the pages shared with me and their notes. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadShared(): Pair<List<SharedPage>, List<Note>> =
+        (v7.w_2.u(kotlinx.coroutines.Dispatchers.IO, ShareLoader(this, null, 1)) as z6.f).let { Pair(it.e as List<SharedPage>, it.f as List<Note>) }
+
+    /** GET /api/me: the signed-in user, or null. */
+    suspend fun loadStatus() = v7.w_2.u(kotlinx.coroutines.Dispatchers.IO, ShareLoader(this, null, 0)) as JSONObject?
+
+    /** Done flag of a note on someone else's shared page. */
+    fun updateNote(page: SharedPage, note: Note, done: Boolean) = sharePage(page.owner, note.id, done)
+
+    fun setNoteDone(owner: String, id: String, done: Boolean) = sharePage(owner, id, done)
+
+    fun jsonObjects(array: JSONArray?) = toObjectList(array)
+
     /**
      * getJSONObject throws when any element of the array is not an object.
      */
@@ -139,5 +177,15 @@ class ApiClient(private val token: String) {
         @JvmStatic
         fun toObjectList(array: JSONArray?): List<JSONObject> =
             array?.let { (0 until it.length()).map { i -> it.getJSONObject(i) } } ?: emptyList()
+
+        /** request as Java calls it, with the $default mask. */
+        @JvmStatic
+        fun request(api: ApiClient, method: String, path: String, body: JSONObject?, mask: Int) = api.request(method, path, body)
+
+        @JvmStatic
+        fun toJsonObjectList(array: JSONArray?) = toObjectList(array)
+
+        @JvmStatic
+        fun `getJson$default`(api: ApiClient, method: String, path: String, body: JSONObject?, mask: Int) = api.request(method, path, body)
     }
 }

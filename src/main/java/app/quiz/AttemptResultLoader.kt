@@ -5,7 +5,7 @@
 package app.quiz
 
 import b6.jd
-import background.ApiRequest
+import app.actions.RemoteCoroutine
 
 class AttemptResultLoader(
     private val repository: LocalStore,
@@ -13,13 +13,14 @@ class AttemptResultLoader(
     private val scope: s.m1_2,
     private val api: ApiClient,
     private val quiz: Quiz,
-    private val items: w0.s_2,
-    private val pendingState: m0.x0_2<Any?>
+    private val items: w0.s_2<Int>,
+    private val pendingState: androidx.compose.runtime.MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val result = v7.w_2.u(v7.c0_2.b, ApiRequest(api, quiz, items, null, 2)) as QuizResult
+        val result = kotlinx.coroutines.withContext(v7.c0_2.b) { RemoteCoroutine(2, api, quiz, items)(this) } as QuizResult
         pendingState.setValue(result)
-        repository.reopen(attemptId)
+        repository.removeQuizPage(attemptId)
         jd.a(scope, 0 - scope.a.g())
     }
 }

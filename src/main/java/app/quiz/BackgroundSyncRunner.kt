@@ -4,7 +4,7 @@
  */
 package app.quiz
 
-import app.core.d_2
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
@@ -13,25 +13,27 @@ import kotlinx.coroutines.withContext
 /** Runs the sync on the IO dispatcher and, when it fails, starts the sync
  *  task instead. */
 class BackgroundSyncRunner(
-    private val repo: QuizRepository,
-    private val sharedModel: SharedPageModel,
+    private val repo: ApiClient,
+    private val sharedModel: Note,
     private val force: Boolean,
-    private val markdown: d_2,
+    private val markdown: CoroutineScope,
     private val cache: LocalStore,
     private val onSynced: () -> Unit,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val retryPending: MutableState<Boolean>,
-    private val cacheLoading: MutableState<Boolean>,
-    private val pages: MutableState<List<String>>,
-    private val pagesLoading: MutableState<Boolean>,
+    private val retryPending: MutableState<List<Any>>,
+    private val cacheLoading: MutableState<List<Any>>,
+    private val pages: MutableState<Map<String, org.json.JSONObject>>,
+    private val pagesLoading: MutableState<Set<String>>,
     private val context: Context,
     private val offlineSynced: MutableState<Boolean>,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         // runCatching catches any Throwable, so run does not rethrow, and the failure itself is
         // not inspected.
-        runCatching { withContext(Dispatchers.IO) { sharedModel.sync(repo, force) } }
+        runCatching { withContext(Dispatchers.IO) { repo.sharePage(sharedModel.owner!!, sharedModel.id, force) } }
             .onFailure {
                 // The task receives its own loading, error and retry state, through which the
                 // fallback's progress is shown.

@@ -34,7 +34,7 @@ public final class BlockItemContent implements l7.f {
             // Without a share the owner is null, and ImagePreview receives that null as it is.
             String owner = sharedPage != null ? sharedPage.owner : null;
             String image = noteBlock.text;
-            AccountScreensKt.ImagePreview(this.actions, this.heading, hint, owner, this.noteId, image, composer, 0);
+            AccountScreensKt.ImagePreview(this.actions, this.heading, hint, owner, this.noteId, image);
         }
         return z6.m_2.a;
     }

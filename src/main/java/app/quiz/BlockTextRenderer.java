@@ -112,11 +112,11 @@ public final class BlockTextRenderer implements l7.e_2 {
                 int start = ((Number) startRank.e).intValue();
                 int end = ((Number) startRank.f).intValue();
                 String status = (String) startRank.g;
-                f1.v_2 info = (f1.v_2) AccountScreensKt.getStatusColors().get(status);
+                f1.v_2 info = (f1.v_2) AccountScreensKt.statusColors().get(status);
                 // A status key missing from getStatusColors uses the "yellow" entry, which goes
                 // through m7.i_2.b before the cast.
                 if (info == null) {
-                    Object fallback = AccountScreensKt.getStatusColors().get("yellow");
+                    Object fallback = AccountScreensKt.statusColors().get("yellow");
                     m7.i_2.b(fallback);
                     info = (f1.v_2) fallback;
                 }

@@ -51,7 +51,7 @@ public final class CloseFunction extends m7.g_2 implements Function0 {
     public final Object invoke() {
         // The order must match close's parameters exactly. Eight arguments are MutableState, so
         // swapping two of them still compiles but connects the wrong states.
-        AccountScreensKt.close(this.url, this.store, this.openState, this.quizState, this.scope, this.onBack, this.noteState, this.pageState, this.api, this.errorState, this.busyState, this.messageState, this.context, this.offlineState);
+        AccountScreensKt.syncPageProgress(this.url, this.store, this.openState, this.quizState, this.scope, this.onBack, this.noteState, this.pageState, this.api, this.errorState, this.busyState, this.messageState, this.context, this.offlineState);
         return Unit.INSTANCE;
     }
 }

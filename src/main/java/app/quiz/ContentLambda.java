@@ -54,7 +54,7 @@ public final class ContentLambda implements l7.e_2 {
                 u0.a_2 body = (u0.a_2) this.content;
                 m0.p_2 composer2 = (m0.p_2) obj;
                 ((Integer) obj2).getClass();
-                AccountScreensKt.CardContainer(modifier, color, body, composer2, m0.d_2.X(385), this.flags);
+                AccountScreensKt.ItemRow(modifier, color, body, composer2, m0.d_2.X(385), this.flags);
                 break;
         }
         return z6.m_2.a;

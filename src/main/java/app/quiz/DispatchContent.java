@@ -37,7 +37,7 @@ public final class DispatchContent implements l7.e_2 {
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags2 = m0.d_2.X(1);
-                AccountScreensKt.StatusLabel(this.$id, composer2, updateChangedFlags2);
+                AccountScreensKt.SectionLabel(this.$id, composer2, updateChangedFlags2);
                 return z6.m_2.a;
             // Case 2 and the default run identical code, so any class id other than 0 or 1 draws
             // the string resource.

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import b.k0_2;
 
-import m0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import m7.Intrinsics;
 

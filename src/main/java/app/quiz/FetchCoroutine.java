@@ -156,7 +156,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                             // answers [2, null, 0] become [2, -1, 0].
                             answerList.add(Integer.valueOf(answers.optInt(indexIterator.nextInt(), -1)));
                         }
-                        QuizAttempt attempt = QuizApi.parseAttempt(response);
+                        QuizResult attempt = QuizApi.parseAttempt(response);
                         // The Triple's positions are fixed: quiz first, then the per-question
                         // answer list, then the parsed attempt.
                         return new Triple(quiz, answerList, attempt);

@@ -14,3 +14,8 @@ suspend fun itemFetcher(
     val categoryEvent = favSet[i]
     t_2.f(usageEventsPage, categoryEvent)
 }
+
+/** The coroutine body Java launches: scrolls the list to the item favSet[i]. */
+class ItemFetcher(private val listState: t_2, private val favSet: List<Int>, private val i: Int, completion: Any?, kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = itemFetcher(listState, favSet, i)
+}

@@ -11,28 +11,28 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun jsonFetcher(
-    noteTextRes: ApiClient,
+    noteTextRes: kotlinx.coroutines.CoroutineScope,
     lang: LocalStore,
     xIcon: () -> Unit,
-    loadingIds: MutableState<MutableList<Int>?>,
-    converters: MutableState<MutableList<Note>?>,
+    loadingIds: MutableState<Boolean>,
+    converters: MutableState<String?>,
     noteRepository: ApiClient,
-    tapAdsTarget: MutableState<SharedFlow<Oi>?>,
-    loggedIn: MutableState<ApiClient?>,
-    defaultRoute: MutableState<ApiClient?>,
-    pullToRefresh: MutableState<Boolean>,
+    tapAdsTarget: MutableState<List<Any>>,
+    loggedIn: MutableState<List<Any>>,
+    defaultRoute: MutableState<Map<String, JSONObject>>,
+    pullToRefresh: MutableState<Set<String>>,
     qaTotal: Context,
-    onOpenDetail: MutableState<Function0Action?>,
+    onOpenDetail: MutableState<Boolean>,
     qaCorrect: MutableState<JSONObject?>,
 ) {
     // Every argument except qaCorrect is forwarded in declaration order.
-    refreshScreen(
+    launchSyncTask(
         noteTextRes, lang, xIcon, loadingIds, converters, noteRepository, tapAdsTarget,
         loggedIn, defaultRoute, pullToRefresh, qaTotal, onOpenDetail,
     )
     // loadStatus runs on the IO dispatcher only after refreshScreen has returned. Any exception
     // becomes null, so qaCorrect is cleared rather than keeping an older value.
-    val jSONObject = runCatching<JSONObject> {
+    val jSONObject = runCatching<JSONObject?> {
         withContext(Dispatchers.IO) {
             noteRepository.loadStatus()
         }

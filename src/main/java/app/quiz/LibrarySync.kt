@@ -23,16 +23,18 @@ class LibrarySync(
     private val onAfterSync: () -> Unit,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val repo: QuizRepository,
-    private val syncRequests: List<String>,
-    private val pages: MutableState<List<String>>,
-    private val sharedPages: MutableState<List<String>>,
+    private val repo: ApiClient,
+    private val syncRequests: List<JSONObject>,
+    private val pages: MutableState<List<Any>>,
+    private val sharedPages: MutableState<List<Any>>,
     private val lastMap: MutableState<Map<String, JSONObject>>,
     private val remoteSynced: MutableState<Set<String>>,
     private val context: Context,
     private val scope: CoroutineScope,
     private val offlineSynced: MutableState<Boolean>,
-) {
+) : suspend () -> Unit {
+    override suspend fun invoke() = sync()
+
     suspend fun sync() {
         loading.value = true
         error.value = null
@@ -69,12 +71,12 @@ class LibrarySync(
                 // reviewed item.
                 if (!item.isNull("reviewed_at")) cache.prefs.getStringSet("reviewed", emptySet())!!.toMutableSet().also { it.add(item.getString("id")) }.let { cache.prefs.edit().putStringSet("reviewed", it).apply() }
             }
-            cache.saveCursor(since)
+            cache.setCursor(since)
             remoteSynced.value = synced
-            cache.saveOffline(synced)
+            cache.setOffline(synced)
             loadOnUnmetered(context, scope, offlineSynced, cache, repo, synced)
             onSynced()
-        } catch (e: SyncException) {
+        } catch (e: FetchException) {
             onAfterSync()
         } catch (e: Exception) {
             error.value = e.message ?: e.toString()

@@ -29,7 +29,7 @@ suspend fun listUpdater(
         // Assigns a newly mapped list, so every entry with noteId's id gets that doneAt and all
         // other entries are kept as they are.
         noteContent.value = noteContent.value.map { bookPath ->
-            if (bookPath.id == noteId.id) bookPath.withDoneAt(noteId.doneAt) else bookPath
+            if (bookPath.id == noteId.id) Note.withDoneAt(bookPath, noteId.doneAt) else bookPath
         }
     }
 }

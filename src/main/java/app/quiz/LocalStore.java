@@ -17,7 +17,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import kotlin.Pair;
+import z6.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalStore {
@@ -32,6 +32,17 @@ public final class LocalStore {
         Intrinsics.checkNotNull(string);
         AccountScreensKt.nightMode.setValue(Boolean.valueOf(string.equals("night")));
         this.paperState = m0.d_2.L(string, m0.r0_2.j);
+    }
+
+    public final m0.e1_2 getPaper() {
+        return this.paperState;
+    }
+
+    // Shows the paper at once (night paper switches the dark scheme) and keeps it for later starts.
+    public final void setPaper(String paper) {
+        this.paperState.setValue(paper);
+        AccountScreensKt.nightMode.setValue(paper.equals("night"));
+        this.prefs.edit().putString("paper", paper).apply();
     }
 
     public final int[] getPagePosition(String str) {

@@ -145,7 +145,7 @@ public final class MainScreenLambda implements Function2 {
                             onAction = new PreferencesLambda(1, mainActivity);
                             composer3.g0(onAction);
                         }
-                        AccountScreensKt.MainScreen(str2, store, (Function0) onAction, composer3, 0);
+                        AccountScreensKt.showNotesPage(str2, store, (Function0) onAction);
                         composer3.q(false);
                     }
                     return unit;

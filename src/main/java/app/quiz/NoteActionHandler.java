@@ -130,7 +130,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // shows at once. The runner receives z and the original note to send
                             // the same change.
                             mutableState.setValue(arrayList);
-                            v7.w_2.n(noteRepository, null, new BackgroundSyncRunner(apiClient, note, z, noteRepository, api, function0Action, mutableState2, mutableState3, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, null), 3);
+                            v7.w_2.n(noteRepository, null, new BackgroundSyncRunner(apiClient, note, z, noteRepository, api, function0Action, mutableState2, mutableState3, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7), 3);
                         }
                     } else {
                         String str = null;

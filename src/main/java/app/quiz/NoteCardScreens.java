@@ -137,7 +137,7 @@ public final class NoteCardScreens implements l7.f {
                     MutableState mutableState = (MutableState) menuState;
                     Object openMenu = composer.M();
                     if (openMenu == m0.l_2.a) {
-                        openMenu = new StateUpdate(mutableState, 6);
+                        openMenu = new StateAction(mutableState, 6);
                         composer.g0(openMenu);
                     }
                     // The 32-unit icon button receives openMenu as its callback.
@@ -149,7 +149,7 @@ public final class NoteCardScreens implements l7.f {
                         composer.W(-1009494287);
                         Object dismiss = composer.M();
                         if (dismiss == m0.l_2.a) {
-                            dismiss = new StateUpdate(mutableState, 7);
+                            dismiss = new StateAction(mutableState, 7);
                             composer.g0(dismiss);
                         }
                         i0.t1_2.a((l7.a_2) dismiss, u0.f.b(-1325786258, new NoteDialogContent(noteAction, note, mutableState, 1), composer), null, u0.f.b(-1382651604, new ReaderToolbarSlot(mutableState, 3), composer), null, QuizApi.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
@@ -236,7 +236,7 @@ public final class NoteCardScreens implements l7.f {
 
                 // Emits one item per colorIndices entry, in the map's iteration order; each item's
                 // text lambda receives the entry's value.
-                for (Map.Entry entry : (Set<Map.Entry>) AccountScreensKt.colorIndices.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) AccountScreensKt.colorIndices.entrySet()) {
                     String key = (String) entry.getKey();
                     z6.f colors = (z6.f) entry.getValue();
                     u0.a_2 itemText = u0.f.b(274540413, new u7.o_2(1, colors), composer4);

@@ -63,7 +63,7 @@ public final class NoteJsonHandler implements l7.c_2 {
             List notes = a7.n_2.f(json);
             // Runs after the map update, so the notesState passed here already holds the new
             // entry.
-            AccountScreensKt.applyNotes(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).m(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));
+            AccountScreensKt.launchSyncTask(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).invokeOnCompletion(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));
             return Unit.a;
         } catch (Throwable thrown) {
             // Rethrown through sneakyThrow, so a JSONException leaves j unwrapped even though j

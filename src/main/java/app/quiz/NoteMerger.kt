@@ -13,7 +13,7 @@ import org.json.JSONObject
  *  (blank parts dropped), clears the draft and logs the updated note. */
 class NoteMerger(
     private val draft: MutableState<String>,
-    private val repo: QuizRepository,
+    private val repo: ApiClient,
     private val bookId: String,
     private val title: String,
     private val note: MutableState<String>,
@@ -22,7 +22,13 @@ class NoteMerger(
     private val chapter: String,
     private val author: String,
     private val language: String,
-) {
+) : suspend () -> Unit {
+    constructor(draft: MutableState<String>, repo: ApiClient, bookId: String, title: String, note: MutableState<String>, onNoteSaved: (JSONObject) -> Unit,
+        pageTitleId: String, chapter: String, author: String, language: String, completion: Any?) :
+        this(draft, repo, bookId, title, note, onNoteSaved, pageTitleId, chapter, author, language)
+
+    override suspend fun invoke() = merge()
+
     suspend fun merge() {
         val selfContent = draft.value.trim()
         val fromInternet = withContext(Dispatchers.IO) { repo.getLookup(bookId, selfContent, title) }

@@ -72,7 +72,7 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
                     | composer.h(this.labels);
             Object onClick = composer.M();
             if (invalid || onClick == m0.l_2.a) {
-                RuleValueSet action = new RuleValueSet(entryIndex, this.scope, this.errorState, this.anchor,
+                LoadHighlightsAction action = new LoadHighlightsAction(entryIndex, this.scope, this.errorState, this.anchor,
                         this.listState, this.labels);
                 composer.g0(action);
                 onClick = action;

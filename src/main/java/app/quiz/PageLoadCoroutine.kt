@@ -13,14 +13,14 @@ import v7.w_2
  *  QuizScreens.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun pageLoadCoroutine(
-    api: ApiClient, pageUrl: String, owner: String,
-    quiz: x0_2<Quiz?>, loading: x0_2<Boolean>,
-    q: w0.s_2, bk: LocalStore, lang: String, sc: v_2,
-    st: x0_2<Int>, fm: x0_2<FmState?>,
-    ui: x0_2<UiState>, scrollState: s.m1_2,
+    api: ApiClient, pageUrl: String, owner: String?,
+    quiz: x0_2<String>, loading: x0_2<String>,
+    q: w0.s_2<Int>, bk: LocalStore, lang: String, sc: v_2,
+    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
+    ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val loaded = w_2.u(
-        c0_2.b, PageFetch(api, pageUrl, owner, quiz, loading, null, 0))
+        c0_2.b, PageFetch(api, pageUrl, owner, quiz, loading, null, 0)) as Quiz
     // The final null means no texts are shown, unlike textsCoroutine, which passes its list here.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
 }

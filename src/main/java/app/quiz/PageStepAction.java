@@ -42,7 +42,7 @@ public final class PageStepAction implements l7.a_2 {
                     // otherwise the target is one less, so 3 becomes 2.
                     int current = library.g();
                     List segment = this.fcm;
-                    AccountScreensKt.onItemSelected(current <= 0 ? a7.n_2.e(segment) : library.g() - 1, segment,
+                    AccountScreensKt.scrollToGroup(current <= 0 ? a7.n_2.e(segment) : library.g() - 1, segment,
                             pageList, api, library, pageIndexState, pages, listState, this.results);
                     break;
                 }
@@ -54,7 +54,7 @@ public final class PageStepAction implements l7.a_2 {
                     // 5 = 0 selects the first page.
                     int next = library.g() + 1;
                     List segment = this.fcm;
-                    AccountScreensKt.onItemSelected(next % segment.size(), segment, pageList, api, library,
+                    AccountScreensKt.scrollToGroup(next % segment.size(), segment, pageList, api, library,
                             pageIndexState, pages, listState, this.results);
                     break;
                 }

@@ -33,6 +33,7 @@ public final class PreferencesLambda implements l7.a_2 {
                 int stability = MainActivity.STABILITY;
                 // Wipe the stored preferences and reset the session state.
                 activity.getStore().prefs.edit().clear().apply();
+                activity.getStore().setPaper("white");
                 activity.sessionState.setValue(null);
                 return z6.m_2.a;
             }

@@ -22,12 +22,26 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object QuizApi {
+    // Reader pieces composed by decompiled lists and buttons: loading row, notes header,
+    // contents header, listen button content.
+    @JvmField val settingCapX: Any = u0.a_2(4, { _: Any?, _: Any? -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.webnotely.preview.R.string.listen)) }, false)
+    // Composable singletons (ActionButtonContent bodies): list headers, a loading item, cancel
+    // labels and the open-original label.
+    @JvmField val settingCapN = u0.a_2(-1130110013, ActionButtonContent(13), false)
+    @JvmField val settingCapK = u0.a_2(-1130110011, ActionButtonContent(11), false)
+    @JvmField val settingCapJ = u0.a_2(-1130110010, ActionButtonContent(10), false)
+    @JvmField val settingO = u0.a_2(-1130110005, ActionButtonContent(5), false)
+    @JvmField val settingY = u0.a_2(-1130110008, ActionButtonContent(8), false)
+    @JvmField val settingH = u0.a_2(-1130110026, ActionButtonContent(26), false)
+    @JvmField val actionLabel = u0.a_2(-1130110009, ActionButtonContent(9), false)
+
     // Suspends until the task reports success or failure on its listener executor.
-    suspend fun awaitTask(task: g6.p_2): Any? = suspendCancellableCoroutine<Any?> { continuation ->
+    suspend fun awaitTask(task: g6.p_2<*>): Any? = suspendCancellableCoroutine<Any?> { continuation ->
         task.c(g6.i_2.a) { continuation.resume(it) }
         task.b(g6.i_2.a) { continuation.resumeWithException(it) }
     }
 
+    @JvmStatic
     fun optNonEmptyString(json: JSONObject, key: String?): String? {
         // The isNull check comes first, so a JSON null counts the same as a missing key and is
         // never turned into text; an empty string also yields null.
@@ -40,6 +54,7 @@ object QuizApi {
         return null
     }
 
+    @JvmStatic
     fun parseNote(o: JSONObject): Note = Note(
         o.getString("id"),
         o.optString("kind"),
@@ -61,7 +76,7 @@ object QuizApi {
             optNonEmptyString(it, "prefix")
         })
 
-    @Throws(JSONException::class)
+    @JvmStatic @Throws(JSONException::class)
     fun parseQuiz(json: JSONObject): Quiz {
         val id = json.getString("id")
         // The pass threshold is 80 when pass_pct is absent.
@@ -73,19 +88,19 @@ object QuizApi {
         }
         return Quiz(
             passPct, id,
-            questionObjects.map { question ->
+            ArrayList(questionObjects.map { question ->
                 val text = question.optString("q")
                 val options = question.getJSONArray("options")
                 QuizQuestion(
-                    text, (0 until options.length()).map {
+                    text, ArrayList((0 until options.length()).map {
                         // optString returns "" for a missing entry, so option positions stay
                         // aligned with answer indexes.
                         options.optString(it)
-                    })
-            })
+                    }))
+            }))
     }
 
-    @Throws(JSONException::class)
+    @JvmStatic @Throws(JSONException::class)
     fun parseAttempt(json: JSONObject): QuizResult {
         val attempt = json.getJSONObject("attempt")
         val summary = QuizAttempt(
@@ -97,14 +112,14 @@ object QuizApi {
         val key = json.getJSONArray("key")
         return QuizResult(
             summary, passPct,
-            (0 until key.length()).map {
+            ArrayList((0 until key.length()).map {
                 val answer = key.getJSONObject(it)
                 // A missing answer index becomes 0, and entries keep the key array's order.
-                Pair(answer.optInt("answer"), answer.optString("why"))
-            })
+                z6.f(answer.optInt("answer"), answer.optString("why"))
+            }))
     }
 
-    @Throws(JSONException::class)
+    @JvmStatic @Throws(JSONException::class)
     fun parseBlocks(json: JSONObject): Snapshot {
         // A missing blocks array gives an empty page instead of an exception.
         val blocks = json.optJSONArray("blocks") ?: JSONArray()
@@ -126,7 +141,7 @@ object QuizApi {
             optNonEmptyString(
                 json, "title"
             ),
-            list,
+            ArrayList(list),
             optNonEmptyString(
                 json,
                 "tr_lang"
@@ -134,6 +149,7 @@ object QuizApi {
     }
 
     @Throws(IOException::class)
+    @JvmStatic
     fun postJson(path: String, body: JSONObject, baseUrl: String): Pair<Int, JSONObject?> {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
@@ -166,6 +182,7 @@ object QuizApi {
     }
 
     @Throws(IOException::class, SignInException::class)
+    @JvmStatic
     fun postForToken(path: String, body: JSONObject, baseUrl: String): String {
         val response = postJson(path, body, baseUrl)
         val status = response.first

@@ -45,3 +45,16 @@ suspend fun askLimitCheck(
     }
     cbTapAds.value = false
 }
+
+/** The coroutine body Java launches: runs [task] under askLimitCheck (kind 1) or quizLimitCheck. */
+class QuizLimitCheck(
+    private val task: suspend () -> Unit,
+    private val failedRes: Int,
+    private val label: MutableState<Int?>,
+    private val busy: MutableState<Boolean>,
+    completion: Any?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() =
+        if (kind == 1) askLimitCheck(task, failedRes, label, busy) else quizLimitCheck(task, failedRes, label, busy)
+}

@@ -121,7 +121,7 @@ public final class QuizPageContent implements Function3 {
             }
             m0.d_2.T(columnModifier, setModifier, composer);
             QuizSummary quiz = this.quiz;
-            String date = quiz.date;
+            String date = quiz.createdAt;
             Object fallback = date;
             Object formatted;
             try {
@@ -138,7 +138,7 @@ public final class QuizPageContent implements Function3 {
             i0.n4_2.b(dateText, null, AccountScreensKt.getTitleColor(), 0L, l2.k_2.h, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 196608, 0, 131034);
             // The quiz_meta string is filled with the title first and the question count second.
-            i0.n4_2.b(b6.q0_2.b(R.string.quiz_meta, new Object[]{quiz.title, quiz.questionCount}, composer), null,
+            i0.n4_2.b(b6.q0_2.b(R.string.quiz_meta, new Object[]{quiz.passPct + "%", quiz.total}, composer), null,
                     AccountScreensKt.getSubtitleColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
             // This closes the column, so the start button below sits in the row beside the date
@@ -146,7 +146,7 @@ public final class QuizPageContent implements Function3 {
             composer.q(true);
             LocalStore cache = this.cache;
             String key = cacheKey;
-            Pair saved = cache.getSavedAnswers(key);
+            Pair saved = cache.getQuizPage(key);
             List savedAnswers = null;
             if (saved != null) {
                 // A saved pair is used only when its first element equals quiz.id. Answers cached
@@ -172,7 +172,7 @@ public final class QuizPageContent implements Function3 {
             // The action is built on first use, when the slot holds the m0.l_2.a marker, or after
             // a compared input changed. It is then stored with g0 so later compositions reuse it.
             if (keysChanged || onStart == m0.l_2.a) {
-                QuizStartAction action = new QuizStartAction(savedAnswers, api, quiz, answerStates, cache, key, scope,
+                QuizRetryAction action = new QuizRetryAction(savedAnswers, api, quiz, answerStates, cache, key, (v7.v_2) scope,
                         selectedState, resultState, errorState, layoutState, busyState);
                 composer.g0(action);
                 onStart = action;
@@ -180,10 +180,10 @@ public final class QuizPageContent implements Function3 {
             // The button is enabled only while busyState is false, which blocks a second start
             // while a request is still running.
             i0.t1_2.f((Function0) onStart, null, !(Boolean) busyState.getValue(), b0.e_2.a(10), null, null, null,
-                    u0.f.b(1673638513, new QuizButtonLabel(1, savedAnswers, quiz), composer), composer, 805306368, 498);
+                    u0.f.b(1673638513, new NoteCardScreens(1, savedAnswers, quiz), composer), composer, 805306368, 498);
             composer.q(true);
             // An empty quiz.results shows the quiz_not_taken text instead of any attempts.
-            if (((List) quiz.results).isEmpty()) {
+            if (((List) quiz.attempts).isEmpty()) {
                 composer.W(-1890531243);
                 i0.n4_2.b(b6.q0_2.a(R.string.quiz_not_taken, composer), null, AccountScreensKt.getSubtitleColor(),
                         ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -194,7 +194,7 @@ public final class QuizPageContent implements Function3 {
                 // layout.
                 float spacing = 6;
                 w.d0_2.a(null, new w.f(spacing), new w.f(spacing), 0, 0, null,
-                        u0.f.b(1937102622, new AttemptsContent(quiz, scope, api, layoutState, highlightColor, mutedColor,
+                        u0.f.b(1937102622, new ScoreChipsContent(quiz, (v7.v_2) scope, api, layoutState, highlightColor, mutedColor,
                                 busyState, answerStates, selectedState, resultState, errorState), composer),
                         composer, 1573296);
                 composer.q(false);

@@ -51,7 +51,7 @@ public final class QuizRetryAction2 implements Function0 {
         } else {
             AttemptResultLoader loader = new AttemptResultLoader(this.store, this.page, this.scrollState, this.api, this.quizMeta, answers, this.attemptState, null);
             // The loader is never run here directly; it runs only through launchAction.
-            AccountScreensKt.launchAction(this.scope, this.busy, this.message, R.string.quiz_retry, loader);
+            AccountScreensKt.startQuiz(this.scope, this.busy, this.message, R.string.quiz_retry, loader);
         }
         return Unit.INSTANCE;
     }

@@ -8,16 +8,17 @@ package app.quiz
 import b6.jd
 
 class QuizSummaryLoader(
-    private val items: w0.s_2,
+    private val items: w0.s_2<Int>,
     private val scope: s.m1_2,
     private val api: ApiClient,
     private val quizId: String,
     private val summaryState: m0.x0_2<Any?>,
-    private val attemptState: m0.x0_2<Any?>
+    private val attemptState: m0.x0_2<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val (quiz, questions, result) =
-            v7.w_2.u(v7.c0_2.b, QuizRequest(api, quizId, null, 1)) as Triple<Quiz, List<Any?>, QuizResult?>
+        val (quiz, questions, result) = (v7.w_2.u(v7.c0_2.b, FetchCoroutine(api, quizId, null, 1)) as z6.k_2)
+            .let { Triple(it.e as Quiz, it.f as List<Int>, it.g as QuizResult?) }
         summaryState.setValue(quiz)
         items.clear()
         items.addAll(questions)

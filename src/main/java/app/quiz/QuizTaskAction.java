@@ -65,7 +65,7 @@ public final class QuizTaskAction implements Function0 {
                 Iterator it = questions.iterator();
                 while (it.hasNext()) {
                     QuizQuestion quizQuestion = (QuizQuestion) it.next();
-                    questionPairs.add(new z6.f(quizQuestion.question, quizQuestion.options));
+                    questionPairs.add(new z6.f(quizQuestion.q, quizQuestion.options));
                 }
                 ArrayList key = quizResult.key;
                 ArrayList correctIndexes = new ArrayList(a7.n_2.b(key));

@@ -93,10 +93,10 @@ public final class ReaderAction implements l7.a_2 {
                 // When the named database is found, its open handle is removed from
                 // DatabaseStore.openDatabases and closed before the file is deleted from the files
                 // directory. valueState becomes false whether or not the entry existed.
-                DatabaseEntry entry = DatabaseStore.findDatabase(name);
+                DictFile entry = DictionaryStore.findDictionary(name);
                 if (entry != null) {
-                    String fileName = entry.fileName;
-                    SQLiteClosable closable = (SQLiteDatabase) DatabaseStore.openDatabases.remove(fileName);
+                    String fileName = entry.file;
+                    SQLiteClosable closable = (SQLiteDatabase) DictionaryStore.openDatabases.remove(fileName);
                     if (closable != null) {
                         closable.close();
                     }
@@ -148,7 +148,7 @@ public final class ReaderAction implements l7.a_2 {
                 // Clears the flag and opens a fixed web address in the browser using the given
                 // context, then calls onError.
                 AccountScreensKt.setBooleanState(state, false);
-                AccountScreensKt.openUrlInBrowser(context, "https://www.sample-app.example/delete-account?from=app");
+                AccountScreensKt.openUrl(context, "https://www.sample-app.example/delete-account?from=app");
                 onError.c();
                 return unit;
             }

@@ -47,7 +47,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                     // action is not rebuilt on every call.
                     Object remembered = composer.M();
                     if (remembered == m0.l_2.a) {
-                        remembered = new ToolbarAction(labelState, 2);
+                        remembered = new StateAction(labelState, 2);
                         composer.g0(remembered);
                     }
                     i0.t1_2.g((l7.a_2) remembered, null, false, null, null, null, QuizApi.settingO, composer, 805306374, 510);
@@ -73,7 +73,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                 } else {
                     Object remembered2 = composer.M();
                     if (remembered2 == m0.l_2.a) {
-                        remembered2 = new ToolbarAction(labelState, 8);
+                        remembered2 = new StateAction(labelState, 8);
                         composer.g0(remembered2);
                     }
                     i0.t1_2.g((l7.a_2) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
@@ -85,7 +85,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                 } else {
                     Object remembered3 = composer.M();
                     if (remembered3 == m0.l_2.a) {
-                        remembered3 = new ToolbarAction(labelState, 1);
+                        remembered3 = new StateAction(labelState, 1);
                         composer.g0(remembered3);
                     }
                     i0.t1_2.g((l7.a_2) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);

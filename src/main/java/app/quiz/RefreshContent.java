@@ -10,8 +10,8 @@ package app.quiz;
 import androidx.compose.foundation.layout.FillElement;
 
 import b6.xd;
-import l7.Function1;
-import l7.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import m7.Intrinsics;
 import z6.Unit;
 
@@ -106,9 +106,9 @@ public final class RefreshContent implements Function3 {
             // after any compared input changed. It is then stored with g0, so later compositions
             // reuse the same instance.
             if (keysChanged || listContent == m0.l_2.a) {
-                RefreshListContent content = new RefreshListContent(items, pinnedItems, sharedItems, recentItems,
-                        onClick, onLongClick, onPinnedClick, onPinnedLongClick, onSharedClick, onRecentClick,
-                        itemContent, tabState, selecting);
+                PageListContent content = new PageListContent(items, pinnedItems, sharedItems, recentItems,
+                        (l7.c_2) onClick, (l7.c_2) onLongClick, (l7.c_2) onPinnedClick, (l7.c_2) onPinnedLongClick, (l7.c_2) onSharedClick, (l7.c_2) onRecentClick,
+                        (l7.f) itemContent, tabState, selecting);
                 composer.g0(content);
                 listContent = content;
             }

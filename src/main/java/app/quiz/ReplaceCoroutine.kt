@@ -13,14 +13,26 @@ import v7.w_2
  *  the resulting quiz to QuizScreens.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun replaceCoroutine(
-    api: ApiClient, pageUrl: String, owner: String,
-    staging: Quiz, q: w0.s_2, bk: LocalStore,
+    api: ApiClient, pageUrl: String, owner: String?,
+    staging: Quiz, q: w0.s_2<Int>, bk: LocalStore,
     lang: String, sc: v_2,
-    st: x0_2<Int>, fm: x0_2<FmState?>,
-    ui: x0_2<UiState>, scrollState: s.m1_2,
+    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
+    ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val fresh = w_2.u(
-        c0_2.b, c0.b1_2(api, pageUrl, owner, staging, null, 1))
+        c0_2.b, app.actions.LookupCoroutine(api, pageUrl, owner, staging, null, 1)) as Quiz
     // Only the fresh result is shown here; staging itself is used only to build the request.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, fresh, null)
+}
+
+/** The replace request as a task object for startQuiz (ErrorAction id 2). */
+class ReplaceCoroutine(
+    private val api: ApiClient, private val pageUrl: String, private val owner: String?,
+    private val staging: Quiz, private val q: w0.s_2<Int>, private val bk: LocalStore,
+    private val key: String, private val sc: v_2,
+    private val st: x0_2<Quiz?>, private val fm: x0_2<QuizResult?>,
+    private val ui: x0_2<Int?>, private val scrollState: s.m1_2,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend () -> Unit {
+    override suspend fun invoke() = replaceCoroutine(api, pageUrl, owner, staging, q, bk, key, sc, st, fm, ui, scrollState)
 }

@@ -98,7 +98,7 @@ public final class RetryAction implements l7.a_2 {
                 m0.x0_2 mutableState7 = (m0.x0_2) this.targetState;
                 // The arguments follow the kind-1 constructor's order, with the Object fields cast
                 // back to the types stored there.
-                AccountScreensKt.syncPageReadState(this.url, this.api, this.loadingState, this.errorState, noteRepository, function0Action, this.notes, this.count, this.store, this.messages, this.result, mutableState6, context, mutableState7);
+                AccountScreensKt.syncPageProgress(this.url, this.api, this.loadingState, this.errorState, noteRepository, function0Action, this.notes, this.count, this.store, this.messages, this.result, mutableState6, context, mutableState7);
                 break;
         }
         // Both kinds return the same unit value after starting their work.

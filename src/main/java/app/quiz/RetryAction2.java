@@ -63,7 +63,7 @@ public final class RetryAction2 implements l7.a_2 {
                 LocalStore store = (LocalStore) this.$client;
                 String page = (String) this.$payload;
                 s.m1_2 webMode = this.$webMode;
-                AccountScreensKt.saveQuizProgress(this.$total, store, page, this.$scope, this.$bg, this.$state,
+                AccountScreensKt.showLoadedQuiz(this.$total, store, page, this.$scope, this.$bg, this.$state,
                         this.$errorState, webMode, quiz, null);
                 break;
             // Only ids 0 and 1 are ever set, so the default branch always serves the attempt

@@ -21,7 +21,7 @@ public final class SaveHighlightAction implements l7.a_2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final QuizRepository repository;
+    public final ApiClient repository;
     public final v7.v_2 scope;
     public final m0.x0_2 state;
     public final String text;
@@ -30,7 +30,7 @@ public final class SaveHighlightAction implements l7.a_2 {
      * The parameters arrive with fourth before third but are stored by name, so ShareCoroutine
      * later receives first, second, third and fourth in that order.
      */
-    public SaveHighlightAction(a8.d_2 scope, String text, m0.x0_2 state, m0.x0_2 first, m0.x0_2 second, m0.x0_2 fourth, m0.b1_2 third, QuizRepository repository) {
+    public SaveHighlightAction(a8.d_2 scope, String text, m0.x0_2 state, m0.x0_2 first, m0.x0_2 second, m0.x0_2 fourth, m0.b1_2 third, ApiClient repository) {
         this.variant = 1;
         this.scope = scope;
         this.state = state;
@@ -65,7 +65,7 @@ public final class SaveHighlightAction implements l7.a_2 {
         }
     }
 
-    public SaveHighlightAction(v7.v_2 scope, m0.x0_2 state, l7.a_2 callback, Context context, QuizRepository repository, SharedPage page, String text, String extra) {
+    public SaveHighlightAction(v7.v_2 scope, m0.x0_2 state, l7.a_2 callback, Context context, ApiClient repository, SharedPage page, String text, String extra) {
         this.variant = 0;
         this.scope = scope;
         this.state = state;

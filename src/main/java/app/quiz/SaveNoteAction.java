@@ -87,7 +87,7 @@ public final class SaveNoteAction implements l7.f {
             // is called without waiting for it, so errors from the save do not surface in this
             // method.
             v7.w_2.n(scope, null, new LibrarySync(repo, onDone, onSaved, title, body, webMode, notes, bg, state,
-                    errorState, saving, context, scope, statusState, null), 3);
+                    errorState, saving, context, scope, statusState), 3);
             return z6.m_2.a;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -176,7 +176,7 @@ public final class ScreenLambda implements l7.e_2 {
                     String accentColor = (String) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    AccountScreensKt.InfoCard(value, accentColor, composer, m0.d_2.X(1));
+                    AccountScreensKt.InfoRow(value, accentColor, composer, m0.d_2.X(1));
                     return unit;
                 }
             default:
@@ -185,7 +185,7 @@ public final class ScreenLambda implements l7.e_2 {
                     l7.c_2 onEndEdge = (l7.c_2) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    AccountScreensKt.NoteItem(item, onEndEdge, composer, m0.d_2.X(1));
+                    AccountScreensKt.NoteRow(item, onEndEdge, composer, m0.d_2.X(1));
                     return unit;
                 }
         }

@@ -48,7 +48,7 @@ public final class ScreenWrapper implements l7.e_2 {
     public final Object i(Object obj, Object obj2) {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
-        AccountScreensKt.NotesScreen(this.apiClient, this.localStore, this.text, (List) this.items, this.sharedPage, this.onTextChange, this.onAdd, this.onOpenSettings, this.onBack, this.onItemClick, this.onRefresh, composer, m0.d_2.X(this.changed | 1), this.defaults);
+        AccountScreensKt.NotesScreen(this.apiClient, this.localStore, this.text, (List) this.items, this.sharedPage, this.onTextChange, this.onAdd, this.onOpenSettings, this.onBack, this.onItemClick, this.onRefresh);
         return z6.m_2.a;
     }
 }

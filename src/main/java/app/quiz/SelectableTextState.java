@@ -10,7 +10,7 @@ public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     public final m0.e1_2 menuBounds;
     public l7.a_2 action;
     public String annotationValue;
-    public a7.a_2 textHandler;
+    public l7.c_2 textHandler;
 
     public SelectableTextState(y1.y0_2 real) {
         m7.i_2.e(real, "real");
@@ -32,7 +32,7 @@ public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     @Override
     public final void b(g2.f value) {
         String text = value.e;
-        a7.a_2 handler = this.textHandler;
+        l7.c_2 handler = this.textHandler;
         if (handler == null) {
             this.delegate.b(value);
             return;

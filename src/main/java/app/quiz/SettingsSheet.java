@@ -155,7 +155,7 @@ public final class SettingsSheet implements l7.f {
             }
             m0.d_2.T(headerMaterialized, setModifier, composer);
             y0.q_2 handleModifier = androidx.compose.foundation.layout.c_2.m(3).e(androidx.compose.foundation.layout.c_2.b);
-            Object colors = AccountScreensKt.sentinel;
+            Object colors = AccountScreensKt.statusColors();
             String code = this.languageCode;
             // The colour map is read with key "green" for "tr" and "yellow" for every other code,
             // including null.

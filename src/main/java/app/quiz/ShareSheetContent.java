@@ -108,7 +108,7 @@ public final class ShareSheetContent implements l7.f {
             Object onEmailChange = composer.M();
             m0.r0_2 empty = m0.l_2.a;
             if (onEmailChange == empty) {
-                onEmailChange = new StateUpdater(emailInput, 4);
+                onEmailChange = new StateSetter(emailInput, 4);
                 composer.g0(onEmailChange);
             }
             i0.c3.a(email, (l7.c_2) onEmailChange, fillMaxWidth, false, null, ComposableSingletons.emailLabel, null, null,
@@ -163,10 +163,10 @@ public final class ShareSheetContent implements l7.f {
                 // Rebuilt when roleKey differs from the stored key or the slot is empty; each
                 // chip's action captures its own key and the shared selectedRole holder.
                 if (roleChanged || onRoleClick == empty) {
-                    onRoleClick = new SelectionAction(roleKey, selectedRole, 1);
+                    onRoleClick = new SetTextState(roleKey, selectedRole, 1);
                     composer.g0(onRoleClick);
                 }
-                i0.q0_2.a(isSelected, (l7.a_2) onRoleClick, u0.f.b(-682167920, new LabelContent(labelRes, 2), composer),
+                i0.q0_2.a(isSelected, (l7.a_2) onRoleClick, u0.f.b(-682167920, new DispatchContent(labelRes, 2), composer),
                         null, false, null, null, null, null, composer, 384);
             }
             composer.q(false);
@@ -191,7 +191,7 @@ public final class ShareSheetContent implements l7.f {
                 onInvite = cachedInvite;
                 sendingState = sending;
             } else {
-                onInvite = new ShareInviteAction(scope, pageId, sendingState = sending, emailInput, selectedRole, shares,
+                onInvite = new SaveHighlightAction(scope, pageId, sendingState = sending, emailInput, selectedRole, shares,
                         messageRes, apiClient);
                 composer.g0(onInvite);
             }
@@ -257,7 +257,7 @@ public final class ShareSheetContent implements l7.f {
                     currentPageId = pageId;
                     currentApiClient = apiClient;
                 } else {
-                    onRemove = new RemoveShareAction(currentScope = scope, currentApiClient = apiClient, share,
+                    onRemove = new QuizTaskAction(currentScope = scope, currentApiClient = apiClient, share,
                             currentPageId = pageId, shares);
                     composer.g0(onRemove);
                 }

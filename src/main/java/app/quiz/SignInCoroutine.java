@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInCoroutine extends f7.j_2 implements Function2 {
     public final ApiClient api;
-    public final UserSession session;
-    public final NoteItem note;
+    public final SharedPage session;
+    public final Note note;
     public final boolean done;
 
-    public SignInCoroutine(ApiClient api, UserSession session, NoteItem note, boolean done, d7.d_2 completion) {
+    public SignInCoroutine(ApiClient api, SharedPage session, Note note, boolean done, d7.d_2 completion) {
         super(2, completion);
         this.api = api;
         this.session = session;
@@ -27,7 +27,7 @@ public final class SignInCoroutine extends f7.j_2 implements Function2 {
 
     @Override
     public final d7.d_2 b(d7.d_2 completion, Object obj) {
-        NoteItem note = this.note;
+        Note note = this.note;
         boolean done = this.done;
         return new SignInCoroutine(this.api, this.session, note, done, completion);
     }
@@ -44,11 +44,11 @@ public final class SignInCoroutine extends f7.j_2 implements Function2 {
     @Override
     public final Object n(Object obj) {
         qe.b(obj);
-        UserSession session = this.session;
+        SharedPage session = this.session;
         // A null session throws NullPointerException before any request is made.
         Intrinsics.checkNotNull(session);
-        String token = session.token;
-        NoteItem note = this.note;
+        String token = session.owner;
+        Note note = this.note;
         boolean done = this.done;
         // n contains no suspension point. The call runs to completion inside n, and its result is
         // discarded.

@@ -24,18 +24,18 @@ public final class SortComparator implements Comparator {
             case 1:
                 // Compares pairs by the position of the Note that a7.m_2.m takes from each pair's
                 // list.
-                return b6.b1_2.a(((Note) a7.m_2.m((List) ((z6.f) obj2).f)).position, ((Note) a7.m_2.m((List) ((z6.f) obj).f)).position);
+                return b6.b1_2.a(((Note) a7.m_2.m((List) ((z6.f) obj2).f)).createdAt, ((Note) a7.m_2.m((List) ((z6.f) obj).f)).createdAt);
             case 2:
-                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
             case 3:
-                return b6.b1_2.a(((PageInfo) obj2).sortOrder, ((PageInfo) obj).sortOrder);
+                return b6.b1_2.a(((PageInfo) obj2).lastOpened, ((PageInfo) obj).lastOpened);
             case 4:
                 // Compares only whether doneAt is set, so notes in the same state compare equal.
                 return b6.b1_2.a(((Note) obj).doneAt != null, ((Note) obj2).doneAt != null);
             case 5:
-                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
             default:
-                return b6.b1_2.a(((Note) obj2).position, ((Note) obj).position);
+                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class StateSetter implements l7.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        z6.m_2 unit;
+        Object unit;
         m0.x0_2 mutableState = this.state;
         switch (this.kind) {
             case 0:

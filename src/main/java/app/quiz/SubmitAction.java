@@ -17,7 +17,7 @@ public final class SubmitAction implements Function0 {
     public final Object invoke() {
         // The answer is read when invoke runs, not at construction, so the latest value is always
         // sent.
-        this.onSubmit.invoke(Boolean.valueOf(this.passed), (String) this.answer.getValue(), new AnswerCallback(this.answer, 5));
+        this.onSubmit.invoke(Boolean.valueOf(this.passed), (String) this.answer.getValue(), new StateAction(this.answer, 5));
         return Unit.INSTANCE;
     }
 

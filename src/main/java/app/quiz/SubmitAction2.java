@@ -58,7 +58,7 @@ public final class SubmitAction2 implements l7.a_2 {
         String source = this.source;
         String mode = this.mode;
         if (askMode) {
-            QuizRepository pastActionRepository = new QuizRepository(this.input, this.apiClient, this.pageId, this.parentId, this.history, this.onResult, this.title, this.category, this.source, this.mode, null);
+            NoteMerger pastActionRepository = new NoteMerger(this.input, this.apiClient, this.pageId, this.parentId, this.history, this.onResult, this.title, this.category, this.source, this.mode, null);
             Boolean bool = Boolean.TRUE;
             m0.x0_2 loading = this.loading;
             // Loading and error are set before the launch, so they already hold their new values
@@ -69,7 +69,7 @@ public final class SubmitAction2 implements l7.a_2 {
             QuizLimitCheck limitCheck = new QuizLimitCheck(pastActionRepository, R.string.ask_failed, error, loading, null, 1);
             v7.w_2.n(this.scope, null, limitCheck, 3);
         } else {
-            AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, u7.g_2.t((String) input.getValue()).toString(), null, 256);
+            AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, u7.g_2.t((String) input.getValue()).toString());
             // onDone runs only on this path, after submitEntry returns.
             this.onDone.c();
         }

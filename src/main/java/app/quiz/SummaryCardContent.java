@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SummaryCardContent implements Function3 {
-    public final NoteItem note;
+    public final Note note;
     public final Function1 onToggle;
     /**
      * Passed to the checkbox as its enabled argument; the text is drawn the same either way.
      */
     public final boolean enabled;
 
-    public SummaryCardContent(NoteItem note, Function1 onToggle, boolean enabled) {
+    public SummaryCardContent(Note note, Function1 onToggle, boolean enabled) {
         this.note = note;
         this.onToggle = onToggle;
         this.enabled = enabled;
@@ -68,7 +68,7 @@ public final class SummaryCardContent implements Function3 {
             }
             x1.h setModifier = x1.j_2.d;
             m0.d_2.T(rowModifier, setModifier, composer);
-            NoteItem note = this.note;
+            Note note = this.note;
             String doneAt = note.doneAt;
             String url = note.url;
             // A note counts as done whenever doneAt is non-null, whatever it contains.
@@ -79,7 +79,7 @@ public final class SummaryCardContent implements Function3 {
             boolean changed = composer.f(onToggle) | composer.f(note);
             Object toggle = composer.M();
             if (changed || toggle == m0.l_2.a) {
-                toggle = new NoteToggleLambda(2, onToggle, note);
+                toggle = new QuizLambda(2, onToggle, note);
                 composer.g0(toggle);
             }
             Function1 onCheckedChange = (Function1) toggle;
@@ -104,11 +104,11 @@ public final class SummaryCardContent implements Function3 {
                 b.n_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             m0.d_2.T(columnModifier, setModifier, composer);
-            String title = note.title;
+            String title = note.quote;
             // Title falls back in order: note.title, then pageTitle, then the URL. This gives a
             // non-empty label whenever the URL is set.
             if (title == null) {
-                title = note.pageTitle;
+                title = note.title;
                 if (title == null) {
                     title = url;
                 }
@@ -136,10 +136,10 @@ public final class SummaryCardContent implements Function3 {
             String shortHost = (String) (hostResult instanceof z6.h ? null : hostResult);
             String source = shortHost != null ? shortHost : url;
             String date = u7.g_2.s(note.createdAt, 10);
-            String detail = note.detail;
+            String detail = note.author;
             // Joins source, date and the detail with " · ". The detail is included only when
             // detailSource is non-null, even if detail itself is set.
-            i0.n4_2.b(a7.m_2.r(a7.l_2.i(new String[]{source, date, note.detailSource == null ? null : detail}), " · ", null, null, null,
+            i0.n4_2.b(a7.m_2.r(a7.l_2.i(new String[]{source, date, note.owner == null ? null : detail}), " · ", null, null, null,
                     62), null, AccountScreensKt.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
             // Closes the column first and then the row. These must match the two open sequences

@@ -13,13 +13,13 @@ import v7.w_2
  *  resulting quiz and [texts] to QuizScreens.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun textsCoroutine(
-    texts: List<String>, api: ApiClient, qz: QuizSummary,
-    q: w0.s_2, bk: LocalStore, lang: String, sc: v_2,
-    st: x0_2<Int>, fm: x0_2<FmState?>,
-    ui: x0_2<UiState>, scrollState: s.m1_2,
+    texts: List<Int>?, api: ApiClient, qz: QuizSummary,
+    q: w0.s_2<Int>, bk: LocalStore, lang: String, sc: v_2,
+    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
+    ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val result = w_2.u(
-        c0_2.b, androidx.lifecycle.p_2(api, qz, null, 3))
+        c0_2.b, androidx.lifecycle.p_2(api, qz, null, 3)) as Quiz
     // texts never reaches the request; it is only passed here, next to the result.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
 }

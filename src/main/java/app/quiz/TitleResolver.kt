@@ -15,7 +15,7 @@ import org.json.JSONObject
  *  non-blank title; otherwise logs the note with the resolved title. */
 class TitleResolver(
     private val bookId: String,
-    private val repo: QuizRepository,
+    private val repo: ApiClient,
     private val pageTitle: MutableState<String>,
     private val onNoteSaved: (JSONObject) -> Unit,
     private val noteUrl: String,
@@ -23,9 +23,15 @@ class TitleResolver(
     private val language: String,
     private val chapter: String,
     private val pageTitleId: String,
-) {
+) : suspend () -> Unit {
+    constructor(bookId: String, repo: ApiClient, pageTitle: MutableState<String>, onNoteSaved: (JSONObject) -> Unit, noteUrl: String,
+        author: String, language: String, chapter: String, pageTitleId: String, completion: Any?) :
+        this(bookId, repo, pageTitle, onNoteSaved, noteUrl, author, language, chapter, pageTitleId)
+
+    override suspend fun invoke() = resolve()
+
     suspend fun resolve() {
-        val fromDict = DictionaryClient.fetchTitles(listOf(bookId), dictLanguageOf())
+        val fromDict = DictionaryClient.fetchTitles(listOf(bookId), getDictLanguage())
             ?.firstOrNull()?.takeIf { it.isNotBlank() }
         // Blank results from either source fall through, and when it throws, pageTitle keeps its
         // previous value and no note is logged.

@@ -37,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.webnotely.preview.R
+import app.quiz.themedColor
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.Locale
@@ -141,7 +142,7 @@ fun OfflineSection() {
           }
         },
         onDelete = {
-          OfflineResources.deleteDict(context, target)
+          app.quiz.ReaderAction(context, target, dictReady, 3).c()
           dictReady.value = false
         }
       )

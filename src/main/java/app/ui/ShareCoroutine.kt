@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 
 import app.quiz.LoadBitmapSuspend
-import app.quiz.Repository
+import app.quiz.ApiClient
 import app.quiz.SendShareSuspend
 import app.quiz.StatusLabel
 
@@ -41,7 +41,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
 
     constructor(
         context: Context?, repository: ApiClient?, text: String?, status: String?, language: String?,
-        output: String?, d_: d7.d_2<Any?>?
+        output: String?, d_: d7.d_2<Any?>? = null
     ) : super(2, d_) {
         kind = 1
         this.contextArg = context

@@ -62,7 +62,10 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         user.setValue(getStore().prefs.getString("token", null));
         onNewIntent(getIntent());
-        ComponentActivityKt.setContent(this, () -> new ScreenLambda(0, 0, new b.l0_2(this), this).i(m0.p_2.current(), 0));
+        ComponentActivityKt.setContent(this, () -> {
+            new ScreenLambda(0, 0, new b.l0_2(this), this).i(m0.p_2.current(), 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -1,0 +1,28 @@
+// App lambdas that R8 merged into one class (obfuscated a7.a_2); kind selects the body: 3 the offset
+// of a (note, block index) pair's quote in its block, 5 the stored read percent of a page url.
+package a7;
+
+import app.quiz.LocalStore;
+import app.quiz.Note;
+
+import java.util.List;
+
+public final class a_2 implements l7.c_2 {
+    private final int kind;
+    private final Object a;
+
+    public a_2(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object j(Object o) {
+        if (kind == 3) {
+            z6.f pair = (z6.f) o;
+            String block = (String) ((List) a).get((Integer) pair.f);
+            return block.indexOf(((Note) pair.e).quote);
+        }
+        return ((LocalStore) a).getPagePosition((String) o)[2];
+    }
+}

@@ -1,0 +1,29 @@
+// App callbacks that R8 merged into one lambda class (obfuscated a7.s_2); kind selects the body:
+// 3 lets the image viewer's dialog window fill the screen, 4 opens the web site.
+package a7;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.quiz.AccountScreensKt;
+
+public final class s_2 implements l7.a_2 {
+    private final int kind;
+    private final Object a;
+
+    public s_2(int kind, Object a) {
+        this.kind = kind;
+        this.a = a;
+    }
+
+    @Override
+    public Object c() {
+        if (kind == 3) {
+            if (a != null) ((Window) a).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        } else {
+            AccountScreensKt.openUrl((Context) a, "https://www.sample-app.example/");
+        }
+        return z6.m_2.a;
+    }
+}

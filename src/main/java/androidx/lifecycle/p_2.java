@@ -1,0 +1,67 @@
+/*
+ * App suspend blocks chosen by kind. Kind 2, the theme effect: styles the window (a b.l0_2) for
+ * the dark or light scheme. Kind 3: fetches the quiz of a QuizSummary (GET /api/quiz?id=). Kind
+ * 4: removes a share of a page (POST /api/shares/remove). None of them suspends.
+ */
+package androidx.lifecycle;
+
+import app.quiz.AccountScreensKt;
+import app.quiz.ApiClient;
+import app.quiz.QuizApi;
+import app.quiz.QuizSummary;
+import app.quiz.ShareRow;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public final class p_2 extends f7.j_2 implements l7.e_2 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public p_2(Object a, Object b, d7.d_2 completion, int kind) {
+        super(2, completion);
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public final d7.d_2 b(d7.d_2 completion, Object value) {
+        return new p_2(this.a, this.b, completion, this.kind);
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        return ((p_2) b((d7.d_2) completion, scope)).n(z6.m_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        try {
+            switch (this.kind) {
+                case 2:
+                    ((b.l0_2) this.a).apply(AccountScreensKt.isChecked());
+                    return z6.m_2.a;
+                case 3: {
+                    String path = "/api/quiz?id=" + URLEncoder.encode(((QuizSummary) this.b).id, StandardCharsets.UTF_8);
+                    JSONObject reply = ((ApiClient) this.a).request("GET", path, null, 30000);
+                    return QuizApi.INSTANCE.parseQuiz(reply.getJSONObject("quiz"));
+                }
+                default:
+                    ((ApiClient) this.a).request("POST", "/api/shares/remove", new JSONObject().put("id", ((ShareRow) this.b).id), 30000);
+                    return z6.m_2.a;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Passes checked exceptions (such as JSONException) on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

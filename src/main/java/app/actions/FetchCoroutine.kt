@@ -1,0 +1,6 @@
+// Framework text-field pointer body: a tap on the item counts as one press.
+package app.actions
+
+class FetchCoroutine(private val scope: r1.z_2, private val item: ItemModel, completion: Any?, kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = scope.detectTapGestures(null) { item.pressStarted(); item.pressEnded() }
+}

@@ -1,0 +1,35 @@
+// App lambdas that R8 merged into one class (obfuscated b.k0_2); kind selects the body: 3 the block
+// index of a (note, index) pair, 4 and 5 the item itself, 6 a page's url, 8 a shared page's key, 12 the
+// progress bar's stop indicator (none drawn), the others a note's id (list item keys).
+package b;
+
+import app.quiz.Note;
+import app.quiz.PageInfo;
+import app.quiz.SharedPage;
+
+public final class k0_2 implements l7.c_2 {
+    private final int kind;
+
+    public k0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object o) {
+        switch (kind) {
+            case 3:
+                return ((z6.f) o).f;
+            case 6:
+                return ((PageInfo) o).url;
+            case 8:
+                return ((SharedPage) o).owner + " " + ((SharedPage) o).url;
+            case 4:
+            case 5:
+                return o;
+            case 12:
+                return z6.m_2.a;
+            default:
+                return ((Note) o).id;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * App lambda group (R8) of coroutine bodies. Kind 22: the image viewer's pinch and pan
+ * (SliderOffsetUpdater). Kind 20: puts the text into the state (ReaderAction kind 2).
+ */
+package c0;
+
+public final class c1_2 implements l7.e_2 {
+    public final int kind;
+    public final Object first;
+    public final m0.x0_2 state;
+
+    public c1_2(Object first, m0.x0_2 state, d7.d_2 completion, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object scope, Object completion) {
+        if (this.kind == 22) {
+            r1.z_2 pointer = (r1.z_2) scope;
+            return pointer.detectTransformGestures(new app.quiz.SliderOffsetUpdater(pointer, (m0.a1_2) this.first, this.state),
+                    (kotlin.coroutines.Continuation) completion);
+        }
+        this.state.setValue(this.first);
+        return z6.m_2.a;
+    }
+}

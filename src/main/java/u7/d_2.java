@@ -1,0 +1,42 @@
+// App callbacks that R8 merged into one lambda class (obfuscated u7.d_2); kind selects the body:
+// 0 the first match of a regex in a text (findAll's seed), 4 open a list, 5 sign out, 6 and 7 share
+// a page's URL through the system share sheet.
+package u7;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.quiz.AccountScreensKt;
+import app.quiz.SharedPage;
+
+public final class d_2 implements l7.a_2 {
+    private final int kind;
+    private final Object a;
+    private final Object b;
+
+    public d_2(int kind, Object a, Object b) {
+        this.kind = kind;
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object c() {
+        switch (kind) {
+            case 0:
+                return ((f) a).a((CharSequence) b, 0);
+            case 4:
+                ((l7.c_2) a).j(b);
+                break;
+            case 5:
+                AccountScreensKt.setBooleanState((androidx.compose.runtime.MutableState) b, false);
+                ((kotlin.jvm.functions.Function0) a).invoke();
+                break;
+            default:
+                String url = kind == 6 ? ((SharedPage) b).url : (String) b;
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
+                ((Context) a).startActivity(Intent.createChooser(send, null));
+        }
+        return z6.m_2.a;
+    }
+}

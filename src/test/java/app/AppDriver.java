@@ -1,0 +1,143 @@
+package app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.webnotely.MainActivity;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Drives MainActivity against the stub server as a person would: reads, clicks, types, presses back. */
+public final class AppDriver {
+    public final String server;
+    public ActivityController<MainActivity> controller;
+
+    /** Starts the stub server with a seed from the test resources and points the app at it. */
+    public AppDriver(String seedResource) throws Exception {
+        try (InputStream in = AppDriver.class.getResourceAsStream(seedResource)) {
+            server = startServer(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Drives the app against a server already started (the webnotely.server setting). */
+    public AppDriver() {
+        server = System.getProperty("webnotely.server");
+    }
+
+    public static String startServer(String seedJson) throws Exception {
+        String base = server.StubServer.start(seedJson, 0);
+        System.setProperty("webnotely.server", base);
+        return base;
+    }
+
+    public MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    public Activity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper until the app has been quiet for a while (background requests included). */
+    public void settle() {
+        long quietSince = System.currentTimeMillis();
+        long end = quietSince + 10000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+            boolean busy = !looper.isIdle();
+            looper.idle();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 300) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    public List<View> views() {
+        List<View> out = new ArrayList<>();
+        collect(activity().getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** The texts on screen, one per line, fields as [hint: text]. */
+    public String screen() {
+        StringBuilder sb = new StringBuilder();
+        for (View v : views()) {
+            if (v instanceof EditText) {
+                sb.append("[").append(((EditText) v).getHint() == null ? "" : ((EditText) v).getHint()).append(": ")
+                        .append(((EditText) v).getText()).append("]\n");
+            } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                sb.append(((TextView) v).getText()).append('\n');
+            } else if (v.getContentDescription() != null) {
+                sb.append("(").append(v.getContentDescription()).append(")\n");
+            }
+        }
+        return sb.toString();
+    }
+
+    public View find(String text) {
+        for (View v : views()) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (t != null && t.toString().equals(text)) return v;
+        }
+        for (View v : views()) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (t != null && t.toString().contains(text)) return v;
+        }
+        throw new AssertionError("no view shows \"" + text + "\" on:\n" + screen());
+    }
+
+    /** Clicks the nearest clickable view around the one showing text. */
+    public void click(String text) {
+        View v = find(text);
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        if (v == null) throw new AssertionError("\"" + text + "\" is not clickable");
+        v.performClick();
+        settle();
+    }
+
+    public List<EditText> fields() {
+        List<EditText> out = new ArrayList<>();
+        for (View v : views()) if (v instanceof EditText) out.add((EditText) v);
+        return out;
+    }
+
+    /** Types into the n-th text field on screen (0-based), replacing its text. */
+    public void type(int field, String text) {
+        fields().get(field).setText(text);
+        settle();
+    }
+
+    public void back() {
+        activity().onBackPressed();
+        settle();
+    }
+}
