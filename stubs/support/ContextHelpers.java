@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element.DefaultImpls over the project's own
+// Stand-in for kotlin.coroutines.CoroutineContext(.Element).DefaultImpls over the project's own
 // app.coroutines context types (pseudonym support.ContextHelpers): get, minusKey, plus.
 package support;
 
@@ -17,7 +17,7 @@ public final class ContextHelpers {
         return element.getKey().equals(key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
-    public static CoroutineContext plus(Element element, CoroutineContext context) {
+    public static CoroutineContext plus(CoroutineContext element, CoroutineContext context) {
         return context == EmptyCoroutineContext.INSTANCE ? element : (CoroutineContext) context.fold(element, new ComposeLambda(1, (byte) 0));
     }
 }

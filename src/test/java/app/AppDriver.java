@@ -19,19 +19,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** Drives MainActivity against the stub server as a person would: reads, clicks, types, presses back. */
 public final class AppDriver {
-    public final String server;
+    public final String serverUrl;
     public ActivityController<MainActivity> controller;
 
     /** Starts the stub server with a seed from the test resources and points the app at it. */
     public AppDriver(String seedResource) throws Exception {
         try (InputStream in = AppDriver.class.getResourceAsStream(seedResource)) {
-            server = startServer(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            serverUrl = startServer(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
     /** Drives the app against a server already started (the webnotely.server setting). */
     public AppDriver() {
-        server = System.getProperty("webnotely.server");
+        serverUrl = System.getProperty("webnotely.server");
     }
 
     public static String startServer(String seedJson) throws Exception {

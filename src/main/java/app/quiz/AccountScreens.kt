@@ -1719,3 +1719,49 @@ fun NotesScreen(
         composer.endOverlay()
     }
 }
+
+// Tag chips (ScreenLambda kind 2 restarts it): one rounded label per item in a row; the bounds are not drawn.
+@Suppress("UNUSED_PARAMETER")
+fun TagChips(bounds: e1.d_2, items: java.util.ArrayList<*>, composer: m0.p_2, changed: Int) {
+    androidx.compose.foundation.layout.Row(androidx.compose.ui.Modifier.padding(4.dp)) {
+        for (item in items) androidx.compose.material3.Text(item.toString(), androidx.compose.ui.Modifier.padding(2.dp).clip(androidx.compose.foundation.shape.RoundedCornerShape(12.dp)).background(getSurfaceColor()).padding(horizontal = 8.dp, vertical = 2.dp), fontSize = 13.sp)
+    }
+}
+
+// Composes content in a column only while visible; the column is dimmed and disabled unless enabled.
+fun VisibilitySection(visible: Boolean, enabled: Boolean, content: l7.f<Any?, Any?, Any?, Any?>, composer: m0.p_2, changed: Int) {
+    composer.Y(-1457262512)
+    if (visible) {
+        val state = object : Modifier, y0.ViewModifier {
+            override fun applyTo(v: android.view.View) {
+                v.isEnabled = enabled
+                v.alpha = if (enabled) 1f else 0.38f
+            }
+        }
+        Column(state) { content.g(w.s_2.a, composer, 0) }
+    }
+    composer.u()?.d = DialogLambda(visible, enabled, content, changed)
+}
+
+// One download row: title and subtitle, the count and a passed/failed mark (none while unknown);
+// a click runs onClick, a long click onLongClick.
+fun renderDownloadRow(title: String, passed: Boolean?, subtitle: String, count: Int, onClick: () -> Any?, onLongClick: () -> Any?, composer: m0.p_2, changed: Int) {
+    composer.Y(-1829573472)
+    val longClick = object : Modifier, y0.ViewModifier {
+        override fun applyTo(v: android.view.View) = v.setOnLongClickListener { onLongClick(); true }
+    }
+    Row(Modifier.fillMaxWidth().clickable(onClick = { onClick() }).then(longClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = getSubtitleColor(), fontSize = 16.sp)
+            Text(subtitle, color = logoColor(), fontSize = 13.sp)
+        }
+        Text(count.toString(), color = logoColor(), fontSize = 14.sp)
+        if (passed != null) {
+            Text(
+                stringResource(if (passed) R.string.quiz_passed else R.string.quiz_failed), Modifier.padding(start = 8.dp),
+                color = if (passed) Color(0xFF0FB3A3) else pickColor(4292617766L, 4294472049L), fontSize = 14.sp
+            )
+        }
+    }
+    composer.u()?.d = QuizHeaderWrapper(title, passed, subtitle, count, onClick, onLongClick, changed)
+}

@@ -98,7 +98,7 @@ public final class ActionLambda implements l7.e_2 {
                 l7.a_2 seventh = (l7.a_2) this.seventh;
                 // Arguments follow the order accountSettings takes, which differs from the slot
                 // order: sixth comes before third.
-                AccountScreensKt.accountSettings(localStore, settings, sixth, third, eighth, fourth, fifth, seventh);
+                AccountScreensKt.accountSettings(localStore, settings, sixth, third, eighth, fourth, fifth, seventh, composer, updatedFlags);
                 break;
             }
             case 1: {

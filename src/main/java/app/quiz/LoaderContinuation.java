@@ -1,5 +1,5 @@
 /*
- * Resumption object for DatabaseStore.load: on resume it records the result, sets the top bit of
+ * Resumption object for OfflineResources.isModelDownloaded (DatabaseStore.load): on resume it records the result, sets the top bit of
  * flags, and calls load again with a null first argument and itself as the continuation.
  */
 package app.quiz;
@@ -9,9 +9,9 @@ import f7.c_2;
 public final class LoaderContinuation extends c_2 {
     public Object result;
     public int flags;
-    public final DatabaseStore loader;
+    public final app.settings.OfflineResources loader;
 
-    public LoaderContinuation(DatabaseStore loader, c_2 completion) {
+    public LoaderContinuation(app.settings.OfflineResources loader, c_2 completion) {
         super(completion);
         this.loader = loader;
     }
@@ -20,6 +20,6 @@ public final class LoaderContinuation extends c_2 {
     public final Object n(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.loader.load(null, this);
+        return this.loader.isModelDownloaded(null, this);
     }
 }

@@ -22,9 +22,11 @@ import org.json.JSONException
 import org.json.JSONObject
 
 object QuizApi {
-    // Reader pieces composed by decompiled lists and buttons: loading row, notes header,
-    // contents header, listen button content.
-    @JvmField val settingCapX: Any = u0.a_2(4, { _: Any?, _: Any? -> androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.webnotely.preview.R.string.listen)) }, false)
+    // Icon singletons (ComposeLambda ids): the listen button, the note-card delete button and the
+    // delete dialog's title.
+    @JvmField val settingCapX: Any = u0.a_2(4, app.coroutines.ComposeLambda(19, 0), false)
+    @JvmField val menuIcon: Any = u0.a_2(3, app.coroutines.ComposeLambda(3, 0), false)
+    @JvmField val dialogTitle: Any = u0.a_2(6, app.coroutines.ComposeLambda(4, 0), false)
     // Composable singletons (ActionButtonContent bodies): list headers, a loading item, cancel
     // labels and the open-original label.
     @JvmField val settingCapN = u0.a_2(-1130110013, ActionButtonContent(13), false)

@@ -119,8 +119,13 @@ public class MainActivity extends ComponentActivity {
             throw new IllegalStateException(e);
         }
         runSignIn(() -> {
-            int status = QuizApi.postJson("/api/mobile/link", body, server()).getFirst();
-            if (status != 200) throw new app.quiz.SignInException(status);
+            int status;
+            try {
+                status = QuizApi.postJson("/api/mobile/link", body, server()).getFirst();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            if (status != 200) throw new IllegalStateException("HTTP " + status);
             return null;
         }, new SignInErrorMapper(1, this));
     }

@@ -1,0 +1,33 @@
+// Content slots of the note delete dialog. Kind 1: the confirm button, which closes the dialog
+// (state false) and runs noteAction on the note.
+package app.quiz;
+
+public final class NoteDialogContent implements l7.e_2 {
+    public final l7.c_2 noteAction;
+    public final Note note;
+    public final m0.x0_2 state;
+    public final int kind;
+
+    public NoteDialogContent(l7.c_2 noteAction, Note note, m0.x0_2 state, int kind) {
+        this.noteAction = noteAction;
+        this.note = note;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object first, Object second) {
+        m0.p_2 composer = (m0.p_2) first;
+        if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
+            return z6.m_2.a;
+        }
+        l7.a_2 confirm = () -> {
+            state.setValue(Boolean.FALSE);
+            noteAction.j(note);
+            return z6.m_2.a;
+        };
+        i0.t1_2.g(confirm, null, false, null, null, null, u0.f.b(-1130110004, new ActionButtonContent(4), composer), composer, 805306368, 510);
+        return z6.m_2.a;
+    }
+}
