@@ -23,6 +23,16 @@ public final class f {
         return out;
     }
 
+    public f subSequence(int start, int end) {
+        List<d_2> ranges = new ArrayList<>();
+        for (List<d_2> list : List.of(spanStyles, annotations)) {
+            for (d_2 r : list) {
+                if (intersect(start, end, r.start, r.end)) ranges.add(new d_2(r.a, Math.max(r.start, start) - start, Math.min(r.end, end) - start, r.tag));
+            }
+        }
+        return new f(e.substring(start, end), ranges);
+    }
+
     static boolean intersect(int s1, int e1, int s2, int e2) {
         return Math.max(s1, s2) < Math.min(e1, e2) || contains(s1, e1, s2, e2) || contains(s2, e2, s1, e1);
     }

@@ -46,7 +46,7 @@ public final class StubServer {
     private final Map<String, JSONObject> attempts = new LinkedHashMap<>();   // id -> {id, quiz, user, correct, total, passed, created_at, pass_pct, answers}
     private final Set<String> images = new HashSet<>();
     private final Map<String, Integer> usage = new HashMap<>();
-    private final int dailyLimit;
+    private final int dailyLimit, inviteLimit;
     private long seq, lastMs, counter;
 
     private StubServer(String seedJson, int port) throws Exception {
@@ -54,6 +54,7 @@ public final class StubServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         JSONObject seed = new JSONObject(seedJson);
         dailyLimit = seed.optInt("dailyLimit", 20);
+        inviteLimit = seed.optInt("inviteLimit", 20);
         for (JSONObject u : list(seed.optJSONArray("users"))) {
             String email = u.getString("email").toLowerCase();
             users.put(u.optString("id", "email:" + email), o("id", u.optString("id", "email:" + email), "email", email,
@@ -363,7 +364,7 @@ public final class StubServer {
         return ok(o("shares", out));
     }
 
-    /** Invites [b].email to my page [b].url: "ok" (new, mail in the outbox), "nomail" (role changed), or "invalid". */
+    /** Invites [b].email to my page [b].url: "ok" (new, mail in the outbox), "nomail" (role changed), "limited" (over the daily invitations), or "invalid". */
     private String invite(String u, JSONObject me, JSONObject b) throws Exception {
         String email = b.optString("email").trim().toLowerCase(), url = b.optString("url"), role = b.optString("role");
         boolean mine = false;
@@ -374,6 +375,7 @@ public final class StubServer {
             s.put("role", role);
             return "nomail";
         }
+        if (usage.merge(u + " invite " + LocalDate.now(ZoneOffset.UTC), 1, Integer::sum) > inviteLimit) return "limited";
         shares.add(o("id", "sh" + (++counter), "owner", u, "url", url, "email", email, "role", role));
         outbox.put(email, o("email", email, "link", url, "text", me.getString("email") + " shared " + url));
         return "ok";

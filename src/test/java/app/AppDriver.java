@@ -117,11 +117,60 @@ public final class AppDriver {
 
     /** Clicks the nearest clickable view around the one showing text. */
     public void click(String text) {
-        View v = find(text);
+        press(find(text), text);
+    }
+
+    /** Names of the icons on screen (e.g. "Filled.Edit"). */
+    public List<String> icons() {
+        List<String> out = new ArrayList<>();
+        for (View v : views()) if (v.getTag() instanceof String) out.add((String) v.getTag());
+        return out;
+    }
+
+    /** Clicks the nearest clickable view around the icon of that name. */
+    public void clickIcon(String name) {
+        for (View v : views()) if (name.equals(v.getTag())) { press(v, name); return; }
+        throw new AssertionError("no icon " + name + " on:\n" + screen());
+    }
+
+    private void press(View v, String text) {
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("\"" + text + "\" is not clickable");
         v.performClick();
         settle();
+    }
+
+    /** Clicks the topmost (last drawn) view showing exactly text, e.g. in a sheet over the page. */
+    public void clickLast(String text) {
+        View hit = null;
+        for (View v : views()) {
+            CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (t != null && t.toString().equals(text)) hit = v;
+        }
+        while (hit != null && !hit.isClickable()) hit = hit.getParent() instanceof View ? (View) hit.getParent() : null;
+        if (hit == null) throw new AssertionError("no clickable \"" + text + "\" on:\n" + screen());
+        hit.performClick();
+        settle();
+    }
+
+    /** Selects part of the text shown by the view showing text, as a long press and drag would. */
+    public void select(String text, String part) {
+        TextView v = (TextView) find(text);
+        int at = v.getText().toString().indexOf(part);
+        android.text.Selection.setSelection((android.text.Spannable) v.getText(), at, at + part.length());
+        settle();
+    }
+
+    /** The nearest view after (step 1) or before (step -1) the one showing text that passes test. */
+    public View near(String text, int step, java.util.function.Predicate<View> test) {
+        List<View> all = views();
+        for (int i = all.indexOf(find(text)) + step; i >= 0 && i < all.size(); i += step) if (test.test(all.get(i))) return all.get(i);
+        throw new AssertionError("nothing near \"" + text + "\" on:\n" + screen());
+    }
+
+    /** Clicks the nearest clickable view around v. */
+    public void tap(View v) {
+        press(v, String.valueOf(v));
     }
 
     public List<EditText> fields() {

@@ -78,7 +78,7 @@ fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -
     button(onClick, modifier, true) { content() }
 
 fun Icon(imageVector: ImageVector, contentDescription: String?) {
-    emitView(ImageView(host().context), Modifier).contentDescription = contentDescription
+    emitView(ImageView(host().context), Modifier).apply { this.contentDescription = contentDescription; tag = imageVector.name }
 }
 
 fun HorizontalDivider(color: Color) {

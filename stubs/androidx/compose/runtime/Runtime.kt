@@ -27,6 +27,12 @@ fun <T> mutableStateOf(value: T): m0.e1_2<T> = m0.d_2.L(value, m0.r0_2.j)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T): m0.x_2<T> = m0.x_2(defaultFactory)
 
+/** Composes content with the values provided (the first outermost). */
+fun CompositionLocalProvider(vararg values: m0.i1_2, content: () -> Unit) {
+    if (values.isEmpty()) return content()
+    m0.d_2.a(values[0], { _: Any?, _: Any? -> CompositionLocalProvider(*values.copyOfRange(1, values.size), content = content) }, m0.p_2.current(), 0)
+}
+
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) =
     m0.d_2.g(key1, block as Function2<*, *, *>, m0.p_2.current())
 

@@ -145,7 +145,7 @@ fun accountSettings(
     onDeleteAccount: () -> Unit,
     composer: m0.p_2? = null, changed: Int = 0,
 ) {
-    BackHandler(false, onBack)
+    BackHandler(true, onBack)
     // Both values come back null when missing, so the later elvis chains fall through in order of
     // name, e-mail, provider.
     val name = user.optNonEmptyString("name")
@@ -792,6 +792,8 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
             ErrorAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
         }
         NotesScreen(session, store, title, emptyList(), shared, null, { onClose.c() }, { onShare.c() }, { onAccount.c() }, onSync = { onSync.c() })
+        // Leave the page (POST /api/shares/received "leave"): closes it at once, then syncs the lists.
+        ActionLambda(scope, session, shared, shared.url, "leave", onSync, ctx, sharedPage, R.string.remove).i(m0.p_2.current(), 0)
     } else if (group != null) {
         // The group is a key, so opening a different group builds a new back action bound to that
         // group.
@@ -1050,11 +1052,20 @@ fun getProviderName(item: JSONObject?): String = when (item.optNonEmptyString("i
 fun StatusBadge(note: Note, crabCallback: ((Note) -> Unit)? = null, onClick: () -> Unit, composer: m0.p_2 = m0.p_2.current(), changed: Int = 0, defaults: Int = 0) {
     // Tasks are red. Other notes are green when they have a translation and yellow otherwise.
     val code = if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow"
-    // With no crabCallback, the card has no remove button.
+    val ctx = LocalContext.current
+    val menu = remember(note.id) { mutableStateOf(false) }
+    // The note card (own notes get its delete menu when crabCallback is given), then a More menu to share the note.
     ItemRow(Modifier.fillMaxWidth().clickable(onClick = onClick), sentinel[code], u0.a_2(0, { _: Any?, _: Any?, _: Any? ->
-        for (text in listOfNotNull(note.quote, note.translation, note.body?.takeIf { it.isNotBlank() })) Text(text, color = getSubtitleColor(), fontSize = 14.sp)
-        if (crabCallback != null) i0.t1_2.g({ crabCallback(note) }, null, true, null, null, null, ActionButtonContent(3), composer, 0, 0)
+        NoteCardScreens(0, crabCallback?.let { f -> l7.c_2<Any?, Any?> { f(it as Note) } }, note).g(w.s_2.a, composer, 0)
+        i0.t1_2.d(act { menu.value = !menu.value }, null, true, null, app.coroutines.ComposeLambda(11, 0), composer, 0, 0)
+        if (menu.value) i0.n_2.b(app.coroutines.ComposeLambda(7, 0), ReaderAction(l7.c_2<Any?, Any?> { shareNote(ctx, it as Note) }, note, menu, 6), null, true, null, null, composer, 0)
     }, false), composer, 0, 0)
+}
+
+// Shares one note as text through the Android share sheet: quote, translation, body, page title and address.
+fun shareNote(context: Context, note: Note) {
+    val text = listOfNotNull(note.quote?.let { "\u201c$it\u201d" }, note.translation, note.body?.takeIf { it.isNotBlank() }, note.title, note.url).joinToString("\n")
+    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
 }
 
 // Uploads the svg, then stores the image's R2 copy into the same file.
@@ -1453,15 +1464,18 @@ fun Overview(
     composer: m0.p_2 = m0.p_2.current(), changed: Int = 0,
 ) {
     val tab = remember { m0.b1_2(0) }
-    val visible = notes.filter { !it.deleted }
+    val query = remember { mutableStateOf("") }
+    @Suppress("UNCHECKED_CAST")
+    val visible = HighlightUtils.filterVisible(notes) as List<Note>
+    val found = { n: Note -> HighlightUtils.matchesQuery(n, query.value) }
     val pages = visible.filter { it.kind == "page" }.map { page ->
         val onPage = visible.filter { it.url == page.url }
         PageInfo(page.url, page.title ?: page.url, onPage.count { it.kind == "highlight" || it.kind == "translation" },
             onPage.count { it.kind == "task" }, true, page.url in offline, page.updatedAt)
     }.sortedWith(SortComparator(3))
-    val groups = visible.filter { it.kind == "highlight" || it.kind == "translation" }.sortedWith(SortComparator(2))
+    val groups = visible.filter { (it.kind == "highlight" || it.kind == "translation") && found(it) }.sortedWith(SortComparator(2))
         .groupBy { it.url }.map { (url, list) -> z6.f(list.first().title ?: url, list) }
-    val tasks = (visible + sharedNotes.map { it as Note }.filter { !it.deleted }).filter { it.kind == "task" }.sortedWith(SortComparator(2))
+    val tasks = (visible + HighlightUtils.filterVisible(sharedNotes)).map { it as Note }.filter { it.kind == "task" && found(it) }.sortedWith(SortComparator(2))
     val openNote = remember(onOpenGroup) { l7.c_2<Any?, Any?> { onOpenGroup.j((it as Note).url) } }
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -1476,6 +1490,9 @@ fun Overview(
                 }
             }
         }
+        // Notes and tasks are searched by title, address, quote, body and translation.
+        if (tab.g() == 1 || tab.g() == 2) OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            placeholder = { app.coroutines.ComposeLambda(20, 0).apply(composer, 0) }, maxLines = 1)
         if (busy) i0.n3_2.c(0f, 0, 0, accentColor, 0L, composer, Modifier.fillMaxWidth())
         if (message != null) Text(message, Modifier.padding(horizontal = 16.dp), color = pickColor(0xFFB91C1C, 0xFFF87171), fontSize = 14.sp)
         RefreshContent(pages, groups, sharedPages, tasks, onStore, onOpenGroup, openNote, onRemove, onOpenShared, onToggle, onEdit, tab, busy)
@@ -1601,6 +1618,8 @@ fun NotesScreen(
     val error = remember(pageUrl) { mutableStateOf<String?>(null) }
     val reload = remember(pageUrl) { mutableStateOf(0) }
     val sharedNotes = remember(pageUrl) { mutableStateOf<List<Note>>(emptyList()) }
+    val role = remember(pageUrl) { mutableStateOf<Any?>("viewer") }
+    val shareOpen = remember(pageUrl) { mutableStateOf(false) }
     LaunchedEffect(pageUrl to reload.value) {
         failed.value = false
         error.value = null
@@ -1610,6 +1629,7 @@ fun NotesScreen(
                 else (app.actions.RemoteCoroutine(4, api, shared, pageUrl)(this) as Triple<*, *, *>).let {
                     @Suppress("UNCHECKED_CAST")
                     sharedNotes.value = it.third as List<Note>
+                    role.value = it.first
                     it.second as Snapshot?
                 }
             }
@@ -1621,14 +1641,20 @@ fun NotesScreen(
         }
     }
     // Notes saved from this screen, visible at once and synced through the library sync.
-    val rows = remember { mutableStateOf<Map<String, JSONObject>>(emptyMap()) }
+    // The sync saves this map as the stored notes, so it starts from them.
+    val rows = remember {
+        val saved = JSONArray(store.prefs.getString("notes", "[]"))
+        mutableStateOf<Map<String, JSONObject>>((0 until saved.length()).map { saved.getJSONObject(it) }.associateBy { it.getString("id") })
+    }
     val syncBusy = remember { mutableStateOf<Any?>(false) }
     val syncError = remember { mutableStateOf<Any?>(null) }
-    val others = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val others = remember { List(2) { mutableStateOf<Any?>(null) } }
+    val synced = remember { listOf<Any>(emptyList<Any>(), emptyList<Any>(), emptySet<String>(), false).map { mutableStateOf<Any?>(it) } }
     val sink = remember(pageUrl) {
-        NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, others[0], others[1], others[2], others[3], api, store)
+        NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, synced[0], synced[1], synced[2], synced[3], api, store)
     }
-    val local = rows.value.values.map { QuizApi.parseNote(it) }.filter { it.url == pageUrl && !it.deleted }
+    val known = remember { rows.value.keys.toSet() }
+    val local = rows.value.values.filter { it.getString("id") !in known }.map { QuizApi.parseNote(it) }.filter { it.url == pageUrl && !it.deleted }
     val allNotes = (local + notes + sharedNotes.value).distinctBy { it.id }
     val snapshot = page.value
     val blocks = snapshot?.blocks?.map { it as NoteBlock } ?: emptyList()
@@ -1665,10 +1691,13 @@ fun NotesScreen(
         }
         onClose()
     }
+    val quizOpen = remember(pageUrl) { mutableStateOf(false) }
+    if (quizOpen.value) return QuizScreen(api, store, pageUrl, shared?.owner, { quizOpen.value = false }, composer, 0)
     BackHandler(onBack = close)
     Column(Modifier.fillMaxSize()) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = close) { Text(stringResource(R.string.back)) }
+            if (snapshot != null) TextButton(onClick = { quizOpen.value = true }) { Text(stringResource(R.string.quiz_title)) }
             if (blocks.any { it.tag.length == 2 && it.tag[0] == 'h' }) TextButton(onClick = { contentsOpen.value = true }) { Text(stringResource(R.string.contents)) }
             TextButton(onClick = { notesOpen.value = true }) { Text(stringResource(R.string.notes_on_page)) }
             if (anchored.isNotEmpty()) {
@@ -1680,12 +1709,17 @@ fun NotesScreen(
             if (snapshot != null) TextButton(onClick = { scope.launch { pageTranslator(getDictLanguage(), page, overrides, api) } }) { Text(stringResource(R.string.translate)) }
             TextButton(onClick = { openUrl(ctx, pageUrl) }) { Text(stringResource(R.string.open_original)) }
             TextButton(onClick = onShare) { Text(stringResource(R.string.share)) }
+            // Share with people (my own page only).
+            if (shared == null) IconButton(onClick = { shareOpen.value = true }) { ShareButtonContent(accentColor).i(composer, 0) }
             TextButton(onClick = onAccount) { Text(stringResource(R.string.profile)) }
             if (onSync != null) TextButton(onClick = onSync) { Text(stringResource(R.string.refresh)) }
         }
-        NotesPanel(listState, page, allNotes, pageUrl, failed, error, act { reload.value++ }, api, shared, highlights, overrides, others[0], scope8, others[1],
-            object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { (if (p1 is Pair<*, *>) onNoteSync else onNote)?.invoke((if (p1 is Pair<*, *>) p1.second else p1) as Note); return Unit } },
-            selectedBlock).i(composer, 0)
+        // The page's selections go to sel: it is the text toolbar and the clipboard.
+        androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalTextToolbar.a(sel), androidx.compose.ui.platform.LocalClipboardManager.a(sel)) {
+            NotesPanel(listState, page, allNotes, pageUrl, failed, error, act { reload.value++ }, api, shared, highlights, overrides, if (shared == null) others[0] else sharedNotes, scope8, if (shared == null) others[1] else role,
+                object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { (if (p1 is Pair<*, *>) onNoteSync else onNote)?.invoke((if (p1 is Pair<*, *>) p1.second else p1) as Note); return Unit } },
+                selectedBlock).i(composer, 0)
+        }
     }
     // The selection menu, while the text toolbar is shown.
     if (sel.menuBounds.value != null) {
@@ -1703,6 +1737,7 @@ fun NotesScreen(
     (sheet.value as z6.k_2?)?.let { s ->
         AskSpeakPanel(api, s.e as String, s.f as String, s.g as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
     }
+    if (shareOpen.value) ShareSheet(api, pageUrl) { shareOpen.value = false }
     if (contentsOpen.value == true) {
         val outline = blocks.withIndex().filter { it.value.tag.length == 2 && it.value.tag[0] == 'h' && it.value.tag[1].isDigit() }
             .map { z6.k_2(it.index, it.value.tag[1] - '0', it.value.text) }

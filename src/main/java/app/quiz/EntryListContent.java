@@ -146,7 +146,9 @@ public final class EntryListContent implements l7.c_2 {
             int size = webNotes.size();
             u.b_2 indexedKey = new u.b_2(13, itemKey, webNotes);
             w0.a_2 contentType = new w0.a_2(6, webNotes);
-            NoteItemsContent noteItems = new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);
+            // A page shared with me gets the editor rows (task boxes for an editor, no delete).
+            l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.pageCount, this.scrollState, apiClient, (m0.x0_2) this.selectionState, null)
+                    : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);
             // All sorted notes are added in one batch call of size items. NoteItemsContent draws
             // each one and receives the page count, scroll state, selection and footer.
             LazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));

@@ -76,7 +76,7 @@ public final class LabelItemContent implements l7.f {
             // null override falls through to block.text.
             String text = (String) overrides.get(key);
             if (text == null) {
-                text = block.text;
+                text = block.translation;
             }
             // Text is drawn at size 15 with line height 23 and a 14-unit padding. When neither
             // source has text, a 10-unit spacer keeps a gap instead.

@@ -10,7 +10,7 @@ package app.quiz;
 
 import b6.ad;
 import b6.qe;
-import l7.Function0;
+import kotlin.jvm.functions.Function0;
 import l7.Function3;
 import m7.Intrinsics;
 import v7.CoroutineScope;

@@ -261,7 +261,7 @@ public final class ShareSheetContent implements l7.f {
                             currentPageId = pageId, shares);
                     composer.g0(onRemove);
                 }
-                i0.t1_2.g((l7.a_2) onRemove, null, false, null, null, null, ComposableSingletons.removeShareIcon,
+                i0.t1_2.g((kotlin.jvm.functions.Function0) onRemove, null, false, null, null, null, ComposableSingletons.removeShareIcon,
                         composer, 805306368, 510);
                 composer.q(true);
                 // Writing the locals back leaves scope, apiClient and pageId unchanged for the

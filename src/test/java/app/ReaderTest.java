@@ -1,0 +1,159 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
+import android.view.View;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9-J14, J19-J23, J46: reading a page, its notes, selections and language tools, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReaderTest {
+    private static final String PAGE = "https://news.example/garden";
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppDriver("/seed-reader.json");
+        app.start();
+        app.type(0, "ann@example.com");
+        app.type(1, "ann-secret");
+        app.click("Sign in");
+    }
+
+    /** The signed-in user's notes as the server keeps them, by id. */
+    private JSONObject serverNotes() throws Exception {
+        String token = app.activity().getSharedPreferences("webnotely", 0).getString("token", null);
+        HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + "/api/sync").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        JSONObject byId = new JSONObject();
+        try (InputStream in = c.getInputStream()) {
+            JSONArray notes = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("notes");
+            for (int i = 0; i < notes.length(); i++) byId.put(notes.getJSONObject(i).getString("id"), notes.getJSONObject(i));
+        }
+        return byId;
+    }
+
+    private ScrollView scroller() {
+        for (View v : app.views()) if (v instanceof ScrollView) return (ScrollView) v;
+        throw new AssertionError("no scrolling list");
+    }
+
+    private static String highlighted(TextView v) {
+        Spanned s = (Spanned) v.getText();
+        StringBuilder out = new StringBuilder();
+        for (BackgroundColorSpan span : s.getSpans(0, s.length(), BackgroundColorSpan.class))
+            out.append(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span))).append('|');
+        return out.toString();
+    }
+
+    @Test
+    public void openingAPageShowsItsBlocksWithHighlightsThenItsNotes() {
+        app.click("The garden");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("news.example\nThe garden\nThe cat sleeps in the sun."));
+        assertTrue(screen, screen.contains("Trees\n• The tree is old and the trees are tall.\nwater = 1\nMilk and bread make a good home."));
+        assertTrue(screen.indexOf("Notes on this page", screen.indexOf("Milk and bread make")) > 0);
+        assertTrue(screen.contains("Plant roses next year"));
+        assertEquals("The dog runs in the garden|", highlighted((TextView) app.find("The cat sleeps")));
+        assertEquals("Milk and bread|", highlighted((TextView) app.find("Milk and bread make")));
+
+        app.click("Open original");
+        Intent browser = Shadows.shadowOf(app.activity()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(PAGE, browser.getDataString());
+        app.back();
+        assertTrue(app.screen().contains("A lost page"));
+        assertFalse(app.screen().contains("Milk and bread make"));
+    }
+
+    @Test
+    public void aPageWithoutACopyOrAFailedLoadShowsTheErrorAndRetries() {
+        app.click("A lost page");
+        assertTrue(app.screen().contains("No saved copy of this page."));
+        app.back();
+        server.StubServer.stop();
+        app.click("The garden");
+        assertTrue(app.screen(), app.screen().contains("Couldn't load the page: "));
+        app.clickLast("Open original");
+        assertTrue(app.screen().contains("Couldn't load the page: Connection refused"));
+        assertEquals(null, Shadows.shadowOf(app.activity()).getNextStartedActivity());
+    }
+
+    @Test
+    public void contentsListsHeadingsByLevelAndJumpsToOne() {
+        app.click("The garden");
+        app.click("Contents");
+        String screen = app.screen();
+        assertTrue(screen, screen.endsWith("Contents\nThe garden\nTrees\n"));
+        assertEquals(0, scroller().getScrollY());
+        app.clickLast("Trees");
+        assertFalse(app.screen().endsWith("Trees\n"));
+        assertTrue(scroller().getScrollY() > 0);
+    }
+
+    @Test
+    public void readingProgressIsSavedAndSyncedAndNeverGoesBack() throws Exception {
+        app.click("The garden");
+        ScrollView list = scroller();
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        app.settle();
+        app.click("Back");
+        assertTrue(app.screen(), app.screen().contains("Finished"));
+        assertEquals(100, serverNotes().getJSONObject("p1").getInt("read_pct"));
+        app.click("The garden");
+        scroller().scrollTo(0, 0);
+        app.settle();
+        app.back();
+        assertTrue(app.screen().contains("Finished"));
+        assertEquals(100, serverNotes().getJSONObject("p1").getInt("read_pct"));
+    }
+
+    @Test
+    public void explore() {
+        app.click("The garden");
+        app.click("Notes on this page");
+        System.out.println("S1\n" + app.screen());
+        app.clickLast("The dog runs in the garden");
+        System.out.println("S2\n" + app.screen() + scroller().getScrollY());
+        app.click("Next note");
+        System.out.println("S3\n" + app.screen()+ scroller().getScrollY());
+        app.select("Water the flowers", "flowers");
+        app.clickLast("Add a note…");
+        System.out.println("S4\n" + app.screen());
+        app.back();
+        app.select("Water the flowers", "flowers");
+        app.clickLast("Translate");
+        System.out.println("S5\n" + app.screen());
+        app.back();
+        app.select("Water the flowers", "flowers");
+        app.clickLast("Ask");
+        System.out.println("S6\n" + app.screen());
+    }
+}
