@@ -10,11 +10,13 @@ public final class pc implements y0.q_2 {
     }
 
     public static s.m1_2 a(m0.p_2 composer) {
+        composer.W(-1464256199);
         Object state = composer.M();
         if (state == m0.l_2.a) {
             state = new s.m1_2(0);
             composer.g0(state);
         }
+        composer.q(false);
         return (s.m1_2) state;
     }
 

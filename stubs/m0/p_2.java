@@ -91,6 +91,7 @@ public final class p_2 implements runtime.Composer {
         root.addView(parent);
         try {
             content.invoke();
+            trim();
         } finally {
             cur = prev;
             stack.clear();
@@ -110,6 +111,14 @@ public final class p_2 implements runtime.Composer {
         groups = new HashMap<>();
     }
 
+    /** A group's slots past the last one read this time leave the composition, as in Compose. */
+    private void trim() {
+        while (g.slots.size() > g.cursor) {
+            Object o = g.slots.remove(g.slots.size() - 1);
+            if (o instanceof Forget) ((Forget) o).forget();
+        }
+    }
+
     private static void forget(ArrayList<Object> slots) {
         for (Object o : slots) if (o instanceof Forget) ((Forget) o).forget();
     }
@@ -126,6 +135,7 @@ public final class p_2 implements runtime.Composer {
     }
 
     private void end() {
+        trim();
         g = stack.pop();
         O = g.inserting;
         P = g.path.hashCode();

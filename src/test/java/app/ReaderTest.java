@@ -60,6 +60,15 @@ public class ReaderTest {
         return byId;
     }
 
+    private JSONObject serverNoteQuoting(String quote) throws Exception {
+        JSONObject notes = serverNotes();
+        for (java.util.Iterator<String> ids = notes.keys(); ids.hasNext(); ) {
+            JSONObject n = notes.getJSONObject(ids.next());
+            if (n.optString("quote").equals(quote)) return n;
+        }
+        throw new AssertionError("no note quotes " + quote);
+    }
+
     private ScrollView scroller() {
         for (View v : app.views()) if (v instanceof ScrollView) return (ScrollView) v;
         throw new AssertionError("no scrolling list");
@@ -136,11 +145,79 @@ public class ReaderTest {
     }
 
     @Test
+    public void notesOnThePageShowTheReviewedCountJumpToANoteAndStep() throws Exception {
+        app.click("The garden");
+        app.click("Notes on this page");
+        String sheet = app.screen();
+        assertTrue(sheet, sheet.contains("0 of 3 reviewed\n“The dog runs in the garden”"));
+        assertTrue(sheet.contains("“Milk and bread”") && sheet.contains("Plant roses next year"));
+        app.clickLast("“The dog runs in the garden”");
+        assertFalse(app.screen().contains("reviewed"));
+        int atDog = scroller().getScrollY();
+        assertTrue(atDog > 0);
+        app.click("Next note");
+        assertTrue(scroller().getScrollY() > atDog);
+        app.click("Next note");
+        assertEquals(atDog, scroller().getScrollY());
+        app.click("Notes on this page");
+        assertTrue(app.screen().contains("2 of 3 reviewed"));
+        app.back();
+        app.back();
+        assertTrue(serverNotes().getJSONObject("h1").has("reviewed_at"));
+        assertTrue(serverNotes().getJSONObject("h2").has("reviewed_at"));
+    }
+
+    @Test
+    public void aSelectionBecomesAHighlightOrATaskShownAtOnceAndSynced() throws Exception {
+        app.click("The garden");
+        app.select("Water the flowers", "fresh water");
+        app.clickLast("Highlight");
+        assertEquals("fresh water|", highlighted((TextView) app.find("Water the flowers")));
+        app.select("The house has", "a window");
+        app.clickLast("Add a task…");
+        assertEquals("a window|", highlighted((TextView) app.find("The house has")));
+        assertTrue(app.screen().contains("fresh water\nDelete note"));
+        JSONObject highlight = serverNoteQuoting("fresh water"), task = serverNoteQuoting("a window");
+        assertEquals("highlight", highlight.getString("kind"));
+        assertEquals("yellow", highlight.getString("color"));
+        assertEquals(PAGE, highlight.getString("url"));
+        assertEquals("Water the flowers with", highlight.getJSONObject("anchor").getString("prefix"));
+        assertEquals("task", task.getString("kind"));
+        assertEquals("red", task.getString("color"));
+    }
+
+    @Test
+    public void aSelectionThatCannotBeSavedIsRemovedWithTheSaveFailedMessage() {
+        app.click("The garden");
+        server.StubServer.stop();
+        app.select("Water the flowers", "fresh water");
+        app.clickLast("Highlight");
+        assertEquals("Couldn't save.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", highlighted((TextView) app.find("Water the flowers")));
+        assertFalse(app.screen().contains("fresh water\n"));
+    }
+
+    @Test
+    public void aNoteOnASelectionKeepsTheTextAndTheQuote() throws Exception {
+        app.click("The garden");
+        app.select("Bread from the oven", "the oven");
+        app.clickLast("Add a note…");
+        assertTrue(app.screen().contains("the oven\nAdd a note…"));
+        app.type(0, "Bake on Sunday");
+        app.clickLast("Save");
+        assertFalse(app.screen().contains("Add a note…"));
+        assertTrue(app.screen().contains("the oven\nBake on Sunday"));
+        JSONObject note = serverNoteQuoting("the oven");
+        assertEquals("Bake on Sunday", note.getString("body"));
+        assertEquals("Bread from", note.getJSONObject("anchor").getString("prefix"));
+    }
+
+    @Test
     public void explore() {
         app.click("The garden");
         app.click("Notes on this page");
         System.out.println("S1\n" + app.screen());
-        app.clickLast("The dog runs in the garden");
+        app.clickLast("“The dog runs in the garden”");
         System.out.println("S2\n" + app.screen() + scroller().getScrollY());
         app.click("Next note");
         System.out.println("S3\n" + app.screen()+ scroller().getScrollY());

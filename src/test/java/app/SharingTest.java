@@ -48,12 +48,12 @@ public class SharingTest {
         signIn(email, password);
     }
 
-    /** Calls the server as the user with [email]; body null = GET. */
+    /** Calls the server as the user with [email] (signing in with the seed's password); body null = GET. */
     private JSONObject call(String email, String path, JSONObject body) throws Exception {
-        String token = body == null && path.equals("/api/mobile/login") ? null
-                : call(null, "/api/mobile/login", new JSONObject().put("email", email).put("password", email.substring(0, 3) + "-secret")).getString("token");
+        String token = email == null ? null : call(null, "/api/mobile/login",
+                new JSONObject().put("email", email).put("password", email.substring(0, 3) + "-secret")).getString("token");
         HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + path).openConnection();
-        if (email != null && token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         if (body != null) {
             c.setRequestMethod("POST");
             c.setDoOutput(true);
@@ -148,12 +148,14 @@ public class SharingTest {
         app.click("Shared");
         app.click("Rivers of the north");
         taskBox().performClick();
+        app.settle();
         assertTrue(taskBox().isChecked());
         JSONObject page = call("ben@example.com", "/api/shares/page?owner=email%3Aann%40example.com&url=" + URLEncoder.encode(RIVERS, "UTF-8"), null);
         assertTrue(page.getJSONArray("notes").getJSONObject(0).has("done_at"));
 
         call("ann@example.com", "/api/shares", new JSONObject().put("url", RIVERS).put("email", "ben@example.com").put("role", "viewer"));
         taskBox().performClick();
+        app.settle();
         assertTrue(taskBox().isChecked());
 
         app.back();
@@ -168,6 +170,7 @@ public class SharingTest {
         app.click("Shared");
         app.click("Rivers of the north");
         app.click("Remove");
+        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + "\n" + app.screen());
         assertFalse(app.screen().contains("Rivers of the north"));
         assertEquals(0, annShares().length());
 

@@ -1575,7 +1575,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
     val scope = rememberCoroutineScope()
     val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
     val answer = remember(text) { mutableStateOf("") }
-    val sound = remember(text) { mutableStateOf(z6.f("", "")) }
+    val sound = remember(text) { mutableStateOf<z6.f>(z6.Pair("", "")) }
     val entry = remember(text) { mutableStateOf<DictEntry?>(null) }
     val busy = remember(text) { mutableStateOf(false) }
     val error = remember(text) { mutableStateOf<Int?>(null) }
