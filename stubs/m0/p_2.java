@@ -213,7 +213,9 @@ public final class p_2 implements runtime.Composer {
     public void endContainer() { parent = parents.pop(); }
 
     public void startOverlay() {
-        FrameLayout overlay = new FrameLayout(activity);
+        // A column, so the content's modifiers (LinearLayout params) fit it.
+        android.widget.LinearLayout overlay = new android.widget.LinearLayout(activity);
+        overlay.setOrientation(android.widget.LinearLayout.VERTICAL);
         root.addView(overlay);
         parents.push(parent);
         parent = overlay;

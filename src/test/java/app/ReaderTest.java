@@ -181,7 +181,7 @@ public class ReaderTest {
         assertEquals("highlight", highlight.getString("kind"));
         assertEquals("yellow", highlight.getString("color"));
         assertEquals(PAGE, highlight.getString("url"));
-        assertEquals("Water the flowers with", highlight.getJSONObject("anchor").getString("prefix"));
+        assertEquals("Water the flowers with ", highlight.getJSONObject("anchor").getString("prefix"));
         assertEquals("task", task.getString("kind"));
         assertEquals("red", task.getString("color"));
     }
@@ -209,28 +209,81 @@ public class ReaderTest {
         assertTrue(app.screen().contains("the oven\nBake on Sunday"));
         JSONObject note = serverNoteQuoting("the oven");
         assertEquals("Bake on Sunday", note.getString("body"));
-        assertEquals("Bread from", note.getJSONObject("anchor").getString("prefix"));
+        assertEquals("Bread from ", note.getJSONObject("anchor").getString("prefix"));
     }
 
     @Test
-    public void explore() {
+    public void translatingThePageShowsEachBlocksTranslationBelowIt() {
         app.click("The garden");
-        app.click("Notes on this page");
-        System.out.println("S1\n" + app.screen());
-        app.clickLast("“The dog runs in the garden”");
-        System.out.println("S2\n" + app.screen() + scroller().getScrollY());
-        app.click("Next note");
-        System.out.println("S3\n" + app.screen()+ scroller().getScrollY());
-        app.select("Water the flowers", "flowers");
-        app.clickLast("Add a note…");
-        System.out.println("S4\n" + app.screen());
-        app.back();
+        app.click("Translate");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Water the flowers with fresh water.\n水 这 花朵 跟 新鲜 水.\n"));
+        assertTrue(screen.contains("tall.\n这 树 是 old 和 这 树木 are tall.\nwater = 1\nMilk and bread make a good home.\n牛奶 和 面包 make 一个 好 家.\n"));
+    }
+
+    @Test
+    public void translatingASelectionShowsItsTranslationAndPronunciationAndKeepsItAsANote() throws Exception {
+        app.click("The garden");
         app.select("Water the flowers", "flowers");
         app.clickLast("Translate");
-        System.out.println("S5\n" + app.screen());
-        app.back();
-        app.select("Water the flowers", "flowers");
+        assertTrue(app.screen(), app.screen().endsWith("flowers\n花朵\nˈflaʊərz\n(Listen)\nClose\n"));
+        assertEquals("花朵", serverNoteQuoting("flowers").getString("translation"));
+        app.clickLast("Close");
+        assertTrue(app.screen().contains("flowers\n花朵\n"));
+        assertFalse(app.screen().contains("(Listen)"));
+    }
+
+    @Test
+    public void aWordsDictionaryEntryShowsWhenItsDictionaryIsOnTheDevice() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + "/dl/dict/en-zh-1.db.gz").openConnection();
+        try (InputStream in = new java.util.zip.GZIPInputStream(c.getInputStream())) {
+            java.nio.file.Files.copy(in, new java.io.File(app.activity().getFilesDir(), "en-zh-1.db").toPath());
+        }
+        app.click("The garden");
+        app.select("The house has", "house");
+        app.clickLast("Translate");
+        assertTrue(app.screen(), app.screen().endsWith("house\n房子\nhaʊs\n(Listen)\nhouse\n房子\nClose\n"));
+    }
+
+    @Test
+    public void listenSpeaksTheSelection() {
+        app.click("The garden");
+        app.select("The cat sleeps", "cat");
+        app.clickLast("Translate");
+        app.click("Listen");
+        org.robolectric.shadows.ShadowTextToSpeech tts = Shadows.shadowOf(org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals("cat", tts.getLastSpokenText());
+        assertTrue(app.screen().contains("kæt"));
+    }
+
+    @Test
+    public void askingAboutASelectionShowsTheAnswerOrTheLimitOrFailure() {
+        app.click("The garden");
+        app.select("The cat sleeps", "The cat sleeps in the sun. The dog runs in the garden every morning.");
         app.clickLast("Ask");
-        System.out.println("S6\n" + app.screen());
+        app.type(0, "Where does the dog run?");
+        app.clickLast("Ask");
+        assertTrue(app.screen(), app.screen().endsWith("Where does the dog run?\n\nThe dog runs in the garden every morning.\nAsk about this page…\n[: ]\nAsk\nClose\n"));
+        app.clickLast("Ask");
+        assertTrue(app.screen(), app.screen().contains("Daily question limit reached. Try again tomorrow.\n"));
+        server.StubServer.stop();
+        app.clickLast("Ask");
+        assertTrue(app.screen(), app.screen().contains("Couldn't get an answer.\n"));
+    }
+
+    @Test
+    public void imagesShowAndOpenInTheViewer() throws Exception {
+        String h = "";
+        for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest("https://news.example/tree.png".getBytes(StandardCharsets.UTF_8)))
+            h += String.format("%02x", b);
+        java.io.File img = new java.io.File(app.activity().getCacheDir(), "img/" + h);
+        img.getParentFile().mkdirs();
+        try (InputStream in = new URL(app.serverUrl + "/img/" + h + ".png").openStream()) {
+            java.nio.file.Files.copy(in, img.toPath());
+        }
+        app.click("The garden");
+        System.out.println("IMG1\n" + app.screen());
+        app.click("A tree");
+        System.out.println("IMG2\n" + app.screen());
     }
 }

@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -104,28 +103,34 @@ public class SharingTest {
         assertTrue(screen.contains("Invitation sent."));
         assertTrue(screen.contains("cat@example.com\nViewer"));
         assertEquals("viewer", annShares().getJSONObject(1).getString("role"));
-        assertNotNull(SignInTest.get(app.serverUrl + "/test/outbox?email=cat@example.com"));
+        assertEquals(RIVERS, new JSONObject(SignInTest.get(app.serverUrl + "/test/outbox?email=cat@example.com")).getString("link"));
 
         app.click("Remove");
         assertFalse(app.screen().contains("ben@example.com"));
         assertEquals(1, annShares().length());
         assertEquals("cat@example.com", annShares().getJSONObject(0).getString("email"));
+        app.back();
+        assertFalse(app.screen().contains("Share page"));
+        assertTrue(app.screen().contains("The river runs cold"));
     }
 
     @Test
-    public void inviteRepliesShowDoneLimitedInvalidOrNoMail() throws Exception {
+    public void inviteNeedsAnAtAndShowsTheServersReply() throws Exception {
         openShareSheet();
         app.type(app.fields().size() - 1, "ben");
         assertFalse(inviteEnabled());
         invite("ben@");
         assertTrue(app.screen().contains("That e-mail address isn't valid."));
-        app.click("Editor");
+        assertEquals("ben@", app.fields().get(app.fields().size() - 1).getText().toString());
         invite("ben@example.com");
         assertTrue(app.screen().contains("Shared, but no e-mail was sent."));
+        assertTrue(app.screen().contains("ben@example.com\nViewer"));
+        app.click("Editor");
         invite("cat@example.com");
-        assertTrue(app.screen().contains("Invitation sent."));
+        assertTrue(app.screen().contains("cat@example.com\nEditor"));
         invite("dan@example.com");
         assertTrue(app.screen().contains("Too many invitations. Try later."));
+        assertEquals("editor", annShares().getJSONObject(1).getString("role"));
         assertEquals(2, annShares().length());
     }
 
@@ -170,12 +175,13 @@ public class SharingTest {
         app.click("Shared");
         app.click("Rivers of the north");
         app.click("Remove");
-        System.out.println("DBG " + ShadowToast.getTextOfLatestToast() + "\n" + app.screen());
+        app.click("Shared");
         assertFalse(app.screen().contains("Rivers of the north"));
         assertEquals(0, annShares().length());
 
         app.click("Making tea");
-        call("ann@example.com", "/api/shares/remove", new JSONObject().put("id", "sh2"));
+        String tea = call("ann@example.com", "/api/shares?url=https%3A%2F%2Fnews.example%2Ftea", null).getJSONArray("shares").getJSONObject(0).getString("id");
+        call("ann@example.com", "/api/shares/remove", new JSONObject().put("id", tea));
         app.click("Remove");
         assertEquals("Something went wrong. Try again.", ShadowToast.getTextOfLatestToast());
     }

@@ -79,7 +79,7 @@ class LibrarySync(
         } catch (e: FetchException) {
             onAfterSync()
         } catch (e: Exception) {
-            error.value = e.message ?: e.toString(); e.printStackTrace() // DEBUG-C3
+            error.value = e.message ?: e.toString()
         } finally {
             loading.value = false
         }
