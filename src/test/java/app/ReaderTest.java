@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -121,6 +122,7 @@ public class ReaderTest {
         app.click("Contents");
         String screen = app.screen();
         assertTrue(screen, screen.endsWith("Contents\nThe garden\nTrees\n"));
+        assertTrue(lastText("Trees").getPaddingLeft() > lastText("The garden").getPaddingLeft());
         assertEquals(0, scroller().getScrollY());
         app.clickLast("Trees");
         assertFalse(app.screen().endsWith("Trees\n"));
@@ -140,7 +142,7 @@ public class ReaderTest {
         scroller().scrollTo(0, 0);
         app.settle();
         app.back();
-        assertTrue(app.screen().contains("Finished"));
+        assertTrue(app.screen(), app.screen().contains("Finished"));
         assertEquals(100, serverNotes().getJSONObject("p1").getInt("read_pct"));
     }
 
@@ -159,6 +161,8 @@ public class ReaderTest {
         assertTrue(scroller().getScrollY() > atDog);
         app.click("Next note");
         assertEquals(atDog, scroller().getScrollY());
+        app.click("Previous note");
+        assertTrue(scroller().getScrollY() > atDog);
         app.click("Notes on this page");
         assertTrue(app.screen().contains("2 of 3 reviewed"));
         app.back();
@@ -184,6 +188,8 @@ public class ReaderTest {
         assertEquals("Water the flowers with ", highlight.getJSONObject("anchor").getString("prefix"));
         assertEquals("task", task.getString("kind"));
         assertEquals("red", task.getString("color"));
+        app.back();
+        assertTrue(app.screen(), app.screen().contains("The garden\nnews.example · 3 notes · 2 tasks"));
     }
 
     @Test
@@ -282,8 +288,55 @@ public class ReaderTest {
             java.nio.file.Files.copy(in, img.toPath());
         }
         app.click("The garden");
-        System.out.println("IMG1\n" + app.screen());
+        assertTrue(app.screen().contains("every morning.\n(A tree)\nWater"));
         app.click("A tree");
-        System.out.println("IMG2\n" + app.screen());
+        assertTrue(app.screen().endsWith("(A tree)\n(Close)\n"));
+        View image = lastShowing("A tree");
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        float x = at[0] + image.getWidth() / 2f, y = at[1] + image.getHeight() / 2f;
+        doubleTap(x, y);
+        assertEquals(2.5f, lastShowing("A tree").getScaleX(), 0.01f);
+        tap(x, y);
+        assertTrue(app.screen().endsWith("(A tree)\n(Close)\n"));
+        doubleTap(x, y);
+        assertEquals(1f, lastShowing("A tree").getScaleX(), 0.01f);
+        app.touch(MotionEvent.ACTION_DOWN, x - 10, y);
+        app.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 10, y, x + 10, y);
+        app.touch(MotionEvent.ACTION_MOVE, x - 20, y, x + 20, y);
+        app.touch(MotionEvent.ACTION_MOVE, x - 150, y, x + 150, y);
+        app.touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 150, y, x + 150, y);
+        app.touch(MotionEvent.ACTION_UP, x - 150, y);
+        app.settle();
+        assertEquals(6f, lastShowing("A tree").getScaleX(), 0.01f);
+        app.click("Close");
+        assertFalse(app.screen().contains("(Close)"));
+        app.click("A tree");
+        tap(x, y);
+        assertFalse(app.screen().contains("(Close)"));
+    }
+
+    private void tap(float x, float y) {
+        app.touch(MotionEvent.ACTION_DOWN, x, y);
+        app.touch(MotionEvent.ACTION_UP, x, y);
+        app.settle();
+    }
+
+    private void doubleTap(float x, float y) {
+        app.touch(MotionEvent.ACTION_DOWN, x, y);
+        app.touch(MotionEvent.ACTION_UP, x, y);
+        tap(x, y);
+    }
+
+    private TextView lastText(String text) {
+        TextView hit = null;
+        for (View v : app.views()) if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) hit = (TextView) v;
+        return hit;
+    }
+
+    private View lastShowing(String description) {
+        View hit = null;
+        for (View v : app.views()) if (v.getContentDescription() != null && v.getContentDescription().toString().equals(description)) hit = v;
+        return hit;
     }
 }

@@ -815,7 +815,11 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onNoteSync = remember(scope, store, session, ctx, onDone) {
             NoteActionHandler(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 0)
         }
-        NotesScreen(session, store, group, pageNotes, null, { onNote.j(it) }, { onClose.c() }, { onShare.c() }, { onAccount.c() }, { onNoteSync.j(it) })
+        // Task ticks in the reader (a Note) flip done_at; new notes (JSON) go into the notes map and sync.
+        val onToggle = remember(scope, store, session, ctx, onDone) {
+            NoteActionHandler(scope, ctx, onDone, results, busy, message, groups, notes, offline, syncing, session, store)
+        }
+        NotesScreen(session, store, group, pageNotes, null, { if (it is JSONObject) onNote.j(it) else onToggle.j(it) }, { onClose.c() }, { onShare.c() }, { onAccount.c() }, { onNoteSync.j(it) })
     } else {
         // Reading each holder's value here makes the overview recompose whenever any of them
         // changes.
@@ -1605,7 +1609,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
 // previous/next note, translation, open original, share, account; selections become highlights, tasks, notes, translations or questions.
 @Composable
 fun NotesScreen(
-    api: ApiClient, store: LocalStore, url: String, notes: List<Note>, shared: SharedPage?, onNote: ((Note) -> Unit)?,
+    api: ApiClient, store: LocalStore, url: String, notes: List<Note>, shared: SharedPage?, onNote: ((Any) -> Unit)?,
     onClose: () -> Unit, onShare: () -> Unit, onAccount: () -> Unit, onNoteSync: ((Note) -> Unit)? = null, onSync: (() -> Unit)? = null,
 ) {
     val composer = m0.p_2.current()
@@ -1650,8 +1654,10 @@ fun NotesScreen(
     val syncError = remember { mutableStateOf<Any?>(null) }
     val others = remember { List(2) { mutableStateOf<Any?>(null) } }
     val synced = remember { listOf<Any>(emptyList<Any>(), emptyList<Any>(), emptySet<String>(), false).map { mutableStateOf<Any?>(it) } }
-    val sink = remember(pageUrl) {
-        NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, synced[0], synced[1], synced[2], synced[3], api, store)
+    // Notes made here go to the library's sink when there is one, else into rows.
+    val sink: l7.c_2<Any?, Any?> = remember(pageUrl) {
+        if (onNote != null) object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { onNote(p1!!); return Unit } }
+        else @Suppress("UNCHECKED_CAST") (NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, synced[0], synced[1], synced[2], synced[3], api, store) as l7.c_2<Any?, Any?>)
     }
     val known = remember { rows.value.keys.toSet() }
     val local = rows.value.values.filter { it.getString("id") !in known }.map { QuizApi.parseNote(it) }.filter { it.url == pageUrl && !it.deleted }
@@ -1687,7 +1693,7 @@ fun NotesScreen(
     val close = {
         if (snapshot != null) {
             val pct = ProgressProvider(positions.size, 1, listState).invoke() as Int
-            store.savePagePosition(pageUrl, listState.d.b_3.g(), listState.d.c.g(), pct)
+            store.savePagePosition(pageUrl, listState.d.b_3.g(), listState.d.c.g(), maxOf(pct, store.getPagePosition(pageUrl)[2]))
         }
         onClose()
     }

@@ -1,8 +1,8 @@
 /*
  * Composes one block of a note as a lazy-list item: a column tinted when this block's index is the
- * selected tab, containing a BlockTextRenderer for the block and, below it, the block's text or a
+ * selected tab, containing a BlockTextRenderer for the block and, below it, the block's translation or a
  * spacer. The displayed text comes from the overrides map keyed by index when an entry exists, and
- * falls back to block.text otherwise. index serves as both the tab-selection value and the
+ * falls back to block.translation. index serves as both the tab-selection value and the
  * override key, so the same number must identify the block in both places.
  */
 package app.quiz;
@@ -72,8 +72,8 @@ public final class LabelItemContent implements l7.f {
             g0.x0_2.c(null, u0.f.b(1243960284, new BlockTextRenderer(block, heading, labels, index), composer),
                     composer, 48, 1);
             Integer key = index;
-            // An override for this index wins even when block.text is non-null. Only a missing or
-            // null override falls through to block.text.
+            // An override for this index wins over block.translation. Only a missing or
+            // null override falls through to block.translation.
             String text = (String) overrides.get(key);
             if (text == null) {
                 text = block.translation;
