@@ -43,9 +43,7 @@ public class AccountTest {
 
     private void openAccount() {
         app.start();
-        app.type(0, "ann@example.com");
-        app.type(1, "ann-secret");
-        app.click("Sign in");
+        app.signIn("ann@example.com", "ann-secret");
         app.click("Ann");
     }
 

@@ -205,6 +205,13 @@ public final class AppDriver {
         settle();
     }
 
+    /** Signs in on the sign-in screen with e-mail and password. */
+    public void signIn(String email, String password) {
+        type(0, email);
+        type(1, password);
+        click("Sign in");
+    }
+
     public void back() {
         activity().onBackPressed();
         settle();

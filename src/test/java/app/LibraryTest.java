@@ -35,9 +35,7 @@ public class LibraryTest {
 
     private void signIn(String email, String password) {
         app.start();
-        app.type(0, email);
-        app.type(1, password);
-        app.click("Sign in");
+        app.signIn(email, password);
     }
 
     /** Ann's other device: posts change records to /api/sync and returns every note the server holds, by id. */
@@ -83,7 +81,7 @@ public class LibraryTest {
     }
 
     @Test
-    public void refreshPullsNewChangedAndDeletedNotesAndStoresProgressReviewsCursorAndOfflineSet() throws Exception {
+    public void pullToRefreshPullsNewChangedAndDeletedNotesAndStoresProgressReviewsCursorAndOfflineSet() throws Exception {
         signIn("ann@example.com", "ann-secret");
         assertEquals("0,0,40", prefs().getString("pg:https://news.example/rivers", null));
         prefs().edit().putString("pg:https://sky.example/moon", "5,2,80").commit();
@@ -94,7 +92,12 @@ public class LibraryTest {
             new JSONObject().put("id", "p-rivers").put("read_pct", 70),
             new JSONObject().put("id", "p-moon").put("read_pct", 30));
         String cursor = prefs().getString("cursor", null);
-        app.click("Refresh");
+        int[] at = new int[2];
+        app.find("Making tea").getLocationInWindow(at);
+        app.touch(android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
+        app.touch(android.view.MotionEvent.ACTION_MOVE, at[0] + 5, at[1] + 600);
+        app.touch(android.view.MotionEvent.ACTION_UP, at[0] + 5, at[1] + 600);
+        app.settle();
         assertTrue(app.screen().contains("The moon\nsky.example · Saved\n80%"));
         assertTrue(app.screen().contains("Rivers of the north\nnews.example · 2 notes · 1 task\n70%"));
         app.click("Notes");

@@ -40,9 +40,7 @@ public class QuizTest {
     public void setUp() throws Exception {
         app = new AppDriver("/seed-quiz.json");
         app.start();
-        app.type(0, "ann@example.com");
-        app.type(1, "ann-secret");
-        app.click("Sign in");
+        app.signIn("ann@example.com", "ann-secret");
     }
 
     private JSONObject api(String path) throws Exception {

@@ -37,9 +37,7 @@ public class ReaderTest {
     public void setUp() throws Exception {
         app = new AppDriver("/seed-reader.json");
         app.start();
-        app.type(0, "ann@example.com");
-        app.type(1, "ann-secret");
-        app.click("Sign in");
+        app.signIn("ann@example.com", "ann-secret");
     }
 
     /** The signed-in user's notes as the server keeps them, by id. */

@@ -35,16 +35,10 @@ public class SharingTest {
         app.start();
     }
 
-    private void signIn(String email, String password) {
-        app.type(0, email);
-        app.type(1, password);
-        app.click("Sign in");
-    }
-
     private void switchUser(String name, String email, String password) {
         app.click(name);
         app.click("Sign out");
-        signIn(email, password);
+        app.signIn(email, password);
     }
 
     /** Calls the server as the user with [email] (signing in with the seed's password); body null = GET. */
@@ -76,7 +70,7 @@ public class SharingTest {
     }
 
     private void openShareSheet() {
-        signIn("ann@example.com", "ann-secret");
+        app.signIn("ann@example.com", "ann-secret");
         app.click("Rivers of the north");
         app.clickLast("Share");
         assertTrue(app.screen().contains("Share page"));
@@ -136,7 +130,7 @@ public class SharingTest {
 
     @Test
     public void sharedPagesAreListedWithOwnerAndRoleAndOpenReadOnlyForAViewer() {
-        signIn("ben@example.com", "ben-secret");
+        app.signIn("ben@example.com", "ben-secret");
         app.click("Shared");
         String screen = app.screen();
         assertTrue(screen.contains("Rivers of the north\nnews.example · ann@example.com · 1 note\nEditor"));
@@ -149,7 +143,7 @@ public class SharingTest {
 
     @Test
     public void editorTicksATaskOnASharedPageAndItRevertsWhenRefused() throws Exception {
-        signIn("ben@example.com", "ben-secret");
+        app.signIn("ben@example.com", "ben-secret");
         app.click("Shared");
         app.click("Rivers of the north");
         taskBox().performClick();
@@ -171,7 +165,7 @@ public class SharingTest {
 
     @Test
     public void leavingAReceivedShareRemovesItFromTheSharedTab() throws Exception {
-        signIn("ben@example.com", "ben-secret");
+        app.signIn("ben@example.com", "ben-secret");
         app.click("Shared");
         app.click("Rivers of the north");
         app.click("Remove");

@@ -44,19 +44,13 @@ public class SignInTest {
         }
     }
 
-    private void signIn(String email, String password) {
-        app.type(0, email);
-        app.type(1, password);
-        app.click("Sign in");
-    }
-
     @Test
     public void emailAndPasswordSignInOpensTheLibraryAndStaysSignedIn() {
         app.start();
         assertTrue(app.screen().contains("Continue with Google"));
-        signIn("ann@example.com", "wrong");
+        app.signIn("ann@example.com", "wrong");
         assertTrue(app.screen().contains("Wrong e-mail or password."));
-        signIn(" ann@example.com ", "ann-secret");
+        app.signIn(" ann@example.com ", "ann-secret");
         assertTrue(app.screen().contains("Rivers of the north"));
         assertFalse(app.screen().contains("Continue with Google"));
 
@@ -69,7 +63,7 @@ public class SignInTest {
     public void signInFailureOtherThanBadLoginShowsSignInFailed() {
         System.setProperty("webnotely.server", "http://127.0.0.1:1");
         app.start();
-        signIn("ann@example.com", "ann-secret");
+        app.signIn("ann@example.com", "ann-secret");
         assertTrue(app.screen().contains("Sign-in failed."));
     }
 
@@ -113,7 +107,7 @@ public class SignInTest {
     @Test
     public void signOutClearsTheSessionAndShowsSignIn() {
         app.start();
-        signIn("ann@example.com", "ann-secret");
+        app.signIn("ann@example.com", "ann-secret");
         app.click("Ann");
         app.click("Sign out");
         assertTrue(app.screen().contains("Continue with Google"));

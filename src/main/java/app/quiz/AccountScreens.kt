@@ -1499,8 +1499,10 @@ fun Overview(
             placeholder = { app.coroutines.ComposeLambda(20, 0).apply(composer, 0) }, maxLines = 1)
         if (busy) i0.n3_2.c(0f, 0, 0, accentColor, 0L, composer, Modifier.fillMaxWidth())
         if (message != null) Text(message, Modifier.padding(horizontal = 16.dp), color = pickColor(0xFFB91C1C, 0xFFF87171), fontSize = 14.sp)
-        RefreshContent(pages, groups, sharedPages, tasks, onStore, onOpenGroup, openNote, onRemove, onOpenShared, onToggle, onEdit, tab, busy)
-            .invoke(androidx.compose.foundation.layout.a_2.a, composer, 0)
+        androidx.compose.material3.PullToRefreshBox(busy, { onRefresh.invoke() }) {
+            RefreshContent(pages, groups, sharedPages, tasks, onStore, onOpenGroup, openNote, onRemove, onOpenShared, onToggle, onEdit, tab, busy)
+                .invoke(androidx.compose.foundation.layout.a_2.a, composer, 0)
+        }
     }
 }
 
