@@ -7,9 +7,6 @@ import android.content.Context
 import credentialerrors.CredentialError
 import java.util.Base64
 import java.util.concurrent.Executor
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 class CredentialManager private constructor() {
     fun getCredentialAsync(context: Context, executor: Executor, callback: CredentialCallback) {
@@ -19,16 +16,9 @@ class CredentialManager private constructor() {
                 callback.onError(CredentialError(CredentialError.TYPE_NO_CREDENTIAL, "No credentials available"))
             } else {
                 val token = Base64.getUrlEncoder().withoutPadding().encodeToString(email.toByteArray(Charsets.UTF_8))
-                callback.onSuccess(CredentialResponse(email, "gid.$token"))
+                callback.onSuccess(CredentialResponse("gid.$token"))
             }
         }
-    }
-
-    suspend fun getCredential(context: Context): CredentialResponse = suspendCancellableCoroutine { cont ->
-        getCredentialAsync(context, Runnable::run, object : CredentialCallback {
-            override fun onSuccess(result: Any?) = cont.resume(result as CredentialResponse)
-            override fun onError(error: Any?) = cont.resumeWithException(error as CredentialError)
-        })
     }
 
     companion object {

@@ -1,18 +1,12 @@
 // Stand-in for androidx.credentials' GetCredentialResponse holding a Google ID token credential
-// (googleid GoogleIdTokenCredential): id is the account e-mail, idToken its token.
+// (googleid GoogleIdTokenCredential): the account's ID token.
 package credentials;
 
 public final class CredentialResponse {
-    private final String id;
     private final String idToken;
 
-    public CredentialResponse(String id, String idToken) {
-        this.id = id;
+    public CredentialResponse(String idToken) {
         this.idToken = idToken;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getIdToken() {

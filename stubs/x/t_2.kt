@@ -15,11 +15,13 @@ class t_2 @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
     @JvmField
     val d = Position(m0.b1_2(index), m0.b1_2(offset))
     private var list: LinearLayout? = null
+    private var restoring = false
 
     /** The LazyColumn renders its items (one child each) into list. */
     fun bind(list: LinearLayout) {
         this.list = list
         list.post { scroll() }
+        scroller(list)?.setOnScrollChangeListener { _, _, _, _, _ -> if (!restoring) h().j.firstOrNull()?.let { d.b_3.h(it.a); d.c.h(-it.j) } }
     }
 
     fun h(): Info {
@@ -54,7 +56,9 @@ class t_2 @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
         val l = list ?: return
         val c = l.getChildAt(d.b_3.g()) ?: return
         val sv = scroller(l) ?: return
+        restoring = true
         sv.scrollTo(0, top(c, sv) + d.c.g())
+        restoring = false
     }
 
     companion object {

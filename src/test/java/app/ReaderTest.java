@@ -137,11 +137,13 @@ public class ReaderTest {
         assertTrue(app.screen(), app.screen().contains("Finished"));
         assertEquals(100, serverNotes().getJSONObject("p1").getInt("read_pct"));
         app.click("The garden");
-        scroller().scrollTo(0, 0);
+        scroller().scrollTo(0, 100);
         app.settle();
         app.back();
         assertTrue(app.screen(), app.screen().contains("Finished"));
         assertEquals(100, serverNotes().getJSONObject("p1").getInt("read_pct"));
+        app.click("The garden");
+        assertEquals(100, scroller().getScrollY());
     }
 
     @Test

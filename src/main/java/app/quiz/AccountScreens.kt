@@ -1109,7 +1109,7 @@ val nightMode = LocalLinkSharing
 
 // Packed colours read as fields; accentColor() serves callers that read it as a function.
 @JvmField
-val accentColor: Long = Color(0xFF0FB3A3).value.toLong()
+val accentColor: Long = selectedBorderColor.value.toLong()
 fun accentColor(): Long = accentColor
 @JvmField
 val progressColor: Long = accentColor
@@ -1151,14 +1151,7 @@ val chevronLeftIcon = strokeIcon("m15 18-6-6 6-6")
 @JvmField
 val chevronRightIcon = strokeIcon("m9 18 6-6-6-6")
 
-private val iconsAssigned = run {
-    copyIcon = strokeIcon("M8 8h12v12H8z", "M4 16V4h12")
-    brushIcon = strokeIcon("m9 11-6 6v3h9l3-3", "m22 12-4.6 4.6a2 2 0 0 1-2.8 0l-5.2-5.2a2 2 0 0 1 0-2.8L14 4")
-    attachIcon = strokeIcon("m21.44 11.05-9.19 9.19a6 6 0 0 1-8.49-8.49l8.57-8.57A4 4 0 1 1 18 8.84l-8.59 8.57a2 2 0 0 1-2.83-2.83l8.49-8.48")
-    addNoteIcon = strokeIcon("M21 15a2 2 0 0 1-2 2H7l-4 4V5a2 2 0 0 1 2-2h14a2 2 0 0 1 2 2z", "M12 7v6", "M9 10h6")
-    addTaskIcon = strokeIcon("m9 11 3 3L22 4", "M21 12v7a2 2 0 0 1-2 2H5a2 2 0 0 1-2-2V5a2 2 0 0 1 2-2h11")
-    askIcon = strokeIcon("M7.9 20A9 9 0 1 0 4 16.1L2 22Z", "M9.09 9a3 3 0 0 1 5.83 1c0 2-3 3-3 3", "M12 17h.01")
-}
+private val iconsAssigned = run { addNoteIcon = strokeIcon("M21 15a2 2 0 0 1-2 2H7l-4 4V5a2 2 0 0 1 2-2h14a2 2 0 0 1 2 2z", "M12 7v6", "M9 10h6") }
 
 /**
  * Sign-in: Google and Apple (browser) buttons, e-mail and password with Sign in, and a sign-in
@@ -1265,11 +1258,7 @@ fun ShareSheet(api: ApiClient, pageId: String, onDismiss: () -> Unit) {
     val shares = remember { mutableStateOf<Any?>(emptyList<ShareRow>()) }
     val message = remember { m0.b1_2(R.string.share_hint) }
     LaunchedEffect(pageId) { StatusLabel.load(api, pageId, shares) }
-    BackHandler(onBack = onDismiss)
-    val composer = m0.p_2.current()
-    composer.startOverlay()
-    ShareSheetContent(sheetScope, pageId, email, role, sending, shares, message, api).g(w.s_2.a, composer, 0)
-    composer.endOverlay()
+    overlay(onDismiss) { ShareSheetContent(sheetScope, pageId, email, role, sending, shares, message, api).g(w.s_2.a, m0.p_2.current(), 0) }
 }
 
 // ---- Quizzes on a page (QuizScreen and its actions)
@@ -1412,15 +1401,6 @@ fun launchSyncTask(
     return object : v7.r0_2, Job by job {}
 }
 
-// Syncs the given new or changed notes (already in rowsState) with the library.
-fun applyNotes(
-    scope: CoroutineScope, store: LocalStore, action: () -> Unit, loadingState: MutableState<Boolean>,
-    pendingState: MutableState<String?>, api: ApiClient, pagesState: MutableState<List<Any>>,
-    syncedState: MutableState<List<Any>>, rowsState: MutableState<Map<String, JSONObject>>,
-    progressState: MutableState<Set<String>>, context: Context, resultState: MutableState<Boolean>,
-    tasks: List<JSONObject>?, mask: Int,
-) = launchSyncTask(scope, store, action, loadingState, pendingState, api, pagesState, syncedState, rowsState, progressState, context, resultState, tasks, mask)
-
 // Deletes an own note: marked deleted here at once, then the deleted_at record is synced.
 fun remove(
     rowsState: MutableState<Map<String, JSONObject>>, scope: CoroutineScope, store: LocalStore, action: () -> Unit,
@@ -1436,7 +1416,7 @@ fun remove(
 
 // A clickable card in the overview's lists.
 private fun libraryCard(onClick: () -> Unit, content: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).background(Color(cardBackgroundColor().toULong())).padding(14.dp)) { content() }
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).background(app.settings.cardBackground()).padding(14.dp)) { content() }
 }
 
 // A saved page: title, host and counts, reading progress.
@@ -1449,12 +1429,11 @@ fun ClickableSurface(page: SharedPage, onClick: () -> Unit, composer: m0.p_2, ch
 
 // A task: its done box (own tasks, or as editor of a shared page), text, page and date.
 fun NoteRow(note: Note, onToggle: (Note) -> Unit, composer: m0.p_2, changed: Int) {
-    Column(Modifier.fillMaxWidth().background(Color(cardBackgroundColor().toULong())).padding(12.dp)) {
+    Column(Modifier.fillMaxWidth().background(app.settings.cardBackground()).padding(12.dp)) {
         SummaryCardContent(note, onToggle, note.owner == null || note.role == "editor").invoke(w.s_2.a, composer, 0)
     }
 }
 
-fun NoteItem(note: Note, onToggle: (Note) -> Unit, composer: m0.p_2, changed: Int) = NoteRow(note, onToggle, composer, changed)
 
 /**
  * The library: tabs of saved pages, notes by page (with a quick-note field), tasks (with a
@@ -1510,6 +1489,15 @@ fun Overview(
 
 private fun act(f: () -> Unit): l7.a_2<Any?> = object : l7.a_2<Any?> { override fun c(): Any? { f(); return Unit } }
 
+// Content shown over the screen until back runs onBack.
+private fun overlay(onBack: () -> Unit, content: () -> Unit) {
+    BackHandler(onBack = onBack)
+    val composer = m0.p_2.current()
+    composer.startOverlay()
+    content()
+    composer.endOverlay()
+}
+
 // Anchor prefix of a selection: the page text just before it, found from the selection's first "wn" word mark.
 fun extractQuote(sel: SelectableTextState, page: androidx.compose.runtime.MutableState<*>, text: String): String? {
     val mark = sel.annotationValue?.split(":")?.mapNotNull { it.toIntOrNull() }?.takeIf { it.size == 2 } ?: return null
@@ -1553,10 +1541,7 @@ fun scrollToGroup(index: Int, anchored: List<*>, positions: List<*>, reviewed: M
 
 // Full-screen viewer over the screen for one image; back or the close button runs onClick.
 fun SheetContent(image: f1.h, alt: String?, onClick: l7.a_2<*>, composer: m0.p_2, changed: Int) {
-    BackHandler(onBack = { onClick.c() })
-    composer.startOverlay()
-    WindowEffectContent(onClick, image, alt).i(composer, 0)
-    composer.endOverlay()
+    overlay({ onClick.c() }) { WindowEffectContent(onClick, image, alt).i(composer, 0) }
 }
 
 // A reader page action button: its label runs the action.
@@ -1599,12 +1584,11 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
             } as DictEntry?
         }
     }
-    BackHandler(onBack = { onDismiss.c() })
-    composer.startOverlay()
-    SettingsSheet(mode, mode == "ask", scope8, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
-        .g(w.s_2.a, composer, 0)
-    TextButton(onClick = { onDismiss.c() }) { Text(stringResource(R.string.close)) }
-    composer.endOverlay()
+    overlay({ onDismiss.c() }) {
+        SettingsSheet(mode, mode == "ask", scope8, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
+            .g(w.s_2.a, composer, 0)
+        TextButton(onClick = { onDismiss.c() }) { Text(stringResource(R.string.close)) }
+    }
 }
 
 // The reader for one page (a group's page, or a page shared with me): the page with its highlights and notes, contents, notes on the page,
@@ -1749,17 +1733,11 @@ fun NotesScreen(
     if (contentsOpen.value == true) {
         val outline = blocks.withIndex().filter { it.value.tag.length == 2 && it.value.tag[0] == 'h' && it.value.tag[1].isDigit() }
             .map { z6.k_2(it.index, it.value.tag[1] - '0', it.value.text) }
-        BackHandler(onBack = { contentsOpen.value = false })
-        composer.startOverlay()
-        ModalSheetContent(outline, scope8, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0)
-        composer.endOverlay()
+        overlay({ contentsOpen.value = false }) { ModalSheetContent(outline, scope8, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0) }
     }
     if (notesOpen.value == true) {
         val pageNotes = ArrayList(allNotes.filter { it.kind != "page" })
-        BackHandler(onBack = { notesOpen.value = false })
-        composer.startOverlay()
-        AddPagesSheetContent(pageNotes, anchored, positions, reviewed, notesOpen, step, selectedBlock, scope8, listState, store).g(w.s_2.a, composer, 0)
-        composer.endOverlay()
+        overlay({ notesOpen.value = false }) { AddPagesSheetContent(pageNotes, anchored, positions, reviewed, notesOpen, step, selectedBlock, scope8, listState, store).g(w.s_2.a, composer, 0) }
     }
 }
 
@@ -1802,7 +1780,7 @@ fun renderDownloadRow(title: String, passed: Boolean?, subtitle: String, count: 
         if (passed != null) {
             Text(
                 stringResource(if (passed) R.string.quiz_passed else R.string.quiz_failed), Modifier.padding(start = 8.dp),
-                color = if (passed) Color(0xFF0FB3A3) else pickColor(4292617766L, 4294472049L), fontSize = 14.sp
+                color = if (passed) selectedBorderColor else pickColor(4292617766L, 4294472049L), fontSize = 14.sp
             )
         }
     }
