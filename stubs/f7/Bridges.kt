@@ -1,4 +1,4 @@
-// Kotlin layers under f7.c_2 and f7.SuspendLambda: the one place that overrides the stdlib's
+// Stand-in support for kotlin ContinuationImpl under f7.c_2 and f7.SuspendLambda: the one place that overrides the stdlib's
 // internal ContinuationImpl.invokeSuspend(Result) (Java subclasses see it as n / invokeSuspend(Object)).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
