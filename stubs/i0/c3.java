@@ -66,7 +66,8 @@ public final class c3 {
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
             public void afterTextChanged(Editable s) {
-                if (!s.toString().equals(value)) onChange.accept(s.toString());
+                // The field shows its value: a change the state turns down is undone by the recomposition.
+                if (!s.toString().equals(value)) { onChange.accept(s.toString()); m0.p_2.invalidate(); }
             }
         });
     }

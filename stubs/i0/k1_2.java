@@ -16,6 +16,7 @@ public final class k1_2 {
 
     public static void b(Object imageVector, String contentDescription, y0.q_2 modifier, long tint,
             m0.p_2 composer, int changed, int mask) {
-        a(null, contentDescription, (mask & 4) != 0 ? null : modifier, tint, composer, changed);
+        androidx.compose.material3.MaterialKt.vectorIcon(imageVector, contentDescription, (mask & 4) != 0 ? null : modifier,
+                (mask & 8) != 0 ? 16L : tint);
     }
 }

@@ -55,7 +55,12 @@ public final class p_2 implements runtime.Composer {
     public p_2(Activity activity, Function0<?> content) {
         this.activity = activity;
         this.content = content;
-        root = new FrameLayout(activity);
+        root = new FrameLayout(activity) {
+            @Override
+            public boolean dispatchTouchEvent(android.view.MotionEvent e) {
+                return r1.v_2.route(this, e) || super.dispatchTouchEvent(e);
+            }
+        };
         activity.setContentView(root);
         live.add(this);
         compose();

@@ -1,6 +1,7 @@
 // Stand-in for Compose's Modifier.pointerInput(key, block) (obfuscated r1.v_2): the view's touch events
 // reach the block's r1.z_2 scope. A block keeps one scope, and its running gesture code, across view
-// rebuilds; the scope ends when its view leaves the window without being rebound.
+// rebuilds, and a gesture goes on on the rebuilt view; the scope ends when its view leaves the window
+// without being rebound.
 package r1
 
 import android.os.Handler
@@ -41,8 +42,34 @@ class v_2 private constructor(private val key: Any?, private val block: Function
 
         @JvmStatic
         fun a(modifier: y0.q_2, key: Any?, block: Function2<Any?, Any?, Any?>): y0.q_2 = modifier.e(v_2(key, block))
+
+        /** The root's touch dispatch: once a gesture went down on a pointer-input view, its later events go
+         *  to the view its scope is bound to now, as a recomposition may have rebuilt the first one. */
+        @JvmStatic
+        fun route(root: View, e: MotionEvent): Boolean {
+            if (e.actionMasked == MotionEvent.ACTION_DOWN) held = null
+            val v = held?.view ?: return false
+            val d = views[v] ?: return false
+            val at = IntArray(2)
+            val r = IntArray(2)
+            root.getLocationInWindow(r)
+            v.getLocationInWindow(at)
+            val local = MotionEvent.obtain(e)
+            local.offsetLocation((r[0] - at[0]).toFloat(), (r[1] - at[1]).toFloat())
+            routed = true
+            d.onTouch(v, local)
+            routed = false
+            local.recycle()
+            if (e.actionMasked == MotionEvent.ACTION_UP || e.actionMasked == MotionEvent.ACTION_CANCEL) held = null
+            return true
+        }
     }
 }
+
+/** The running gesture (one touch stream per window): the scope it went down on, and its pointers' last positions. */
+private var held: z_2? = null
+private var routed = false
+private val last = HashMap<Int, FloatArray>()
 
 /** One pointer of an event: position, previous position, pressed now and before. */
 internal class Ptr(val id: Int, val x: Float, val y: Float, val px: Float, val py: Float, val down: Boolean, val pdown: Boolean)
@@ -98,10 +125,11 @@ internal class Ev(val changes: List<Ptr>, var consumed: Boolean) {
 /** The touch listener of a view: turns each MotionEvent into an Ev and hands it to the view's scopes, innermost first. */
 internal class Dispatch : View.OnTouchListener {
     val scopes = ArrayList<z_2>()
-    private val last = HashMap<Int, FloatArray>()
 
     override fun onTouch(v: View, e: MotionEvent): Boolean {
         val action = e.actionMasked
+        // Past its down, a gesture comes through route(); the cancel a rebuilt view gets is not the gesture's.
+        if (action == MotionEvent.ACTION_DOWN) held = scopes.firstOrNull() else if (!routed) return true
         val changes = (0 until e.pointerCount).map { i ->
             val id = e.getPointerId(i)
             val before = last[id]

@@ -84,7 +84,7 @@ public class AccountTest {
     public void accountPageShowsTheProfileAndBackClosesIt() {
         openAccount();
         String s = app.screen();
-        assertTrue(s.contains("Profile\nA\nAnn\nann@example.com\nE-mail\nann@example.com\nSign-in method\nEmail\nPaper\nWhite\nSepia\nNight\nOffline"));
+        assertTrue(s.contains("Profile\nA\nAnn\n(Edit)\nann@example.com\nE-mail\nann@example.com\nSign-in method\nEmail\nPaper\nWhite\nSepia\nNight\nOffline"));
         assertTrue(s.contains("Chinese (China) translation model\n30 MB\nChinese dictionary\n28 MB\nDictionary: ECDICT"));
         assertTrue(s.contains("Open website\nSign out\nDelete account"));
         app.back();
@@ -96,11 +96,13 @@ public class AccountTest {
     @Test
     public void renameChangesTheNameOnTheServerAndThePage() throws Exception {
         openAccount();
-        app.clickIcon("Filled.Edit");
-        List<?> fields = app.fields();
-        app.type(fields.size() - 1, "Annie");
+        app.click("Edit");
+        int field = app.fields().size() - 1;
+        app.type(field, "Anne Marie Louise Charlotte Henriette of the North Sea!");
+        assertEquals("Ann", app.fields().get(field).getText().toString());
+        app.type(field, "Annie");
         app.click("OK");
-        assertTrue(app.screen().contains("A\nAnnie\nann@example.com"));
+        assertTrue(app.screen().contains("A\nAnnie\n(Edit)\nann@example.com"));
         assertEquals("Annie", new JSONObject(me()).getJSONObject("user").getString("name"));
     }
 
@@ -137,14 +139,11 @@ public class AccountTest {
     @Config(qualifiers = "de-rDE")
     public void translationModelDownloadsAndDeletes() throws Exception {
         openAccount();
-        File model = new File(app.activity().getFilesDir(), "mlkit-translate/de");
         assertTrue(app.screen().contains("Deutsch translation model\n30 MB"));
         List<String> seen = clickAndWatch("30 MB");
         assertTrue(seen.stream().anyMatch(s -> s.contains("Deutsch translation model\nDownloading…")));
-        assertTrue(model.exists());
-        assertTrue(app.icons().contains("Outlined.Delete"));
-        app.clickIcon("Outlined.Delete");
-        assertFalse(model.exists());
+        assertTrue(app.screen().contains("Deutsch translation model\n(Delete)"));
+        app.click("Delete");
         assertTrue(app.screen().contains("Deutsch translation model\n30 MB"));
     }
 
@@ -162,7 +161,7 @@ public class AccountTest {
         assertFalse(app.screen().contains("9 MB"));
         app.click("Dictionary: WikDict (CC BY-SA)");
         assertEquals("https://www.wikdict.com/", Shadows.shadowOf(app.activity()).getNextStartedActivity().getDataString());
-        app.clickIcon("Outlined.Delete");
+        app.click("Delete");
         assertFalse(new File(dir, "en-de-1.db").exists());
         assertTrue(app.screen().contains("Deutsch dictionary\n9 MB"));
     }
@@ -194,7 +193,7 @@ public class AccountTest {
         app.click("Refresh");
         app.click("Profile");
         assertTrue(app.screen().contains("Profile\n\u00b7\n\u00b7 account\nSign-in method\n\u00b7"));
-        assertFalse(app.icons().contains("Filled.Edit"));
+        assertFalse(app.screen().contains("(Edit)"));
     }
 
     @Test

@@ -120,19 +120,6 @@ public final class AppDriver {
         press(find(text), text);
     }
 
-    /** Names of the icons on screen (e.g. "Filled.Edit"). */
-    public List<String> icons() {
-        List<String> out = new ArrayList<>();
-        for (View v : views()) if (v.getTag() instanceof String) out.add((String) v.getTag());
-        return out;
-    }
-
-    /** Clicks the nearest clickable view around the icon of that name. */
-    public void clickIcon(String name) {
-        for (View v : views()) if (name.equals(v.getTag())) { press(v, name); return; }
-        throw new AssertionError("no icon " + name + " on:\n" + screen());
-    }
-
     private void press(View v, String text) {
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         if (v == null) throw new AssertionError("\"" + text + "\" is not clickable");

@@ -301,14 +301,10 @@ public class ReaderTest {
         assertTrue(app.screen().endsWith("(A tree)\n(Close)\n"));
         doubleTap(x, y);
         assertEquals(1f, lastShowing("A tree").getScaleX(), 0.01f);
-        app.touch(MotionEvent.ACTION_DOWN, x - 10, y);
-        app.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 10, y, x + 10, y);
-        app.touch(MotionEvent.ACTION_MOVE, x - 20, y, x + 20, y);
-        app.touch(MotionEvent.ACTION_MOVE, x - 150, y, x + 150, y);
-        app.touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 150, y, x + 150, y);
-        app.touch(MotionEvent.ACTION_UP, x - 150, y);
-        app.settle();
+        pinch(x, y, 10, 150);
         assertEquals(6f, lastShowing("A tree").getScaleX(), 0.01f);
+        pinch(x, y, 150, 10);
+        assertEquals(1f, lastShowing("A tree").getScaleX(), 0.01f);
         app.click("Close");
         assertFalse(app.screen().contains("(Close)"));
         app.click("A tree");
@@ -319,6 +315,19 @@ public class ReaderTest {
     private void tap(float x, float y) {
         app.touch(MotionEvent.ACTION_DOWN, x, y);
         app.touch(MotionEvent.ACTION_UP, x, y);
+        app.settle();
+    }
+
+    /** Two fingers at x -+ from moving, 10 px a step, to x -+ to, as a screen sends them. */
+    private void pinch(float x, float y, int from, int to) {
+        app.touch(MotionEvent.ACTION_DOWN, x - from, y);
+        app.touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - from, y, x + from, y);
+        for (int d = from; d != to; ) {
+            d += Integer.signum(to - from) * 10;
+            app.touch(MotionEvent.ACTION_MOVE, x - d, y, x + d, y);
+        }
+        app.touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - to, y, x + to, y);
+        app.touch(MotionEvent.ACTION_UP, x - to, y);
         app.settle();
     }
 

@@ -3,6 +3,8 @@
 package androidx.compose.material3
 
 import android.graphics.Typeface
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -23,7 +25,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.host
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.TextUnit
 
 class ButtonColors(val containerColor: Color?, val contentColor: Color?)
@@ -77,8 +78,22 @@ fun TextButton(onClick: () -> Unit, contentPadding: PaddingValues? = null, conte
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: () -> Unit) =
     button(onClick, modifier, true) { content() }
 
-fun Icon(imageVector: ImageVector, contentDescription: String?) {
-    emitView(ImageView(host().context), Modifier).apply { this.contentDescription = contentDescription; tag = imageVector.name }
+fun Icon(imageVector: ImageVector, contentDescription: String?) = vectorIcon(imageVector, contentDescription, null, 16L)
+
+// An ImageVector icon (i0.k1_2.b too) has no art here: one solid circle in its tint (grey when unspecified)
+// at its size; without a description it carries its icon's name as its word ("Edit" for Filled.Edit).
+fun vectorIcon(imageVector: Any?, contentDescription: String?, modifier: Any?, tint: Long) {
+    val vector = imageVector as? ImageVector
+    val px = ((vector?.defaultWidth?.value ?: 24f) * host().context.resources.displayMetrics.density).toInt()
+    val shape = ShapeDrawable(OvalShape())
+    shape.intrinsicWidth = px
+    shape.intrinsicHeight = px
+    shape.paint.color = f1.v_2.toArgb(tint).takeIf { it != 0 } ?: 0xFF808080.toInt()
+    val view = ImageView(host().context)
+    view.setImageDrawable(shape)
+    view.contentDescription = contentDescription ?: vector?.name?.substringAfterLast('.')
+    y0.Mods.apply(view, modifier)
+    host().emit(view)
 }
 
 fun HorizontalDivider(color: Color) {
@@ -94,6 +109,7 @@ fun AlertDialog(
 ) {
     BackHandler(onBack = onDismissRequest)
     val c = host()
+    c.W(-1) // a group of its own, as a composable has, so what its slots remember stays apart
     c.startOverlay()
     container(LinearLayout(c.context).apply { orientation = LinearLayout.VERTICAL }, Modifier) {
         title?.invoke()
@@ -104,6 +120,7 @@ fun AlertDialog(
         }
     }
     c.endOverlay()
+    c.q(false)
 }
 
 fun OutlinedTextField(
@@ -130,6 +147,7 @@ fun OutlinedTextField(
             if (s.toString() != last) {
                 last = s.toString()
                 onValueChange(last)
+                m0.p_2.invalidate() // the field shows its value, also when the change is turned down
             }
         }
     })
@@ -139,6 +157,3 @@ fun OutlinedTextField(
         if (value.isEmpty()) placeholder?.invoke()
     }
 }
-
-fun OutlinedTextField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit) =
-    OutlinedTextField(value.text, { onValueChange(TextFieldValue(it)) })

@@ -57,6 +57,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.text
 import androidx.compose.ui.unit.sp
 import org.json.JSONObject
 import b6.ad
@@ -249,7 +250,7 @@ fun accountSettings(
                     },
                     title = { Text(stringResource(R.string.profile)) },
                     text = {
-                        OutlinedTextField(value = editing, onValueChange = { editingName.value = it })
+                        ScreenLambda(0, 1, editing, editingName).i(m0.p_2.current(), 0)
                     },
                 )
             }
@@ -276,7 +277,7 @@ fun accountSettings(
                 InfoRow(stringResource(R.string.sign_in_method), getProviderName(user), m0.p_2.current(), 0)
             }
             // ── paper picker ──
-            val selectedPaper = remember { mutableStateOf(settings.paperState.value) }
+            val selectedPaper = remember { mutableStateOf(settings.paper.value) }
             Column(
                 Modifier
                     .fillMaxWidth()
@@ -1146,12 +1147,13 @@ val LocalPaper = compositionLocalOf<f1.v_2?> { null }
 @JvmField
 val colorIndices: Map<String, z6.f> = sentinel.mapValues { z6.f(it.key, it.value) }
 
+// No icon art ships: each of these is one plain square.
 @JvmField
-val chevronLeftIcon = strokeIcon("m15 18-6-6 6-6")
+val chevronLeftIcon = strokeIcon("M4 4h16v16H4z")
 @JvmField
-val chevronRightIcon = strokeIcon("m9 18 6-6-6-6")
+val chevronRightIcon = strokeIcon("M4 4h16v16H4z")
 
-private val iconsAssigned = run { addNoteIcon = strokeIcon("M21 15a2 2 0 0 1-2 2H7l-4 4V5a2 2 0 0 1 2-2h14a2 2 0 0 1 2 2z", "M12 7v6", "M9 10h6") }
+private val iconsAssigned = run { addNoteIcon = strokeIcon("M4 4h16v16H4z") }
 
 /**
  * Sign-in: Google and Apple (browser) buttons, e-mail and password with Sign in, and a sign-in
