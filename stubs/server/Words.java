@@ -4,14 +4,16 @@ package server;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPOutputStream;
+
+import org.sqlite.SQLiteDataSource;
 
 final class Words {
     static final String[] LANGS = {"en", "de", "fr", "es", "zh"};
@@ -85,26 +87,27 @@ final class Words {
     }
 
     /** Gzipped SQLite file with table d(w, p, t) from English into the first table language named
-     *  in [name] (e.g. "en-de-1.db"), built with the sqlite3 command; null for no such language. */
+     *  in [name] (e.g. "en-de-1.db"), written through the SQLite JDBC driver; null for no such language. */
     static synchronized byte[] dictionary(String name) throws Exception {
         int t = -1;
         for (String part : name.split("[^A-Za-z]+")) if (t <= 0) t = lang(part);
         if (t <= 0) return null;
         byte[] gz = DICTS.get(t);
         if (gz != null) return gz;
-        StringBuilder sql = new StringBuilder("create table d(w text, p text, t text);\n");
-        for (String row : TABLE.split(";")) {
-            String[] r = row.replace("'", "''").split("\\|");
-            sql.append("insert into d values('").append(r[0]).append("','").append(r[5]).append("','").append(r[t]).append("');\n");
-        }
         File file = File.createTempFile("dict", ".db");
-        file.delete();
-        Process p = new ProcessBuilder("sqlite3", file.getPath()).redirectErrorStream(true).start();
-        try (OutputStream in = p.getOutputStream()) {
-            in.write(sql.toString().getBytes(StandardCharsets.UTF_8));
+        SQLiteDataSource source = new SQLiteDataSource();
+        source.setUrl("jdbc:sqlite:" + file.getPath());
+        try (Connection db = source.getConnection()) {
+            db.createStatement().execute("create table d(w text, p text, t text)");
+            PreparedStatement insert = db.prepareStatement("insert into d values(?, ?, ?)");
+            for (String row : TABLE.split(";")) {
+                String[] r = row.split("\\|");
+                insert.setString(1, r[0]);
+                insert.setString(2, r[5]);
+                insert.setString(3, r[t]);
+                insert.executeUpdate();
+            }
         }
-        String log = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (p.waitFor() != 0) throw new Exception("sqlite3: " + log);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (GZIPOutputStream out = new GZIPOutputStream(bytes)) {
             out.write(Files.readAllBytes(file.toPath()));

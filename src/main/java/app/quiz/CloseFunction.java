@@ -1,5 +1,5 @@
 /*
- * Zero-argument function reference that binds every argument of QuizScreens.close. Invoking it
+ * Zero-argument function reference that binds every argument of AccountScreensKt.close. Invoking it
  * passes the fourteen captured values on in constructor order and returns Unit. The name and
  * signature given to the superclass describe that target and its parameter list.
  */

@@ -1,5 +1,5 @@
 /*
- * Refreshes the quiz screen through QuizScreens.refreshScreen, then loads a status object from
+ * Refreshes the quiz screen through AccountScreensKt.launchSyncTask, then loads a status object from
  * noteRepository and publishes it to qaCorrect.
  */
 package app.quiz
@@ -30,7 +30,7 @@ suspend fun jsonFetcher(
         noteTextRes, lang, xIcon, loadingIds, converters, noteRepository, tapAdsTarget,
         loggedIn, defaultRoute, pullToRefresh, qaTotal, onOpenDetail,
     )
-    // loadStatus runs on the IO dispatcher only after refreshScreen has returned. Any exception
+    // loadStatus runs on the IO dispatcher only after launchSyncTask has returned. Any exception
     // becomes null, so qaCorrect is cleared rather than keeping an older value.
     val jSONObject = runCatching<JSONObject?> {
         withContext(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 /*
- * Resumption object for OfflineResources.isModelDownloaded (DatabaseStore.load): on resume it records the result, sets the top bit of
- * flags, and calls load again with a null first argument and itself as the continuation.
+ * Resumption object for OfflineResources.isModelDownloaded: on resume it records the result, sets
+ * the top bit of flags, and calls it again with a null first argument and itself as the
+ * continuation.
  */
 package app.quiz;
 

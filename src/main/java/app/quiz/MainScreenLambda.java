@@ -1,7 +1,7 @@
 /*
  * Builds the app's root content as three nested composable levels, chosen by variant and sharing
  * one MainActivity. Variant 0 turns the stored paper setting into a colour and provides it through
- * QuizScreens.LocalPaper around variant 1. Variant 1 reads that colour and fills the screen with a
+ * AccountScreensKt.LocalPaper around variant 1. Variant 1 reads that colour and fills the screen with a
  * surface in it, or in the default colour, around variant 2. Variant 2 shows SignInScreen while no
  * user is set, and otherwise MainScreen. Callbacks are kept in composer slots and rebuilt only
  * when the activity instance changes.
@@ -72,7 +72,7 @@ public final class MainScreenLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     // Reads the value that variant 0 provided. A null value falls back to
-                    // QuizScreens.defaultPaperColor().
+                    // AccountScreensKt.defaultPaperColor().
                     f1.v_2 paperColor = (f1.v_2) composer2.k(AccountScreensKt.LocalPaper);
                     i0.h4_2.a(fillMaxSize, null, paperColor != null ? paperColor.a : AccountScreensKt.defaultPaperColor(), 0L, 0.0F, 0.0F,
                             u0.f.b(-225103623, new MainScreenLambda(2, mainActivity), composer2), composer2, 12582918, 122);

@@ -1,10 +1,10 @@
 /*
  * A one-argument callback over a Note that either removes the note or toggles its done state,
  * chosen by mode. Both constructors capture the same scope, states, clients and context and hand
- * them on unchanged. Removal delegates entirely to QuizScreens.remove. A toggle takes one of two
+ * them on unchanged. Removal delegates entirely to AccountScreensKt.remove. A toggle takes one of two
  * paths. A shared note (owner set) first rewrites the notes list locally, then launches a
  * BackgroundSyncRunner on the scope. An own note edits its JSON entry in the tasksState map, then
- * queues one change record through QuizScreens.launchSyncTask.
+ * queues one change record through AccountScreensKt.launchSyncTask.
  */
 package app.quiz;
 
@@ -82,7 +82,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
         try {
             switch (this.mode) {
                 // Case 0 and the default branch do the same thing: pass every captured value and
-                // the note to QuizScreens.remove.
+                // the note to AccountScreensKt.remove.
                 case 0: {
                     Note p0 = (Note) obj;
                     m7.i_2.e(p0, "p0");

@@ -1,5 +1,5 @@
 /*
- * Recomposition callback that calls QuizScreens.PageScreen again with the captured page values and
+ * Recomposition callback that calls AccountScreensKt.PageScreen again with the captured page values and
  * the composer passed in.
  */
 package app.quiz;

@@ -1,5 +1,5 @@
 /*
- * Composes QuizScreens.renderDownloadRow again with the captured title, pass state, subtitle,
+ * Composes AccountScreensKt.renderDownloadRow again with the captured title, pass state, subtitle,
  * count and click handlers, for use as a two-argument composable callback.
  */
 package app.quiz;

@@ -2,7 +2,7 @@
  * Draws the body of one quiz card as a row. The row holds a text column with the formatted date
  * and a meta line, and next to it a start button. Below the row comes either a not-taken message
  * or a spaced layout of past attempts. The date is shown in the device's time zone through the
- * supplied formatter. Saved answers come from QuizCache under cacheKey and count only when they
+ * supplied formatter. Saved answers come from LocalStore under cacheKey and count only when they
  * belong to this quiz's id. The start action and the attempts content are given the same answer,
  * selection, result, error and busy state holders.
  */

@@ -2,7 +2,7 @@
  * Submits the current quiz answers when the retry action fires. If any answer is still -1, it only
  * sets the message to the "answer all" string. Otherwise it builds an AttemptResultLoader from the
  * captured store, page, scroll state, API, quiz metadata, answers and attempt state. It then hands
- * that loader to QuizScreens.launchAction together with the scope, busy and message states and the
+ * that loader to AccountScreensKt.startQuiz together with the scope, busy and message states and the
  * retry label.
  */
 package app.quiz;
@@ -50,7 +50,7 @@ public final class QuizRetryAction2 implements Function0 {
             this.message.setValue(Integer.valueOf(R.string.quiz_answer_all));
         } else {
             AttemptResultLoader loader = new AttemptResultLoader(this.store, this.page, this.scrollState, this.api, this.quizMeta, answers, this.attemptState, null);
-            // The loader is never run here directly; it runs only through launchAction.
+            // The loader is never run here directly; it runs only through startQuiz.
             AccountScreensKt.startQuiz(this.scope, this.busy, this.message, R.string.quiz_retry, loader);
         }
         return Unit.INSTANCE;

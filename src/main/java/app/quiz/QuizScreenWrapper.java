@@ -1,5 +1,5 @@
 /*
- * Composes QuizScreens.StatusBadge again from the captured arguments, so the badge can be redrawn
+ * Composes AccountScreensKt.StatusBadge again from the captured arguments, so the badge can be redrawn
  * from a two-argument callback.
  */
 package app.quiz;

@@ -91,7 +91,7 @@ public final class ReaderAction implements l7.a_2 {
                 Context ctx = (Context) target;
                 String name = (String) value;
                 // When the named database is found, its open handle is removed from
-                // DatabaseStore.openDatabases and closed before the file is deleted from the files
+                // DictionaryStore.openDatabases and closed before the file is deleted from the files
                 // directory. valueState becomes false whether or not the entry existed.
                 DictFile entry = DictionaryStore.findDictionary(name);
                 if (entry != null) {

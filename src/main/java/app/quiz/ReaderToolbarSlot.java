@@ -3,7 +3,7 @@
  * Variants 0 and 3 and the default case each wrap labelState in a ToolbarAction, with codes 2, 8
  * and 1 respectively, and pass it to i0.t1_2.g together with a QuizApi setting. Variants 1 and 2
  * show the label's current string through i0.n4_2.b. Those two differ only in taking a value from
- * QuizScreens.pickColor or from QuizScreens.getSubtitleColor.
+ * AccountScreensKt.pickColor or from AccountScreensKt.getSubtitleColor.
  */
 package app.quiz;
 

@@ -10,7 +10,7 @@ import v7.v_2
 import v7.w_2
 
 /** Runs the replace request for [staging] in the c0_2.b context, then hands
- *  the resulting quiz to QuizScreens.showLoadedQuiz. */
+ *  the resulting quiz to AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun replaceCoroutine(
     api: ApiClient, pageUrl: String, owner: String?,

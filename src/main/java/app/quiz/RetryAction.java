@@ -2,8 +2,8 @@
  * No-argument action with two kinds that share one field set, where each constructor decides what
  * the fields mean. Several fields are typed Object and hold different types per kind; c() casts
  * them back according to kind. Kind 0 builds a QuizLoadTask and starts it through
- * QuizScreens.startQuiz with quiz_error as its error text. Kind 1 runs
- * QuizScreens.syncPageReadState again with the url and all captured states.
+ * AccountScreensKt.startQuiz with quiz_error as its error text. Kind 1 runs
+ * AccountScreensKt.syncPageProgress again with the url and all captured states.
  */
 package app.quiz;
 

@@ -1,5 +1,5 @@
 /*
- * Recomposition callback that calls QuizScreens.QuizScreen again with the captured arguments and
+ * Recomposition callback that calls AccountScreensKt.QuizScreen again with the captured arguments and
  * the composer passed in.
  */
 package app.quiz;

@@ -10,7 +10,7 @@ import v7.v_2
 import v7.w_2
 
 /** Runs the quiz request for [qz] in the c0_2.b context, then hands the
- *  resulting quiz and [texts] to QuizScreens.showLoadedQuiz. */
+ *  resulting quiz and [texts] to AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun textsCoroutine(
     texts: List<Int>?, api: ApiClient, qz: QuizSummary,

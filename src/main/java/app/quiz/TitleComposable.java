@@ -1,6 +1,6 @@
 /*
  * Composes a title from a string resource by passing key, the resolved string and a tint to
- * i0.k1_2.b. The tint is the colour that QuizScreens.lock maps to key, or the subtitle colour when
+ * i0.k1_2.b. The tint is the colour that AccountScreensKt.lock maps to key, or the subtitle colour when
  * there is no entry.
  */
 package app.quiz;
@@ -26,7 +26,7 @@ public final class TitleComposable implements Function2 {
         String stringResource = b6.q0_2.a(this.titleRes, pVar);
         Map map = (Map) AccountScreensKt.lock;
         l1.f stringKey = this.key;
-        // A missing entry yields null, which falls back to QuizScreens.getSubtitleColor() below.
+        // A missing entry yields null, which falls back to AccountScreensKt.getSubtitleColor() below.
         f1.v_2 tint = (f1.v_2) map.get(stringKey);
         i0.k1_2.b(stringKey, stringResource, null, tint != null ? tint.a : AccountScreensKt.getSubtitleColor(), pVar, 0, 4);
         return Unit.INSTANCE;

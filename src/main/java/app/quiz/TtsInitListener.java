@@ -8,7 +8,7 @@ import android.speech.tts.TextToSpeech;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
-        // Reads QuizScreens.LocalLinkSharing; the value is not used.
+        // Reads AccountScreensKt.LocalLinkSharing; the value is not used.
         m0.e1_2 linkSharing = AccountScreensKt.LocalLinkSharing;
     }
 }

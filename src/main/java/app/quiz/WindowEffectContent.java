@@ -4,7 +4,7 @@
  * button that runs onClick. It keeps two remembered states: a float starting at 1.0 and an e1.c_2
  * starting at 0L. Two handlers attached through r1.v_2.a and the ScaleAnimation layer lambda all
  * read these same states, so changes made by the handlers reach the image. Mode 1 only forwards
- * source, title and onClick to QuizScreens.SheetContent.
+ * source, title and onClick to AccountScreensKt.SheetContent.
  */
 package app.quiz;
 

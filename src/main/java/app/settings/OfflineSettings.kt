@@ -113,8 +113,8 @@ fun OfflineSection() {
         },
         onDelete = {
           scope.launch {
-            // deleteModel is launched in the scope, while deleteDict below is called directly in
-            // the click handler.
+            // deleteModel is launched in the scope, while the dictionary's delete below (ReaderAction
+            // kind 3) runs directly in the click handler.
             OfflineResources.deleteModel(target)
             modelReady.value = false
           }

@@ -1,4 +1,5 @@
-// A draggable, pressable item as the gesture loops see it (framework text-field selection handles).
+// Stand-in for Compose's text-field selection handle (merged framework code): a draggable, pressable item as the
+// gesture loops see it.
 package app.actions
 
 import androidx.compose.ui.input.pointer.PointerInputChange

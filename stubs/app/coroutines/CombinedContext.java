@@ -1,6 +1,7 @@
 /*
- * A context of two or more elements: the outermost element in front of the rest (left). Lookup
- * tries the element first; fold visits left first, then the element.
+ * Stand-in for Kotlin's CombinedContext (coroutine runtime). A context of two or more elements:
+ * the outermost element in front of the rest (left). Lookup tries the element first; fold visits
+ * left first, then the element.
  */
 package app.coroutines;
 

@@ -1,7 +1,0 @@
-/*
- * The key an element is stored and found under in a context.
- */
-package app.coroutines;
-
-public interface CoroutineContextKey {
-}

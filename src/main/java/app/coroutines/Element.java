@@ -1,8 +1,0 @@
-/*
- * One entry of a context, found under its own key; it is also a context holding only itself.
- */
-package app.coroutines;
-
-public interface Element extends CoroutineContext {
-    CoroutineContextKey getKey();
-}
