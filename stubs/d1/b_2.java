@@ -2,9 +2,4 @@
 package d1;
 
 public final class b_2 {
-    public final int a;
-
-    public b_2(int value) {
-        this.a = value;
-    }
 }

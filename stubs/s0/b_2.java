@@ -22,10 +22,6 @@ public final class b_2 implements p0.e_2 {
     public static final class Links {
         final HashMap<Object, Object> map;
 
-        public Links() {
-            this(new HashMap<>());
-        }
-
         private Links(HashMap<Object, Object> map) {
             this.map = map;
         }

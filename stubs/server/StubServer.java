@@ -11,8 +11,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.time.Instant;
@@ -107,12 +105,6 @@ public final class StubServer {
     public static synchronized void stop() {
         if (current != null) current.http.stop(0);
         current = null;
-    }
-
-    /** Arguments: seed file, port. */
-    public static void main(String[] args) throws Exception {
-        String seed = new String(Files.readAllBytes(Paths.get(args.length > 0 ? args[0] : "stubs/server/seed.json")), StandardCharsets.UTF_8);
-        System.out.println("stub server at " + start(seed, args.length > 1 ? Integer.parseInt(args[1]) : 0));
     }
 
     private Reply route(HttpExchange ex) throws Exception {

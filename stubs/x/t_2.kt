@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 
-class t_2 @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
+class t_2(index: Int = 0, offset: Int = 0) {
     class Position(@JvmField val b_3: m0.b1_2, @JvmField val c: m0.b1_2)
 
     class Info(@JvmField val j: List<m_2>, @JvmField val p: Int)
@@ -63,7 +63,6 @@ class t_2 @JvmOverloads constructor(index: Int = 0, offset: Int = 0) {
 
     companion object {
         /** scrollToItem(index). */
-        @JvmStatic
         suspend fun f(state: t_2, index: Int) {
             state.d.b_3.h(index)
             state.d.c.h(0)

@@ -1241,11 +1241,6 @@ fun StatusLabel(resId: Int, composer: m0.p_2, changed: Int) = SectionLabel(resId
 // The offline card of the account page (ComposeLambda restarts it in the compiled calling form).
 fun renderOfflineStatus(changed: Int = 0, composer: runtime.Composer? = null) = app.settings.OfflineSection()
 
-// StatusBadge as Java calls it: (note, crab callback or null, onClick, composer, changed, defaults).
-@Suppress("UNCHECKED_CAST")
-fun StatusBadge(note: Note, crabCallback: Any?, onClick: Any, composer: m0.p_2, changed: Int, defaults: Int) =
-    StatusBadge(note, crabCallback as ((Note) -> Unit)?, onClick as () -> Unit)
-
 /**
  * Bottom sheet to share my page [pageId]: loads the page's shares (StatusLabel.load), then
  * ShareSheetContent (invite by e-mail as viewer or editor, list, remove). Back closes it.

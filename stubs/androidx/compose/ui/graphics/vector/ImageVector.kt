@@ -1,4 +1,5 @@
-// Stand-in for Compose's ImageVector, its Builder and addPathNodes: a named list of stroked paths.
+// Stand-in for Compose's ImageVector, its Builder and addPathNodes: a named icon of a size. Its paths
+// are not kept, since an icon shows as one solid shape (androidx.compose.material3.vectorIcon).
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.SolidColor
@@ -6,34 +7,26 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.unit.Dp
 
-class PathNode(val command: String)
+class PathNode
 
-class VectorPath(val nodes: List<PathNode>, val stroke: SolidColor?, val strokeLineWidth: Float)
-
-class ImageVector(val name: String, val defaultWidth: Dp, val defaultHeight: Dp, val paths: List<VectorPath>) {
+class ImageVector(val name: String, val defaultWidth: Dp) {
     class Builder(
         val name: String = "",
         val defaultWidth: Dp,
-        val defaultHeight: Dp,
-        val viewportWidth: Float,
-        val viewportHeight: Float,
+        defaultHeight: Dp,
+        viewportWidth: Float,
+        viewportHeight: Float,
     ) {
-        private val paths = ArrayList<VectorPath>()
-
         fun addPath(
             pathData: List<PathNode>,
             stroke: SolidColor? = null,
             strokeLineWidth: Float = 0f,
             strokeLineCap: StrokeCap? = null,
             strokeLineJoin: StrokeJoin? = null,
-        ): Builder {
-            paths.add(VectorPath(pathData, stroke, strokeLineWidth))
-            return this
-        }
+        ) = this
 
-        fun build() = ImageVector(name, defaultWidth, defaultHeight, paths)
+        fun build() = ImageVector(name, defaultWidth)
     }
 }
 
-fun addPathNodes(pathStr: String): List<PathNode> =
-    Regex("[A-Za-z][^A-Za-z]*").findAll(pathStr).map { PathNode(it.value.trim()) }.toList()
+fun addPathNodes(pathStr: String): List<PathNode> = emptyList()
