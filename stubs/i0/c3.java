@@ -58,16 +58,23 @@ public final class c3 {
         return edit;
     }
 
-    // Added after the text is set, so building the view never reports a change.
-    static void watch(EditText edit, String value, java.util.function.Consumer<String> onChange) {
+    // Added after the text is set, so building the view never reports a change; the material3
+    // OutlinedTextField stand-in watches its field the same way.
+    public static void watch(EditText edit, String value, java.util.function.Consumer<String> onChange) {
         edit.addTextChangedListener(new TextWatcher() {
+            String last = value;
+
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
             public void afterTextChanged(Editable s) {
                 // The field shows its value: a change the state turns down is undone by the recomposition.
-                if (!s.toString().equals(value)) { onChange.accept(s.toString()); m0.p_2.invalidate(); }
+                if (!s.toString().equals(last)) {
+                    last = s.toString();
+                    onChange.accept(last);
+                    m0.p_2.invalidate();
+                }
             }
         });
     }

@@ -5,8 +5,6 @@ package androidx.compose.material3
 import android.graphics.Typeface
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -136,21 +134,7 @@ fun OutlinedTextField(
     val field = EditText(c.context)
     field.setText(value)
     field.maxLines = maxLines
-    field.addTextChangedListener(object : TextWatcher {
-        var last = value
-
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-        override fun afterTextChanged(s: Editable) {
-            if (s.toString() != last) {
-                last = s.toString()
-                onValueChange(last)
-                m0.p_2.invalidate() // the field shows its value, also when the change is turned down
-            }
-        }
-    })
+    i0.c3.watch(field, value) { onValueChange(it) }
     // The placeholder shows beside the field while it is empty.
     container(LinearLayout(c.context).apply { orientation = LinearLayout.VERTICAL }, modifier) {
         c.emit(field)
