@@ -3,4 +3,6 @@ package fragments;
 
 public class DialogHost {
     public boolean showsDialog = true;
+    public android.view.View view;
+    public android.app.Dialog dialog;
 }

@@ -159,10 +159,10 @@ internal class RemoteCoroutine(
                         URL(System.getProperty("webnotely.server", "https://downloads.example") + "/dl/dict/" + fileName + ".gz").openConnection() as HttpURLConnection
                     connection.connectTimeout = 15000
                     connection.readTimeout = 60000
-                    // Any status other than 200 throws with the code in the message, before any
-                    // file is created.
+                    // Any status other than 200 closes the connection and throws with the code in
+                    // the message, before any file is created.
                     if (connection.responseCode != 200) {
-                        throw Exception("HTTP " + connection.responseCode)
+                        throw Exception("HTTP " + connection.responseCode).also { connection.disconnect() }
                     }
                     // Fall back to the catalogue size when the server sends no length.
                     val total = connection.contentLengthLong.takeIf { it > 0L } ?: (dict.sizeMb * 1000000L)

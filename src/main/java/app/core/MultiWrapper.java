@@ -579,13 +579,16 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     public void n(Object viewObj) {
         v_2 view = (v_2) viewObj;
         DialogHost fragment = (DialogHost) value;
-        if (view != null) {
-            if (fragment.showsDialog) {
+        if (view != null && fragment.showsDialog) {
+            if (fragment.view == null) {
                 throw new IllegalStateException(
                         "Fragment "
                                 + fragment
                                 + " did not return a View"
                                 + " from onCreateView() or this was called before onCreateView().");
+            }
+            if (fragment.dialog != null) {
+                fragment.dialog.setContentView(fragment.view);
             }
         }
     }

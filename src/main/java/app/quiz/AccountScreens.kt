@@ -461,7 +461,7 @@ fun downloadFile(file: File, urlStr: String) {
         }
         // Any status outside both the 3xx and 2xx ranges, including 1xx, ends the download.
         if (responseCode !in 200..299) {
-            throw Exception("HTTP " + connection.responseCode)
+            throw Exception("HTTP " + connection.responseCode).also { connection.disconnect() }
         }
         connection.inputStream.use { input ->
             FileOutputStream(file).use { out ->

@@ -48,7 +48,7 @@ class ApiClient(val token: String) {
         val status = conn.responseCode
         // The 401 check comes before any body is read, so callers can tell an expired token from
         // other failures by the exception type.
-        if (status == 401) throw FetchException("unauthorized")
+        if (status == 401) throw FetchException("unauthorized").also { conn.disconnect() }
         // For a status of 400 or more, inputStream would throw, so errorStream is read instead. It
         // can be null, which orEmpty turns into "".
         val text = (if (status >= 400) conn.errorStream else conn.inputStream)?.let {

@@ -5,6 +5,7 @@
 package app.quiz
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CancellationException
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
@@ -31,10 +32,11 @@ class BackgroundSyncRunner(
     override suspend fun invoke() = run()
 
     suspend fun run() {
-        // runCatching catches any Throwable, so run does not rethrow, and the failure itself is
-        // not inspected.
+        // runCatching catches any Throwable; only a cancellation is rethrown, so a screen that is
+        // gone starts no fallback.
         runCatching { withContext(Dispatchers.IO) { repo.sharePage(sharedModel.owner!!, sharedModel.id, force) } }
             .onFailure {
+                if (it is CancellationException) throw it
                 // The task receives its own loading, error and retry state, through which the
                 // fallback's progress is shown.
                 launchSyncTask(markdown, cache, onSynced, loading, error, repo, retryPending, cacheLoading, pages, pagesLoading, context, offlineSynced)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /** Joins the current note, the trimmed draft and the fetched lookup text
- *  (blank parts dropped), clears the draft and logs the updated note. */
+ *  (blank parts dropped), clears the sent draft and logs the updated note. */
 class NoteMerger(
     private val draft: MutableState<String>,
     private val repo: ApiClient,
@@ -30,14 +30,15 @@ class NoteMerger(
     override suspend fun invoke() = merge()
 
     suspend fun merge() {
-        val selfContent = draft.value.trim()
+        val typed = draft.value
+        val selfContent = typed.trim()
         val fromInternet = withContext(Dispatchers.IO) { repo.getLookup(bookId, selfContent, title) }
         // Example: note "A", draft "  B " and an empty lookup yield "A\n\nB", since blank parts
         // add no separator.
         note.value = arrayOf(note.value, selfContent, fromInternet).filter { it.isNotBlank() }.joinToString("\n\n")
         // Reached only after the lookup returns, so a failing call leaves both draft and note
-        // unchanged.
-        draft.value = ""
+        // unchanged. Text typed during the lookup stays in the draft.
+        draft.value = draft.value.removePrefix(typed)
         logNoteOnce(onNoteSaved, pageTitleId, title, bookId, chapter, author, language, note.value)
     }
 }

@@ -38,7 +38,7 @@ public final class SignInErrorMapper implements l7.c_2 {
                 int code = MainActivity.initMarker;
                 m7.i_2.e(e, "e");
                 SignInException signInException = e instanceof SignInException ? (SignInException) e : null;
-                // Only a SignInException with statusCode 401 gives bad_login. Any other Throwable,
+                // Only a SignInException with code 401 gives bad_login. Any other Throwable,
                 // or another status such as 500, gives sign_in_failed.
                 return activity.getString((signInException == null || signInException.code != 401) ? R.string.sign_in_failed : R.string.bad_login);
             }
