@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
+import kotlin.Unit;
+
 public final class x0_2 {
     static y1.g2_2 toolbar;
     static y1.y0_2 clipboard;
@@ -43,7 +45,7 @@ public final class x0_2 {
                 bar.d(new e1.d_2(getLeft(), getTop(), getRight(), getBottom()), () -> {
                     if (clip != null) clip.b(text.subSequence(from, to));
                     bar.e();
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 }, null, null, null);
             }
         };

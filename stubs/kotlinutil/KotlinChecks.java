@@ -1,15 +1,11 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics plus ClassReference's Java-to-Kotlin class-name map
-// (pseudonym kotlinutil.KotlinChecks): kotlinName gives null for an unmapped name.
+// Stand-in for kotlin.jvm.internal.ClassReference's Java-to-Kotlin class-name map (pseudonym
+// kotlinutil.KotlinChecks): kotlinName gives null for an unmapped name.
 package kotlinutil;
 
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.ClassReference;
 
 public final class KotlinChecks {
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static String kotlinName(String javaName) {
         try {
             Method m = ClassReference.Companion.class.getDeclaredMethod("classFqNameOf", String.class);

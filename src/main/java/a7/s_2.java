@@ -8,6 +8,8 @@ import android.view.Window;
 
 import app.quiz.AccountScreensKt;
 
+import kotlin.Unit;
+
 public final class s_2 implements l7.a_2 {
     private final int kind;
     private final Object a;
@@ -24,6 +26,6 @@ public final class s_2 implements l7.a_2 {
         } else {
             AccountScreensKt.openUrl((Context) a, "https://www.sample-app.example/");
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package b;
 
 import com.webnotely.MainActivity;
 
+import kotlin.Unit;
+
 public final class g0_2 extends m7.g_2 implements l7.a_2 {
     public final int kind;
 
@@ -22,6 +24,6 @@ public final class g0_2 extends m7.g_2 implements l7.a_2 {
         } else {
             activity.startSignIn();
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.quiz.Note;
 import app.quiz.PageInfo;
 import app.quiz.SharedPage;
 
+import kotlin.Unit;
+
 public final class k0_2 implements l7.c_2 {
     private final int kind;
 
@@ -27,7 +29,7 @@ public final class k0_2 implements l7.c_2 {
             case 5:
                 return o;
             case 12:
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 return ((Note) o).id;
         }

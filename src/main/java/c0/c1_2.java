@@ -4,6 +4,8 @@
  */
 package c0;
 
+import kotlin.Unit;
+
 public final class c1_2 implements l7.e_2 {
     public final int kind;
     public final Object first;
@@ -23,6 +25,6 @@ public final class c1_2 implements l7.e_2 {
                     (kotlin.coroutines.Continuation) completion);
         }
         this.state.setValue(this.first);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ package c0;
 
 import com.webnotely.MainActivity;
 
+import kotlin.Unit;
+
 public final class g2_2 extends m7.g_2 implements l7.c_2 {
     public final int kind;
 
@@ -16,6 +18,6 @@ public final class g2_2 extends m7.g_2 implements l7.c_2 {
     @Override
     public final Object j(Object email) {
         ((MainActivity) this.f_2).sendLink((String) email);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

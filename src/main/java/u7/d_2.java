@@ -9,6 +9,8 @@ import android.content.Intent;
 import app.quiz.AccountScreensKt;
 import app.quiz.SharedPage;
 
+import kotlin.Unit;
+
 public final class d_2 implements l7.a_2 {
     private final int kind;
     private final Object a;
@@ -37,6 +39,6 @@ public final class d_2 implements l7.a_2 {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
                 ((Context) a).startActivity(Intent.createChooser(send, null));
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

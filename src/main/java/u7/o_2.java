@@ -4,6 +4,8 @@
  */
 package u7;
 
+import kotlin.Unit;
+
 public final class o_2 implements l7.e_2 {
     public final int kind;
     public final Object value;
@@ -25,6 +27,6 @@ public final class o_2 implements l7.e_2 {
             i0.n4_2.b(entry.word, null, app.quiz.AccountScreensKt.getSubtitleColor(), b6.ad.b(16), l2.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131050);
             i0.n4_2.b(entry.meaning, null, app.quiz.AccountScreensKt.getSubtitleColor(), b6.ad.b(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

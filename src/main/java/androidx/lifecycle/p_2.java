@@ -14,6 +14,7 @@ import app.quiz.ShareRow;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class p_2 extends f7.j_2 implements l7.e_2 {
@@ -35,7 +36,7 @@ public final class p_2 extends f7.j_2 implements l7.e_2 {
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((p_2) b((d7.d_2) completion, scope)).n(z6.m_2.a);
+        return ((p_2) b((d7.d_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class p_2 extends f7.j_2 implements l7.e_2 {
             switch (this.kind) {
                 case 2:
                     ((b.l0_2) this.a).apply(AccountScreensKt.isChecked());
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 case 3: {
                     String path = "/api/quiz?id=" + URLEncoder.encode(((QuizSummary) this.b).id, StandardCharsets.UTF_8);
                     JSONObject reply = ((ApiClient) this.a).request("GET", path, null, 30000);
@@ -52,7 +53,7 @@ public final class p_2 extends f7.j_2 implements l7.e_2 {
                 }
                 default:
                     ((ApiClient) this.a).request("POST", "/api/shares/remove", new JSONObject().put("id", ((ShareRow) this.b).id), 30000);
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -9,6 +9,8 @@ package app.actions;
 import i0.o4_2;
 import i0.p4_2;
 
+import kotlin.Unit;
+
 public final class ComposeContentLambda extends m7.j_2 implements l7.e_2 {
     public final int mode;
     public final long timeout;
@@ -33,7 +35,7 @@ public final class ComposeContentLambda extends m7.j_2 implements l7.e_2 {
                 y0.q_2 modifier = (y0.q_2) this.content;
                 int iX = m0.d_2.X(1);
                 ContentRenderer.render(o_2Var, modifier, timeout, composer, iX);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m0.p_2 composer2 = (m0.p_2) obj;
@@ -45,7 +47,7 @@ public final class ComposeContentLambda extends m7.j_2 implements l7.e_2 {
                     g2.i0_2 styleSpec = ((o4_2) composer2.k(p4_2.a)).m;
                     j0.q_2.a(timeout, styleSpec, u0.f.b(1327513942, new i0.y_2(0, (w.w0_2) this.state, (l7.f) this.content), composer2), composer2, 384);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.quiz.ApiClient;
@@ -61,20 +63,20 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
         switch (this.resumeState) {
             case 0: {
                 LookupCoroutine create = (LookupCoroutine) b(completion, coroutineScope);
-                Object unit = z6.m_2.a;
+                Object unit = Unit.INSTANCE;
                 create.n(unit);
                 return unit;
             }
             case 1:
-                return ((LookupCoroutine) b(completion, coroutineScope)).n(z6.m_2.a);
+                return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
             case 2:
-                return ((LookupCoroutine) b(completion, coroutineScope)).n(z6.m_2.a);
+                return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
             case 3:
-                return ((LookupCoroutine) b(completion, coroutineScope)).n(z6.m_2.a);
+                return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
             case 4:
-                return ((LookupCoroutine) b(completion, coroutineScope)).n(z6.m_2.a);
+                return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
             default:
-                return ((LookupCoroutine) b(completion, coroutineScope)).n(z6.m_2.a);
+                return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
         }
     }
 
@@ -125,12 +127,12 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     v7.v_2 coroutineScope = (v7.v_2) this.receiver;
                     r1.z_2 repo = (r1.z_2) this.param1;
                     // Both coroutines share the same repo and go to the scope one after the other;
-                    // n uses no result from them and returns z6.m_2.a.
+                    // n uses no result from them and returns Unit.INSTANCE.
                     FetchCoroutine fetchCoroutine = new FetchCoroutine(repo, (ItemModel) this.param2, null, 0);
                     v7.w_2.n(coroutineScope, null, fetchCoroutine, 1);
                     SaveCoroutine saveCoroutine = new SaveCoroutine(repo, (g0.k1_2) this.param3, null, 0);
                     v7.w_2.n(coroutineScope, null, saveCoroutine, 1);
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     qe.b(obj);
@@ -162,7 +164,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     qe.b(obj);
                     ApiClient apiClient2 = (ApiClient) this.receiver;
                     SharedPage sharedPage = (SharedPage) this.param1;
-                    m7.i_2.b(sharedPage);
+                    Intrinsics.checkNotNull(sharedPage);
                     String owner = sharedPage.owner;
                     String str2 = (String) this.param2;
                     String str3 = (String) this.param3;

@@ -342,27 +342,27 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Starts a block by binding a fresh copy to completion and calling its n with z6.m_2.a as the
+     * Starts a block by binding a fresh copy to completion and calling its n with Unit as the
      * first result. It returns whatever n returns, either COROUTINE_SUSPENDED or the final value.
      * value must match the cast for the kind, which is r1.z_2 for kind 2, u.i1_2 for kind 5 and
      * v7.v_2 otherwise; any other value throws ClassCastException before the block runs.
      */
     override fun i(value: Any?, completion: Any?): Any? {
         when (kind) {
-            0 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            1 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            2 -> return (b(completion as d7.d_2<Any?>, value as r1.z_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            0 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            1 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            2 -> return (b(completion as d7.d_2<Any?>, value as r1.z_2) as PreviewActionCoroutine).n(Unit)
             3 -> {
                 // This block never completes normally, so the caller always sees a suspension.
-                (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+                (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
                 return e7.a_2.COROUTINE_SUSPENDED
             }
-            4 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            5 -> return (b(completion as d7.d_2<Any?>, value as u.i1_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            6 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            7 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            8 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
-            else -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(z6.m_2.a)
+            4 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            5 -> return (b(completion as d7.d_2<Any?>, value as u.i1_2) as PreviewActionCoroutine).n(Unit)
+            6 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            7 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            8 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
+            else -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
         }
     }
 
@@ -404,13 +404,13 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     }
                 }
                 m1_2.j(owner)
-                return z6.m_2.a
+                return Unit
             }
             // Finds the layout rectangle for the cursor of input, mapped through mapping, and
             // passes it to requester.a, suspending if that call suspends. The resumed path only
             // checks result and returns.
             1 -> {
-                val done = z6.m_2.a
+                val done = Unit
                 val suspended = e7.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -454,7 +454,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // It then runs a nested kind-6 instance through v7.w_2.c, with this as the
             // continuation. The nested instance has a null completion, so only v7.w_2.c drives it.
             2 -> {
-                val done = z6.m_2.a
+                val done = Unit
                 val suspended = e7.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -658,7 +658,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 if (failure != null) {
                     throw failure
                 }
-                return z6.m_2.a
+                return Unit
             }
             // Sets gesture.e from u.j_2.G0 for the current scroll state, then passes gesture.a a
             // block built from the node, the job in tail and the scope, followed by the w2_2
@@ -684,7 +684,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return z6.m_2.a
+                return Unit
             }
             // Wraps the scope and the captured gesture and end blocks in a u.r1_2 detector and
             // hands it to id.b for the pointer scope. Kind 2 builds this kind as its nested block.
@@ -705,7 +705,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return z6.m_2.a
+                return Unit
             }
             // Fetches a JSON object for noteId on the v7.c0_2.b dispatcher. Exceptions from the
             // fetch or the resume are not rethrown: qe.a(e) becomes outcome instead. The lines
@@ -757,14 +757,14 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 if (z6.i_2.a(outcome) != null) {
                     Toast.makeText(context, R.string.action_failed, Toast.LENGTH_LONG).show()
                 }
-                return z6.m_2.a
+                return Unit
             }
             // Resolves a storage path from subject. If there is none, the block finishes at once
             // as a success. Otherwise it chains a continuation onto the reference's task and
             // awaits the new task. After it finishes, target's flag is set on success, extra's
             // flag is set on failure, and tail's loading flag is always cleared.
             8 -> {
-                val done = z6.m_2.a
+                val done = Unit
                 val suspended = e7.a_2.COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
@@ -841,7 +841,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         qe.b(result)
-                        return z6.m_2.a
+                        return Unit
                     }
                     // A failure reported on resume is handled like the catch below: it is passed
                     // to qe.a and dropped, and the refresh still runs.
@@ -875,7 +875,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 if (StatusLabel.refresh(client, noteId, state, this) === suspended) {
                     return suspended
                 }
-                return z6.m_2.a
+                return Unit
             }
         }
     }

@@ -134,6 +134,7 @@ import java.util.zip.GZIPOutputStream;
 import json.JsonEncoderConfig;
 import json.JsonWriterContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ClassRef;
 import kotlinutil.ClassRefs;
 import kotlinutil.KotlinChecks;
@@ -809,7 +810,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      */
     public void onError(Object o) {
         CredentialError exception = (CredentialError) o;
-        KotlinChecks.checkNotNullParameter(exception, "e");
+        Intrinsics.checkNotNullParameter(exception, "e");
         PendingResult l = (PendingResult) this.value;
         if (l.isActive()) {
             l.resume(Results.failure(exception));
@@ -822,7 +823,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      */
     public void onSuccess(Object o) {
         CredentialResponse result = (CredentialResponse) o;
-        KotlinChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         PendingResult l = (PendingResult) this.value;
         if (l.isActive()) {
             l.resume(result);
@@ -964,9 +965,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     public MultiWrapper(z0_2 store, y0_2 factory) {
         this.kind = 1;
         // store must be non-null; the creation extras are always DefaultExtras.EMPTY.
-        KotlinChecks.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(store, "store");
         DefaultExtras extras = DefaultExtras.EMPTY;
-        KotlinChecks.checkNotNullParameter(extras, "defaultCreationExtras");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         this.value = new Composite(store, factory, extras);
     }
 

@@ -7,6 +7,8 @@
  */
 package app.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import support.PainterResource;
 import support.Resources;
 
@@ -22,13 +24,9 @@ import functions.BiFunction;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
-import internal.Intrinsics;
-
 import app.quiz.AccountScreensKt;
 
 import ui.ModifierCompanion;
-
-import core.Unit;
 
 public final class ComposeLambda implements BiFunction {
    /**

@@ -165,7 +165,7 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         }
         val result = continuation.i
         val label = continuation.k
-        val unit = z6.m_2.a
+        val unit = Unit
         val collector: f7.c_2
         if (label != 0) {
             if (label != 1) {

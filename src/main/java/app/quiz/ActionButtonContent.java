@@ -16,9 +16,8 @@ import b6.oc;
 
 import com.webnotely.preview.R;
 
-import m7.Intrinsics;
-
-import z6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas for buttons and list items, chosen by {@link #index}.
@@ -53,7 +52,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // Worked values: flags of 16 or 18 give 16 after masking with 0x11, so
                     // composer.D() is consulted. Flags of 17 or 0 give 17 and 0, so the content is
                     // always emitted. The same test opens every case.
@@ -86,7 +85,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -109,7 +108,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -129,7 +128,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -146,7 +145,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -163,7 +162,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -180,7 +179,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -201,7 +200,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -224,7 +223,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -240,7 +239,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -258,7 +257,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -275,7 +274,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -300,7 +299,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -321,7 +320,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -342,7 +341,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -362,7 +361,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -378,7 +377,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -394,7 +393,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -409,7 +408,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -424,7 +423,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -440,7 +439,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -457,7 +456,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -470,7 +469,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -483,7 +482,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -496,7 +495,7 @@ public final class ActionButtonContent implements l7.f {
                     x.b_2 scope = (x.b_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -510,7 +509,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -525,7 +524,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -541,7 +540,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -558,7 +557,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -575,7 +574,7 @@ public final class ActionButtonContent implements l7.f {
                     w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
                     m0.p_2 composer = (m0.p_2) expressionContainer;
                     int intValue = (Integer) obj;
-                    Intrinsics.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {

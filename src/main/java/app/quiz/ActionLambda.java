@@ -10,6 +10,7 @@ package app.quiz;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class ActionLambda implements l7.e_2 {
@@ -146,6 +147,6 @@ public final class ActionLambda implements l7.e_2 {
                 break;
             }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

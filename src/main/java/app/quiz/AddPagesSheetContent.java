@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddPagesSheetContent implements l7.f {
     public final List pages;
     public final ArrayList notes;
@@ -44,7 +47,7 @@ public final class AddPagesSheetContent implements l7.f {
         w.s_2 schedule = (w.s_2) obj;
         m0.p_2 start = (m0.p_2) obj_2;
         int i_2 = (Integer) obj_3;
-        m7.i_2.e(schedule, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(schedule, "$this$ModalBottomSheet");
         if ((i_2 & 0x11) == 16 && start.D()) {
             start.R();
         } else {
@@ -105,6 +108,6 @@ public final class AddPagesSheetContent implements l7.f {
             }
             xd.a(24582, 238, (l7.c_2) composable, start, null, spacing, null, null, null, modifier, false);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ package app.quiz;
 
 import com.webnotely.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class AuthRequestAction implements l7.a_2 {
@@ -29,14 +30,14 @@ public final class AuthRequestAction implements l7.a_2 {
                     // Only the principal passes through u7.g_2.t; the credential is sent
                     // unchanged.
                     JSONObject body = new JSONObject().put("email", u7.g_2.t(this.principal).toString()).put("password", this.credential);
-                    m7.i_2.d(body, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     return QuizApi.postForToken("/api/mobile/login", body, System.getProperty("webnotely.server", "https://service.example"));
                 }
                 default: {
                     int marker = MainActivity.initMarker;
                     // Here principal is sent as the code and credential as the verifier.
                     JSONObject body = new JSONObject().put("code", this.principal).put("verifier", this.credential);
-                    m7.i_2.d(body, "put(...)");
+                    Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     return QuizApi.postForToken("/api/mobile/token", body, System.getProperty("webnotely.server", "https://service.example"));
                 }
             }

@@ -4,6 +4,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class BlockItemContent implements l7.f {
     public final ApiClient actions;
     public final String heading;
@@ -36,6 +38,6 @@ public final class BlockItemContent implements l7.f {
             String image = noteBlock.text;
             AccountScreensKt.ImagePreview(this.actions, this.heading, hint, owner, this.noteId, image);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

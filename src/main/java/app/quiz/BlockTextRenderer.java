@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BlockTextRenderer implements l7.e_2 {
     public final NoteBlock block;
     public final boolean compact;
@@ -114,10 +117,10 @@ public final class BlockTextRenderer implements l7.e_2 {
                 String status = (String) startRank.g;
                 f1.v_2 info = (f1.v_2) AccountScreensKt.statusColors().get(status);
                 // A status key missing from getStatusColors uses the "yellow" entry, which goes
-                // through m7.i_2.b before the cast.
+                // through Intrinsics.checkNotNull before the cast.
                 if (info == null) {
                     Object fallback = AccountScreensKt.statusColors().get("yellow");
-                    m7.i_2.b(fallback);
+                    Intrinsics.checkNotNull(fallback);
                     info = (f1.v_2) fallback;
                 }
                 Object span = new g2.b0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, info.a, null, null, 63487);
@@ -206,6 +209,6 @@ public final class BlockTextRenderer implements l7.e_2 {
                     0,
                     261008);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

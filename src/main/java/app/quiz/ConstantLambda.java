@@ -1,9 +1,11 @@
 /*
  * Provides three shared no-argument callbacks selected by kind: NULL_ACTION returns null, while
- * NO_OP and NO_OP_DEFAULT both return z6.m_2.a. Sharing the instances lets callers store one
+ * NO_OP and NO_OP_DEFAULT both return Unit.INSTANCE. Sharing the instances lets callers store one
  * object instead of creating a new callback on every use.
  */
 package app.quiz;
+
+import kotlin.Unit;
 
 public final class ConstantLambda implements l7.a_2 {
     public static final ConstantLambda NULL_ACTION;
@@ -32,9 +34,9 @@ public final class ConstantLambda implements l7.a_2 {
             case 0:
                 return null;
             case 1:
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             default:
-                return z6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

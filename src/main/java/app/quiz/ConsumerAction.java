@@ -4,6 +4,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class ConsumerAction implements l7.a_2 {
     public final int variant;
     public final Object value;
@@ -21,13 +23,13 @@ public final class ConsumerAction implements l7.a_2 {
             case 0:
                 // Variant 0 needs value to be a PageInfo, or the cast throws.
                 this.consumer.j(((PageInfo) this.value).url);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.consumer.j(this.value);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.consumer.j(this.value);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements l7.e_2 {
     public final int kind;
     public final Object first;
@@ -57,6 +59,6 @@ public final class ContentLambda implements l7.e_2 {
                 AccountScreensKt.ItemRow(modifier, color, body, composer2, m0.d_2.X(385), this.flags);
                 break;
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

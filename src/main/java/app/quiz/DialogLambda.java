@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class DialogLambda implements l7.e_2 {
     public final boolean visible;
     public final boolean enabled;
@@ -21,6 +23,6 @@ public final class DialogLambda implements l7.e_2 {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
         AccountScreensKt.VisibilitySection(this.visible, this.enabled, this.content, composer, m0.d_2.X(7));
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

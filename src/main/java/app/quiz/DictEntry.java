@@ -4,6 +4,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DictEntry {
     public final String phonetic;
     public final String word;
@@ -26,10 +28,10 @@ public final class DictEntry {
             return false;
         }
         DictEntry entry = (DictEntry) obj;
-        if (!m7.i_2.a(this.word, entry.word) || !m7.i_2.a(this.phonetic, entry.phonetic)) {
+        if (!Intrinsics.areEqual(this.word, entry.word) || !Intrinsics.areEqual(this.phonetic, entry.phonetic)) {
             return false;
         }
-        return m7.i_2.a(this.meaning, entry.meaning);
+        return Intrinsics.areEqual(this.meaning, entry.meaning);
     }
 
     @Override

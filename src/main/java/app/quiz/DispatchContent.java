@@ -6,6 +6,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class DispatchContent implements l7.e_2 {
     public final int $r8$classId;
     public final int $id;
@@ -32,13 +34,13 @@ public final class DispatchContent implements l7.e_2 {
                 ((Number) changedArg).intValue();
                 int updateChangedFlags = m0.d_2.X(7);
                 AccountScreensKt.drawLogo(this.$id, composer, updateChangedFlags);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 m0.p_2 composer2 = (m0.p_2) composerArg;
                 ((Number) changedArg).intValue();
                 int updateChangedFlags2 = m0.d_2.X(1);
                 AccountScreensKt.SectionLabel(this.$id, composer2, updateChangedFlags2);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             // Case 2 and the default run identical code, so any class id other than 0 or 1 draws
             // the string resource.
             case 2:
@@ -51,7 +53,7 @@ public final class DispatchContent implements l7.e_2 {
                     i0.n4_2.b(b6.q0_2.a(this.$id, composer3), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer3, 0, 0, 131070);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 m0.p_2 composer4 = (m0.p_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer4.D()) {
@@ -60,7 +62,7 @@ public final class DispatchContent implements l7.e_2 {
                     i0.n4_2.b(b6.q0_2.a(this.$id, composer4), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer4, 0, 0, 131070);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

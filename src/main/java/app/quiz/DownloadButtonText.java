@@ -7,6 +7,9 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DownloadButtonText implements l7.f {
     public final int variant;
     public final int value;
@@ -23,14 +26,14 @@ public final class DownloadButtonText implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         int value = this.value;
         switch (variant) {
             case 0: {
                 w.c1_2 buttonScope = (w.c1_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.D()) {
                     // The colour comes from AccountScreensKt.pickColor with the two fixed values.
                     // value must be a valid string resource id here.
@@ -44,7 +47,7 @@ public final class DownloadButtonText implements l7.f {
                 w.c1_2 buttonScope = (w.c1_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // As in variant 0, the label is emitted unless (changed & 17) equals 16 and
                 // composer.D() is true, in which case composer.R() runs instead.
                 if ((changed & 17) != 16 || !composer.D()) {

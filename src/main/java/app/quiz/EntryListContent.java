@@ -16,9 +16,8 @@ import b.k0_2;
 
 import androidx.compose.runtime.MutableState;
 
-import m7.Intrinsics;
-
-import z6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryListContent implements l7.c_2 {
     /**
@@ -61,7 +60,7 @@ public final class EntryListContent implements l7.c_2 {
     @Override
     public final Object j(Object obj) {
         x.e_2 LazyColumn = (x.e_2) obj;
-        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // contentState is read once, so the header and every block item in this pass see the same
         // snapshot.
         Snapshot snapshot = (Snapshot) this.contentState.getValue();
@@ -125,7 +124,7 @@ public final class EntryListContent implements l7.c_2 {
             // kinds page, page, web, the scan stops at the third note.
             do {
                 if (!iterator.hasNext()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             } while (((Note) iterator.next()).kind.equals("page"));
             x.e_2.a(LazyColumn, null, QuizApi.settingCapK, 3);
@@ -153,6 +152,6 @@ public final class EntryListContent implements l7.c_2 {
             // each one and receives the page count, scroll state, selection and footer.
             LazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import android.content.Context;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class ErrorAction implements l7.a_2 {
     public final int $r8$classId;
     public final m0.x0_2 $errorState;
@@ -126,6 +128,6 @@ public final class ErrorAction implements l7.a_2 {
                 break;
             }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,12 @@ import b6.jc;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l7.Function2;
-import m7.Intrinsics;
 import v7.CoroutineScope;
 import z6.Pair;
 import z6.Triple;
-import z6.Unit;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

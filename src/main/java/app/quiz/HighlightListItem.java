@@ -9,6 +9,8 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
     public final int variant;
     public final List items;
@@ -52,7 +54,7 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                 } else {
                     composer.R();
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.b_2 receiver = (x.b_2) obj;
@@ -74,7 +76,7 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                 } else {
                     composer.R();
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.b_2 receiver = (x.b_2) obj;
@@ -108,7 +110,7 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                 } else {
                     composer.R();
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

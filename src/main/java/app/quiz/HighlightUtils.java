@@ -16,14 +16,15 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class HighlightUtils {
 
     public static JSONObject buildHighlightJson(String url, String title, String quote, String body, String translation, String id, String createdAt, String prefix) {
         try {
-            m7.i_2.e(quote, "quote");
-            m7.i_2.e(body, "body");
+            Intrinsics.checkNotNullParameter(quote, "quote");
+            Intrinsics.checkNotNullParameter(body, "body");
             JSONObject json = new JSONObject();
             // The anchor object is written only when a prefix is given; an empty prefix still
             // produces an anchor.
@@ -35,7 +36,7 @@ public final class HighlightUtils {
             // JSONObject.NULL because org.json's put removes a key when given null, so both keys
             // are always present.
             JSONObject result = json.put("id", id).put("kind", translation != null ? "translation" : "highlight").put("url", url).put("title", title != null ? title : JSONObject.NULL).put("quote", quote).put("body", body).put("translation", translation != null ? translation : JSONObject.NULL).put("color", translation != null ? "green" : "yellow").put("created_at", createdAt);
-            m7.i_2.d(result, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "put(...)");
             return result;
         } catch (Throwable thrown) {
             // Errors from JSON building leave the method unchanged and unwrapped.
@@ -45,7 +46,7 @@ public final class HighlightUtils {
 
     // Index of the block holding the quote; prefers a block where the text before an occurrence ends with the prefix
     public static int findQuoteIndex(List list, String quote, String prefix) {
-        m7.i_2.e(quote, "quote");
+        Intrinsics.checkNotNullParameter(quote, "quote");
         r7.b_2 indices = a7.n_2.d(list);
         ArrayList matches = new ArrayList();
         Iterator it = indices.iterator();
@@ -71,7 +72,7 @@ public final class HighlightUtils {
                     Iterator offsets = t7.h.c(new IndexFinder(1, block, quote), start >= 0 ? Integer.valueOf(start) : null).iterator();
                     while (offsets.hasNext()) {
                         String before = block.substring(0, ((Number) offsets.next()).intValue());
-                        m7.i_2.d(before, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                         // Both sides are collapsed, so a prefix stored as "the\n quick" still
                         // matches text reading "the  quick". Trailing whitespace still counts: a
                         // prefix "fox " does not match text before an occurrence that ends in
@@ -114,7 +115,7 @@ public final class HighlightUtils {
         for (Object item : anchored) {
             Note note = (Note) item;
             String quote = note.quote;
-            m7.i_2.b(quote);
+            Intrinsics.checkNotNull(quote);
             // A quote found in no block gives -1 and its note is left out, so the result can be
             // shorter than notes.
             int index = findQuoteIndex(blocks, quote, note.prefix);
@@ -140,7 +141,7 @@ public final class HighlightUtils {
      * not changed, and an empty input gives an empty list.
      */
     public static ArrayList filterVisible(List all) {
-        m7.i_2.e(all, "all");
+        Intrinsics.checkNotNullParameter(all, "all");
         ArrayList visible = new ArrayList();
         for (Object item : all) {
             if (!((Note) item).deleted) {
@@ -151,8 +152,8 @@ public final class HighlightUtils {
     }
 
     public static boolean matchesQuery(Note note, String query) {
-        m7.i_2.e(note, "n");
-        m7.i_2.e(query, "q");
+        Intrinsics.checkNotNullParameter(note, "n");
+        Intrinsics.checkNotNullParameter(query, "q");
         // A query that u7.g_2.m accepts matches every note.
         if (u7.g_2.m(query)) {
             return true;
@@ -176,9 +177,9 @@ public final class HighlightUtils {
 
     public static JSONObject createHighlight(String url, String title, String quote, String prefix) {
         String id = UUID.randomUUID().toString();
-        m7.i_2.d(id, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         String createdAt = Instant.now().toString();
-        m7.i_2.d(createdAt, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(createdAt, "toString(...)");
         // The null translation makes this a yellow "highlight" with an empty body.
         return buildHighlightJson(url, title, quote, "", null, id, createdAt, prefix);
     }

@@ -8,6 +8,8 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class HintTextContent implements l7.e_2 {
     public final int kind;
     public final boolean alternate;
@@ -28,7 +30,7 @@ public final class HintTextContent implements l7.e_2 {
                 } else {
                     composer.R();
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 m0.p_2 composer2 = (m0.p_2) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -37,7 +39,7 @@ public final class HintTextContent implements l7.e_2 {
                 } else {
                     composer2.R();
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

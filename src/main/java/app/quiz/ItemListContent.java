@@ -8,6 +8,8 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ItemListContent extends m7.j_2 implements l7.g_2 {
     public final int kind;
     public final List items;
@@ -64,7 +66,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                     AccountScreensKt.renderCard(item, keyValue, (l7.a_2) onClick, composer, 0);
                     composer.q(false);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.b_2 $this$itemsIndexed2 = (x.b_2) itemScope;
@@ -95,7 +97,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                     AccountScreensKt.StatusBadge(note, keyFn, onCancel, composer2, 0, 0);
                     composer2.q(false);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,8 @@
  */
 package app.quiz;
 
-import m7.Intrinsics;
-
-import z6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelContent implements l7.f {
     public final String text;
@@ -19,13 +18,13 @@ public final class LabelContent implements l7.f {
 
     @Override
     public final Object g(Object scope, Object composerObj, Object changedObj) {
-        Intrinsics.e((w.c1_2) scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter((w.c1_2) scope, "$this$OutlinedButton");
         m0.p_2 composer = (m0.p_2) composerObj;
         if ((((Integer) changedObj).intValue() & 17) == 16 && composer.D()) {
             composer.R();
         } else {
             i0.n4_2.b(this.text, null, this.color, 0L, l2.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

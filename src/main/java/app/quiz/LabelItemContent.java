@@ -11,6 +11,9 @@ import b6.ad;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LabelItemContent implements l7.f {
     public final int index;
     public final m0.b1_2 selectedTab;
@@ -33,7 +36,7 @@ public final class LabelItemContent implements l7.f {
         x.b_2 itemScope = (x.b_2) itemScopeArg;
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        m7.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Mask 0x11 equal to 16 means bit 4 is set and bit 0 is clear. Together with composer.D(),
         // this takes the skip path and leaves the previous column in place.
         if ((changed & 0x11) == 16 && composer.D()) {
@@ -63,7 +66,7 @@ public final class LabelItemContent implements l7.f {
             m0.d_2.T(columnPolicy, x1.j_2.f, composer);
             m0.d_2.T(columnLocals, x1.j_2.e, composer);
             x1.h setKeyHash = x1.j_2.g;
-            if (composer.O || !m7.i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.n_2.t(columnKey, composer, columnKey, setKeyHash);
             }
             m0.d_2.T(columnModifier, x1.j_2.d, composer);
@@ -96,6 +99,6 @@ public final class LabelItemContent implements l7.f {
             }
             composer.q(true);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,9 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyListContent implements l7.c_2 {
     public final int $columns;
     public final m0.b1_2 $colors;
@@ -31,7 +34,7 @@ public final class LazyListContent implements l7.c_2 {
     @Override
     public final Object j(Object scopeArg) {
         x.e_2 lazyListScope = (x.e_2) scopeArg;
-        m7.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.e_2.a(lazyListScope, null, QuizApi.settingCapN, 3);
         List items = this.$items;
         u.b_2 keyFunction = new u.b_2(15, new b.k0_2(5), items);
@@ -41,6 +44,6 @@ public final class LazyListContent implements l7.c_2 {
         // the count stale.
         lazyListScope.b(items.size(), keyFunction, typeFunction, new u0.a_2(-632812321, new OptionListItem(items,
                 this.$columns, this.$state, this.$scope, this.$keys, this.$onSelect, this.$colors), true));
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

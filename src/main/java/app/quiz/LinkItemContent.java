@@ -14,6 +14,8 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class LinkItemContent implements l7.f {
     /**
      * kind selects the layout and decides how source is cast, so the two must be passed
@@ -58,7 +60,7 @@ public final class LinkItemContent implements l7.f {
                     y0.q_2 clickable = androidx.compose.foundation.a_2.e(clickableRow, false, null, null, (l7.a_2) onClick, 7);
                     i0.n4_2.b(url, clickable, logoColor, compactText, mono, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Snapshot editingItem = (Snapshot) source;
@@ -156,7 +158,7 @@ public final class LinkItemContent implements l7.f {
                             0,
                             131056);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

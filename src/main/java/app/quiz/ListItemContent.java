@@ -5,6 +5,9 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ListItemContent implements l7.f {
     public final int variant;
     public final boolean enabled;
@@ -22,13 +25,13 @@ public final class ListItemContent implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 x.b_2 item = (x.b_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The field is emitted unless (changed & 17) equals 16 and composer.D() is true,
                 // in which case composer.R() runs instead.
                 if ((changed & 17) != 16 || !composer.D()) {
@@ -42,7 +45,7 @@ public final class ListItemContent implements l7.f {
                 x.b_2 item = (x.b_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     AccountScreensKt.editableField(true, this.enabled, this.content, composer, 6);
                 } else {

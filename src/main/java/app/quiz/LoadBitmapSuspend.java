@@ -12,9 +12,8 @@ import android.graphics.BitmapFactory;
 
 import b6.qe;
 
+import kotlin.Unit;
 import v7.CoroutineScope;
-
-import z6.Unit;
 
 import java.io.File;
 
@@ -53,7 +52,7 @@ public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadBitmapSuspend) b((d7.d_2) continuation, (CoroutineScope) scope)).n(Unit.a);
+        return ((LoadBitmapSuspend) b((d7.d_2) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override

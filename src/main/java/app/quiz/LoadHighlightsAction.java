@@ -6,6 +6,8 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class LoadHighlightsAction implements l7.a_2 {
     public final int index;
     public final x.t_2 listState;
@@ -31,6 +33,6 @@ public final class LoadHighlightsAction implements l7.a_2 {
         // The launch comes after both state writes, so the fetcher starts with expanded already
         // false and the selection already recorded.
         v7.w_2.n(this.scope, null, new ItemFetcher(this.listState, this.items, this.index, null, 0), 3);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

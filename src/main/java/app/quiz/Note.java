@@ -4,7 +4,7 @@
  */
 package app.quiz;
 
-import m7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Note {
     /**
@@ -55,49 +55,49 @@ public final class Note {
             return false;
         }
         Note note = (Note) obj;
-        if (!Intrinsics.a(this.id, note.id)) {
+        if (!Intrinsics.areEqual(this.id, note.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.kind, note.kind)) {
+        if (!Intrinsics.areEqual(this.kind, note.kind)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, note.url)) {
+        if (!Intrinsics.areEqual(this.url, note.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.title, note.title)) {
+        if (!Intrinsics.areEqual(this.title, note.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.quote, note.quote)) {
+        if (!Intrinsics.areEqual(this.quote, note.quote)) {
             return false;
         }
-        if (!Intrinsics.a(this.translation, note.translation)) {
+        if (!Intrinsics.areEqual(this.translation, note.translation)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, note.body)) {
+        if (!Intrinsics.areEqual(this.body, note.body)) {
             return false;
         }
-        if (!Intrinsics.a(this.doneAt, note.doneAt)) {
+        if (!Intrinsics.areEqual(this.doneAt, note.doneAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.createdAt, note.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, note.createdAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.updatedAt, note.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, note.updatedAt)) {
             return false;
         }
         if (this.deleted != note.deleted) {
             return false;
         }
-        if (!Intrinsics.a(this.author, note.author)) {
+        if (!Intrinsics.areEqual(this.author, note.author)) {
             return false;
         }
-        if (!Intrinsics.a(this.owner, note.owner)) {
+        if (!Intrinsics.areEqual(this.owner, note.owner)) {
             return false;
         }
-        if (!Intrinsics.a(this.role, note.role)) {
+        if (!Intrinsics.areEqual(this.role, note.role)) {
             return false;
         }
-        return Intrinsics.a(this.prefix, note.prefix);
+        return Intrinsics.areEqual(this.prefix, note.prefix);
     }
 
     public final int hashCode() {

@@ -17,6 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
@@ -85,13 +87,13 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                 // the note to AccountScreensKt.remove.
                 case 0: {
                     Note p0 = (Note) obj;
-                    m7.i_2.e(p0, "p0");
+                    Intrinsics.checkNotNullParameter(p0, "p0");
                     AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, p0);
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Note note = (Note) obj;
-                    m7.i_2.e(note, "p0");
+                    Intrinsics.checkNotNullParameter(note, "p0");
                     String str2 = note.owner;
                     String str3 = note.doneAt;
                     String str4 = note.id;
@@ -109,7 +111,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                     m0.x0_2 mutableState7 = this.editing;
                     if (str2 != null) {
                         // Shared notes can only be toggled by editors
-                        if (m7.i_2.a(note.role, "editor")) {
+                        if (Intrinsics.areEqual(note.role, "editor")) {
                             // z is true when the note has no doneAt, so the toggle marks it done
                             // with Instant.now() as an ISO-8601 UTC string. When z is false,
                             // doneAt is cleared to null.
@@ -147,14 +149,14 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // note that was done gets "done_at": null.
                             JSONObject jSONObjectPut = new JSONObject(jSONObject.toString()).put("done_at", str == null ? JSONObject.NULL : str);
                             Map map = (Map) mutableState5.getValue();
-                            m7.i_2.e(map, "<this>");
+                            Intrinsics.checkNotNullParameter(map, "<this>");
                             Map updated;
                             // An empty map yields an immutable singleton map. A later toggle sees
                             // a non-empty map and copies it into a LinkedHashMap, which keeps
                             // insertion order and the existing position of the id.
                             if (map.isEmpty()) {
                                 updated = Collections.singletonMap(str4, jSONObjectPut);
-                                m7.i_2.d(updated, "singletonMap(...)");
+                                Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                             } else {
                                 Map copy = new LinkedHashMap(map);
                                 copy.put(str4, jSONObjectPut);
@@ -167,13 +169,13 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             AccountScreensKt.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, a7.n_2.f(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
                         }
                     }
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     Note note2 = (Note) obj;
-                    m7.i_2.e(note2, "p0");
+                    Intrinsics.checkNotNullParameter(note2, "p0");
                     AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note2);
-                    return z6.m_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -4,6 +4,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteBlock {
     public final String hint;
     public final String source;
@@ -32,7 +34,7 @@ public final class NoteBlock {
             return false;
         }
         NoteBlock block = (NoteBlock) other;
-        return m7.i_2.a(this.tag, block.tag) && m7.i_2.a(this.text, block.text) && m7.i_2.a(this.source, block.source) && m7.i_2.a(this.translation, block.translation) && m7.i_2.a(this.hint, block.hint);
+        return Intrinsics.areEqual(this.tag, block.tag) && Intrinsics.areEqual(this.text, block.text) && Intrinsics.areEqual(this.source, block.source) && Intrinsics.areEqual(this.translation, block.translation) && Intrinsics.areEqual(this.hint, block.hint);
     }
 
     @Override

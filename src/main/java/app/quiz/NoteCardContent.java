@@ -15,6 +15,9 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteCardContent implements l7.f {
     /**
      * The page whose title, url, ownerEmail, notes and role fields supply every text drawn on the
@@ -31,7 +34,7 @@ public final class NoteCardContent implements l7.f {
         w.s_2 card = (w.s_2) obj;
         m0.p_2 composer = (m0.p_2) obj2;
         int intValue = (Integer) obj3;
-        m7.i_2.e(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // When the flags masked with 17 equal 16 and composer.D() is true, only composer.R() runs
         // and nothing is emitted. Otherwise the three texts are emitted in order. For example,
         // flags of 16 give 16 & 17 = 16, so the skip branch depends on D().
@@ -99,6 +102,6 @@ public final class NoteCardContent implements l7.f {
             y0.q_2 background = androidx.compose.foundation.a_2.a(b6.m0_2.a(androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0F, topPadding, 0.0F, 0.0F, 13), b0.e_2.a), AccountScreensKt.pickColor(4293326837L, 4279188281L), f1.k0_2.a);
             i0.n4_2.b(roleText, androidx.compose.foundation.layout.b_2.i(background, 8, topPadding), pickColor, size2, fontFamily2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

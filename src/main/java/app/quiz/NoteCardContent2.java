@@ -13,6 +13,9 @@ import com.webnotely.preview.R;
 import java.net.URI;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NoteCardContent2 implements l7.f {
     public final PageInfo $item;
     public final int $progress;
@@ -27,7 +30,7 @@ public final class NoteCardContent2 implements l7.f {
         w.s_2 cardScope = (w.s_2) cardScopeArg;
         m0.p_2 composer = (m0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        m7.i_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When (changed & 17) equals 16 and composer.D() returns true, only composer.R() runs and
         // the card body is not drawn.
         if ((changed & 17) == 16 && composer.D()) {
@@ -42,7 +45,7 @@ public final class NoteCardContent2 implements l7.f {
             i0.n4_2.b(title, null, AccountScreensKt.getSubtitleColor(), titleSize, fontWeight, null, 0L, null, null,
                     0L, 2, false, 2, 0, null, composer, 199680, 3120, 120786);
             String url = pageInfo.url;
-            m7.i_2.e(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // savedLabel stays null unless the saved branch below runs.
             String savedLabel = null;
             // Show the host without a leading "www." in place of the full URL
@@ -133,7 +136,7 @@ public final class NoteCardContent2 implements l7.f {
                 x1.h setCompositeKeyHash = x1.j_2.g;
                 // The key hash is written only when composer.O is true or the value from
                 // composer.M() differs from compositeKeyHash.
-                if (composer.O || !m7.i_2.a(composer.M(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                     b.n_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 m0.d_2.T(materialized, x1.j_2.d, composer);
@@ -182,6 +185,6 @@ public final class NoteCardContent2 implements l7.f {
             }
             composer.q(false);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,11 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
-
-import m7.Intrinsics;
-
-import z6.Unit;
 
 public final class NoteCardScreens implements l7.f {
     /**
@@ -39,7 +37,7 @@ public final class NoteCardScreens implements l7.f {
             case 0:
                 l7.c_2 noteAction = (l7.c_2) captured;
                 Note note = (Note) value;
-                Intrinsics.e((w.s_2) scope, "$this$Card");
+                Intrinsics.checkNotNullParameter((w.s_2) scope, "$this$Card");
                 m0.p_2 composer = (m0.p_2) composerObj;
                 // When the changed value masked with 17 equals 16 and composer.D() is true, only
                 // composer.R() runs and none of the card is emitted.
@@ -68,7 +66,7 @@ public final class NoteCardScreens implements l7.f {
                 m0.d_2.T(localMap, x1.j_2.e, composer);
                 // The hash is passed on again when composer.O is set or when composer.M() returns
                 // a different value.
-                if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(hash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
                     b.n_2.t(hash, composer, hash, x1.j_2.g);
                 }
                 m0.d_2.T(rowModifier, x1.j_2.d, composer);
@@ -85,7 +83,7 @@ public final class NoteCardScreens implements l7.f {
                 }
                 m0.d_2.T(columnMeasurePolicy, x1.j_2.f, composer);
                 m0.d_2.T(localMap2, x1.j_2.e, composer);
-                if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(hash2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash2))) {
                     b.n_2.t(hash2, composer, hash2, x1.j_2.g);
                 }
                 m0.d_2.T(columnModifier, x1.j_2.d, composer);
@@ -166,7 +164,7 @@ public final class NoteCardScreens implements l7.f {
             case 1:
                 List list = (List) captured;
                 QuizSummary summary = (QuizSummary) value;
-                Intrinsics.e((w.c1_2) scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter((w.c1_2) scope, "$this$OutlinedButton");
                 m0.p_2 composer2 = (m0.p_2) composerObj;
                 if ((((Integer) changedObj).intValue() & 17) == 16) {
                     if (composer2.D()) {
@@ -183,7 +181,7 @@ public final class NoteCardScreens implements l7.f {
             case 2:
                 l7.a_2 onAction = (l7.a_2) captured;
                 m0.h2_2 errorState = (MutableState) value;
-                Intrinsics.e((x.b_2) scope, "$this$item");
+                Intrinsics.checkNotNullParameter((x.b_2) scope, "$this$item");
                 m0.p_2 composer3 = (m0.p_2) composerObj;
                 if ((((Integer) changedObj).intValue() & 17) == 16) {
                     if (composer3.D()) {
@@ -225,7 +223,7 @@ public final class NoteCardScreens implements l7.f {
             default:
                 MutableState colorState = (MutableState) captured;
                 MutableState expandedState = (MutableState) value;
-                Intrinsics.e((w.s_2) scope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter((w.s_2) scope, "$this$DropdownMenu");
                 m0.p_2 composer4 = (m0.p_2) composerObj;
                 if ((((Integer) changedObj).intValue() & 17) == 16) {
                     if (composer4.D()) {
@@ -253,6 +251,6 @@ public final class NoteCardScreens implements l7.f {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

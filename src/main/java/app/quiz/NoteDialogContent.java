@@ -2,6 +2,8 @@
 // (state false) and runs noteAction on the note.
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class NoteDialogContent implements l7.e_2 {
     public final l7.c_2 noteAction;
     public final Note note;
@@ -20,14 +22,14 @@ public final class NoteDialogContent implements l7.e_2 {
         m0.p_2 composer = (m0.p_2) first;
         if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
             composer.R();
-            return z6.m_2.a;
+            return Unit.INSTANCE;
         }
         l7.a_2 confirm = () -> {
             state.setValue(Boolean.FALSE);
             noteAction.j(note);
-            return z6.m_2.a;
+            return Unit.INSTANCE;
         };
         i0.t1_2.g(confirm, null, false, null, null, null, u0.f.b(-1130110004, new ActionButtonContent(4), composer), composer, 805306368, 510);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package app.quiz;
 import java.io.File;
 import java.io.FileFilter;
 
-import m7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteFileFilter implements FileFilter {
     public final String prefix;
@@ -17,13 +17,13 @@ public final class NoteFileFilter implements FileFilter {
     @Override
     public final boolean accept(File f) {
         String name = f.getName();
-        Intrinsics.d(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         if (u7.n_2.d(name, this.prefix)) {
             String name2 = f.getName();
-            Intrinsics.d(name2, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             // With owner.file set to notes.db, notes2.db passes if it meets the prefix test, while
             // notes.db itself and notes2.db-journal are rejected.
-            if (name2.endsWith(".db") && !Intrinsics.a(f.getName(), this.owner.file)) {
+            if (name2.endsWith(".db") && !Intrinsics.areEqual(f.getName(), this.owner.file)) {
                 return true;
             }
         }

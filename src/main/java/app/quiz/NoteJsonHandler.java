@@ -8,9 +8,9 @@ package app.quiz;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
-
-import m7.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -19,8 +19,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import z6.Unit;
 
 public final class NoteJsonHandler implements l7.c_2 {
     public final a8.d_2 repository;
@@ -40,12 +38,12 @@ public final class NoteJsonHandler implements l7.c_2 {
     public final Object j(Object obj) {
         try {
             JSONObject json = (JSONObject) obj;
-            Intrinsics.e(json, "o");
+            Intrinsics.checkNotNullParameter(json, "o");
             // getString throws JSONException when "id" is absent, before any state is changed.
             String id = json.getString("id");
             MutableState mutableState = this.notesState;
             Map current = (Map) mutableState.getValue();
-            Intrinsics.e(current, "<this>");
+            Intrinsics.checkNotNullParameter(current, "<this>");
             Map updated;
             // An empty map becomes an immutable singleton map. Otherwise the entries are copied
             // into a LinkedHashMap, which keeps their order, and an existing entry with the same
@@ -53,7 +51,7 @@ public final class NoteJsonHandler implements l7.c_2 {
             // modified.
             if (current.isEmpty()) {
                 updated = Collections.singletonMap(id, json);
-                Intrinsics.d(updated, "singletonMap(...)");
+                Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
             } else {
                 AbstractMap copy = new LinkedHashMap<>(current);
                 copy.put(id, json);
@@ -64,7 +62,7 @@ public final class NoteJsonHandler implements l7.c_2 {
             // Runs after the map update, so the notesState passed here already holds the new
             // entry.
             AccountScreensKt.launchSyncTask(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).invokeOnCompletion(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));
-            return Unit.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown through sneakyThrow, so a JSONException leaves j unwrapped even though j
             // declares no checked exceptions.

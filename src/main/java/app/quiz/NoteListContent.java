@@ -8,6 +8,8 @@ package app.quiz;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class NoteListContent implements l7.c_2 {
     public final ArrayList blocks;
     public final ArrayList headers;
@@ -50,6 +52,6 @@ public final class NoteListContent implements l7.c_2 {
         // The item count is taken from blocks here, and u.b_2 and c0.i_2 capture that same list,
         // keeping their lookups aligned with the positions being drawn.
         LazyColumn.b(size, noteComposable, shares, new u0.a_2(-632812321, items, true));
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

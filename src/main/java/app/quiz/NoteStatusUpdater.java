@@ -9,6 +9,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class NoteStatusUpdater implements l7.c_2 {
     public final Note note;
     public final v7.v_2 scope;
@@ -53,6 +55,6 @@ public final class NoteStatusUpdater implements l7.c_2 {
         UpdateDoneTask task = new UpdateDoneTask(this.apiClient, this.sharedPage, note, markDone, notes, null);
         v7.v_2 scope = this.scope;
         v7.w_2.n(scope, null, task, 3);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

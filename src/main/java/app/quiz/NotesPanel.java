@@ -13,6 +13,8 @@ import b6.xd;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class NotesPanel implements l7.e_2 {
     public final l7.a_2 onAsk;
     public final SharedPage contentFactory;
@@ -61,7 +63,7 @@ public final class NotesPanel implements l7.e_2 {
         // calls composer.R() and returns without building the list.
         if ((((Integer) o1).intValue() & 3) == 2 && composer.D()) {
             composer.R();
-            return z6.m_2.a;
+            return Unit.INSTANCE;
         }
         y0.q_2 modifier = w.s_2.a().e(androidx.compose.foundation.layout.c_2.a);
         float horizontal = 20;
@@ -100,6 +102,6 @@ public final class NotesPanel implements l7.e_2 {
         // The cached value is cast to l7.c_2 here, so whatever composer.M() returned must be an
         // EntryListContent or another l7.c_2.
         xd.a(384, 248, (l7.c_2) cached, composer, null, null, padding, this.listState, null, modifier, false);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

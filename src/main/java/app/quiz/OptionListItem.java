@@ -12,6 +12,8 @@ import b6.ad;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class OptionListItem extends m7.j_2 implements l7.g_2 {
     /**
      * Each element must be a z6.k_2 whose e, f and g are read as Number, Number and String, in
@@ -88,6 +90,6 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
                     fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120784);
             composer.q(false);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

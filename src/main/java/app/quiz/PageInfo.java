@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageInfo {
     public final int notes;
     public final boolean offline;
@@ -15,9 +17,9 @@ public final class PageInfo {
     public final int tasks;
 
     public PageInfo(String url, String title, int notes, int tasks, boolean saved, boolean offline, String at) {
-        m7.i_2.e(url, "url");
-        m7.i_2.e(title, "title");
-        m7.i_2.e(at, "at");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(at, "at");
         this.url = url;
         this.title = title;
         this.notes = notes;
@@ -36,12 +38,12 @@ public final class PageInfo {
             return false;
         }
         PageInfo permission = (PageInfo) obj;
-        // All seven fields must match. Strings are compared with m7.i_2.a, and the counts and
+        // All seven fields must match. Strings are compared with Intrinsics.areEqual, and the counts and
         // flags are compared directly.
-        if (!m7.i_2.a(this.url, permission.url) || !m7.i_2.a(this.title, permission.title) || this.notes != permission.notes || this.tasks != permission.tasks || this.saved != permission.saved || this.offline != permission.offline) {
+        if (!Intrinsics.areEqual(this.url, permission.url) || !Intrinsics.areEqual(this.title, permission.title) || this.notes != permission.notes || this.tasks != permission.tasks || this.saved != permission.saved || this.offline != permission.offline) {
             return false;
         }
-        return m7.i_2.a(this.lastOpened, permission.lastOpened);
+        return Intrinsics.areEqual(this.lastOpened, permission.lastOpened);
     }
 
     @Override

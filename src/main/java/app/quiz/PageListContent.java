@@ -11,6 +11,9 @@ package app.quiz;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageListContent implements l7.c_2 {
     public final l7.f onAdd;
     public final l7.c_2 progress;
@@ -45,7 +48,7 @@ public final class PageListContent implements l7.c_2 {
     @Override
     public final Object j(Object state) {
         x.e_2 listScope = (x.e_2) state;
-        m7.i_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Tab 2 and every value above 3 fall through to the task layout, as does any negative
         // value.
         int iF = this.selectedTab.g();
@@ -120,6 +123,6 @@ public final class PageListContent implements l7.c_2 {
                 listScope.b(list2.size(), new u.b_2(10, new b.k0_2(6), list2), new w0.a_2(3, list2), new u0.a_2(-632812321, new ItemListContent(list2, this.cookies, this.onPageLongClick, 0), true));
             }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

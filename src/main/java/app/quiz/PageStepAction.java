@@ -7,6 +7,8 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PageStepAction implements l7.a_2 {
     public final m0.x0_2 api;
     public final List fcm;
@@ -59,6 +61,6 @@ public final class PageStepAction implements l7.a_2 {
                     break;
                 }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import android.content.SharedPreferences;
 
 import com.webnotely.MainActivity;
 
+import kotlin.Unit;
+
 public final class PreferencesLambda implements l7.a_2 {
     public final int kind;
     public final MainActivity activity;
@@ -35,7 +37,7 @@ public final class PreferencesLambda implements l7.a_2 {
                 activity.getStore().prefs.edit().clear().apply();
                 activity.getStore().setPaper("white");
                 activity.sessionState.setValue(null);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,10 +12,10 @@ import android.content.Context;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l7.Function2;
-import m7.Intrinsics;
 import v7.CoroutineScope;
-import z6.Unit;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

@@ -6,8 +6,8 @@
 package app.quiz;
 
 import b6.jc;
+import kotlin.Unit;
 import l7.Function0;
-import z6.Unit;
 
 import java.util.List;
 

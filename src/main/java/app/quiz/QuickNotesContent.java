@@ -10,6 +10,7 @@ package app.quiz;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 public final class QuickNotesContent implements l7.e_2 {
@@ -57,6 +58,6 @@ public final class QuickNotesContent implements l7.e_2 {
         AccountScreensKt.Overview(this.$notes, this.$tasks, this.$selectedIds, this.$tags, this.$expanded, this.$top,
                 this.$json, this.$onClick, this.$onDelete, this.$onEdit, this.$onShare, this.$onOpen, this.$onPin,
                 this.$more, this.$onDismiss, composer, updateChangedFlags);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 /*
  * Callback that, when invoked, passes its ten captured values to AccountScreensKt.resetQuiz and
- * returns z6.m_2.a. The m7.g_2 superclass receives arity 0, the owner class, the name "home" and a
+ * returns Unit.INSTANCE. The m7.g_2 superclass receives arity 0, the owner class, the name "home" and a
  * JVM method descriptor that lists the same ten parameter types in the same order.
  */
 package app.quiz;
+
+import kotlin.Unit;
 
 public final class QuizHomeAction extends m7.g_2 implements l7.a_2 {
     public final v7.v_2 pages;
@@ -40,6 +42,6 @@ public final class QuizHomeAction extends m7.g_2 implements l7.a_2 {
         // results holds the url state. The arguments follow the constructor's parameter order,
         // which resetQuiz takes positionally.
         AccountScreensKt.resetQuiz(this.pages, this.results, this.error, this.bpm, this.api, this.fcm, this.results2, this.pageList, str3, mutableState);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

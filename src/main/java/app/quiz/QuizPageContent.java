@@ -10,12 +10,12 @@ package app.quiz;
 
 import b6.ad;
 import b6.qe;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import l7.Function3;
-import m7.Intrinsics;
 import v7.CoroutineScope;
 import z6.Pair;
-import z6.Unit;
 
 import com.webnotely.preview.R;
 

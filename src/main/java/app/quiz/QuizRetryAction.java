@@ -14,6 +14,8 @@ import com.webnotely.preview.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class QuizRetryAction implements l7.a_2 {
     public final LocalStore api;
     public final m0.x0_2 error;
@@ -89,7 +91,7 @@ public final class QuizRetryAction implements l7.a_2 {
                     break;
                 }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public QuizRetryAction(List pages, ApiClient fcm, QuizSummary results, w0.s_2 selection, LocalStore api,

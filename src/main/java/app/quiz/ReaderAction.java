@@ -14,10 +14,10 @@ import android.speech.tts.TextToSpeech;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Unit;
 import m0.MutableState;
 
 import z6.Pair;
-import z6.Unit;
 
 public final class ReaderAction implements l7.a_2 {
     public final int kind;
@@ -49,7 +49,7 @@ public final class ReaderAction implements l7.a_2 {
     @Override
     public final Object c() {
         int action = this.kind;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         Object target = this.host;
         MutableState state = this.valueState;
         Object value = this.payload;

@@ -9,9 +9,8 @@ package app.quiz;
 
 import b6.ad;
 
+import kotlin.Unit;
 import m0.MutableState;
-
-import z6.Unit;
 
 public final class ReaderToolbarSlot implements l7.e_2 {
     /**
@@ -52,21 +51,21 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                     }
                     i0.t1_2.g((l7.a_2) remembered, null, false, null, null, null, QuizApi.settingO, composer, 805306374, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
                     i0.n4_2.b((String) labelState.getValue(), null, AccountScreensKt.pickColor(4279657780L, 4283096704L), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
                     i0.n4_2.b((String) labelState.getValue(), null, AccountScreensKt.getSubtitleColor(), ad.b(16), null, null, 0L, null, null, ad.b(24), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
@@ -78,7 +77,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                     }
                     i0.t1_2.g((l7.a_2) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
@@ -90,7 +89,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                     }
                     i0.t1_2.g((l7.a_2) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

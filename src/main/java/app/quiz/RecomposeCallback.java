@@ -4,7 +4,7 @@
  */
 package app.quiz;
 
-import z6.Unit;
+import kotlin.Unit;
 
 public final class RecomposeCallback implements l7.e_2 {
     public final PageInfo state;
@@ -21,6 +21,6 @@ public final class RecomposeCallback implements l7.e_2 {
     public final Object i(Object composer, Object changed) {
         ((Integer) changed).getClass();
         AccountScreensKt.renderCard(this.state, this.index, this.onClick, (m0.p_2) composer, m0.d_2.X(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,10 @@ package app.quiz;
 import androidx.compose.foundation.layout.FillElement;
 
 import b6.xd;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import m7.Intrinsics;
-import z6.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

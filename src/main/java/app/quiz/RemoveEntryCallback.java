@@ -13,9 +13,8 @@ import app.actions.PreviewActionCoroutine;
 
 import com.webnotely.preview.R;
 
-import m7.Intrinsics;
-
-import z6.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,7 +50,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
                     if ((String) errorState.getValue() != null) {
                         // Drop the entry for the key, keeping an empty or single-entry map in its compact form.
                         Map value = (Map) entries.getValue();
-                        Intrinsics.e(value, "<this>");
+                        Intrinsics.checkNotNullParameter(value, "<this>");
                         LinkedHashMap map = a7.z_2.g(value);
                         Map result = map;
                         result.remove(key);
@@ -76,7 +75,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
                     a8.d_2 scope = (a8.d_2) this.target;
                     ApiClient repository = (ApiClient) this.state;
                     String name = (String) o;
-                    Intrinsics.e(name, "n");
+                    Intrinsics.checkNotNullParameter(name, "n");
                     v7.w_2.n(scope, null, new PreviewActionCoroutine(repository, name, errorState, context, null), 3);
                     return Unit.INSTANCE;
                 }

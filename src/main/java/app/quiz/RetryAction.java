@@ -11,6 +11,8 @@ import android.content.Context;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class RetryAction implements l7.a_2 {
     public final int kind;
     public final String url;
@@ -76,7 +78,7 @@ public final class RetryAction implements l7.a_2 {
     @Override
     public final Object c() {
         int i = this.kind;
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 String str = (String) this.scope;

@@ -9,6 +9,8 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class RetryAction2 implements l7.a_2 {
     public final int $r8$classId;
     public final Object $this_startQuiz;
@@ -80,6 +82,6 @@ public final class RetryAction2 implements l7.a_2 {
                 AccountScreensKt.startQuiz(this.$scope, this.$errorState, retryState, R.string.quiz_retry, loader);
                 break;
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

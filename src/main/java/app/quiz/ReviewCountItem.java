@@ -13,6 +13,9 @@ import com.webnotely.preview.R;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewCountItem implements l7.f {
     public final int kind;
     public final ArrayList reviewedNotes;
@@ -35,7 +38,7 @@ public final class ReviewCountItem implements l7.f {
                 x.b_2 item = (x.b_2) o;
                 m0.p_2 composer = (m0.p_2) o1;
                 int changed = (Integer) o2;
-                m7.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the bits masked with 17 equal 16 and composer.D() is true, only
                 // composer.R() runs and nothing is counted.
                 if ((changed & 17) == 16 && composer.D()) {
@@ -68,13 +71,13 @@ public final class ReviewCountItem implements l7.f {
                     l2.k_2 font = l2.k_2.i;
                     i0.n4_2.b(text, null, AccountScreensKt.getSubtitleColor(), ad.b(17), font, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 w.c1_2 textButton = (w.c1_2) o;
                 m0.p_2 composer = (m0.p_2) o1;
                 int changed = (Integer) o2;
-                m7.i_2.e(textButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -102,7 +105,7 @@ public final class ReviewCountItem implements l7.f {
                     // size is 13 here versus 17 in the list-item branch.
                     i0.n4_2.b(b.n_2.g(reviewed, notes.size(), " ", "/"), null, AccountScreensKt.getSubtitleColor(), ad.b(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

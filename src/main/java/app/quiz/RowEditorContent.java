@@ -10,6 +10,9 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
     public final List items;
     /**
@@ -75,7 +78,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 x1.h setComposeNode = x1.j_2.g;
                 // The compose key is written again only when composer.O is true or composer.M()
                 // holds something other than keyValue.
-                if (composer.O || !m7.i_2.a(composer.M(), Integer.valueOf(keyValue))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyValue))) {
                     b.n_2.t(keyValue, composer, keyValue, setComposeNode);
                 }
                 m0.d_2.T(modifier, x1.j_2.d, composer);
@@ -94,7 +97,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 }
                 // The fourth argument is true only while editorText holds "editor"; the checkbox
                 // gets a size modifier of 32 and a colour from HighlightColor.
-                i0.i0_2.a(done, (l7.c_2) stateUpdater, androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 32), m7.i_2.a((String) editorText.getValue(), "editor"), i0.t1_2.h(AccountScreensKt.HighlightColor, composer), composer, 384);
+                i0.i0_2.a(done, (l7.c_2) stateUpdater, androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 32), Intrinsics.areEqual((String) editorText.getValue(), "editor"), i0.t1_2.h(AccountScreensKt.HighlightColor, composer), composer, 384);
                 w.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(8));
                 Object fallback = composer.M();
                 if (fallback == m0.l_2.a) {
@@ -125,7 +128,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 m0.d_2.T(listItemContent, x1.j_2.f, composer);
                 m0.d_2.T(snapshotState2, x1.j_2.e, composer);
                 x1.h setComposeNode2 = x1.j_2.g;
-                if (composer.O || !m7.i_2.a(composer.M(), Integer.valueOf(keyValue2))) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyValue2))) {
                     b.n_2.t(keyValue2, composer, keyValue2, setComposeNode2);
                 }
                 m0.d_2.T(modifier2, x1.j_2.d, composer);
@@ -143,6 +146,6 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
             // Closes the outer group opened by W(-692385091) for either branch.
             composer.q(false);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

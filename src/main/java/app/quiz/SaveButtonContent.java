@@ -7,6 +7,9 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveButtonContent implements l7.f {
     public final int variant;
     public final boolean active;
@@ -19,14 +22,14 @@ public final class SaveButtonContent implements l7.f {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         boolean active = this.active;
         switch (variant) {
             case 0: {
                 w.c1_2 buttonScope = (w.c1_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The label is emitted unless (changed & 17) equals 16 and composer.D() is true,
                 // in which case composer.R() runs instead. For example, changed 16 can skip, while
                 // changed 17 always draws.
@@ -41,7 +44,7 @@ public final class SaveButtonContent implements l7.f {
                 w.c1_2 buttonScope = (w.c1_2) obj;
                 m0.p_2 composer = (m0.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                m7.i_2.e(buttonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.D()) {
                     // When active, the link text uses accentColor, otherwise logoColor(); its size
                     // comes from b6.ad.b(13).

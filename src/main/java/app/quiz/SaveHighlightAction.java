@@ -10,6 +10,8 @@ import android.content.Context;
 import app.save.SaveHighlightCoroutine;
 import app.ui.ShareCoroutine;
 
+import kotlin.Unit;
+
 public final class SaveHighlightAction implements l7.a_2 {
     public final int variant;
     /**
@@ -53,14 +55,14 @@ public final class SaveHighlightAction implements l7.a_2 {
                 // state is set before the launch, so it changes even before the coroutine has run.
                 this.state.setValue(null);
                 v7.w_2.n(this.scope, null, new SaveHighlightCoroutine(callback, context, this.repository, page, this.text, extra, null, 3), 3);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.state.setValue(Boolean.TRUE);
                 // The slots are cast back to the types this constructor stored; any other type in
                 // a slot fails here with ClassCastException.
                 v7.w_2.n(this.scope, null, new ShareCoroutine(this.repository, this.text, (m0.x0_2) this.first, (m0.x0_2) this.second, (m0.b1_2) this.third, (m0.x0_2) this.fourth, this.state, null, 2), 3);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

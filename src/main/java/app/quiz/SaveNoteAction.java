@@ -13,6 +13,8 @@ import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class SaveNoteAction implements l7.f {
@@ -52,22 +54,22 @@ public final class SaveNoteAction implements l7.f {
             boolean isTask = (Boolean) isTaskArg;
             String text = (String) textArg;
             l7.a_2 onDone = (l7.a_2) onDoneArg;
-            m7.i_2.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             // The record stores the result of u7.g_2.t, not the raw text.
             String trimmed = u7.g_2.t(text).toString();
             // Every call draws a new random UUID, so saving the same text twice yields two
             // separate records with different ids.
             String uuid = UUID.randomUUID().toString();
-            m7.i_2.d(uuid, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
             // Instant.toString gives the ISO-8601 UTC form, which becomes the created_at value.
             String instant = Instant.now().toString();
-            m7.i_2.d(instant, "toString(...)");
-            m7.i_2.e(trimmed, "text");
+            Intrinsics.checkNotNullExpressionValue(instant, "toString(...)");
+            Intrinsics.checkNotNullParameter(trimmed, "text");
             // Tasks are stored as red quotes, notes as yellow highlights
             JSONObject note = new JSONObject().put("id", uuid).put("url", "https://www.app.example/?tab=notes")
                     .put("title", "Quick notes").put("created_at", instant).put("kind", isTask ? "task" : "highlight")
                     .put(isTask ? "quote" : "body", trimmed).put("color", isTask ? "red" : "yellow");
-            m7.i_2.d(note, "put(...)");
+            Intrinsics.checkNotNullExpressionValue(note, "put(...)");
             // LibrarySync takes a list of notes, so the single record is wrapped as a one-element
             // list.
             List notes = a7.n_2.f(note);
@@ -88,7 +90,7 @@ public final class SaveNoteAction implements l7.f {
             // method.
             v7.w_2.n(scope, null, new LibrarySync(repo, onDone, onSaved, title, body, webMode, notes, bg, state,
                     errorState, saving, context, scope, statusState), 3);
-            return z6.m_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

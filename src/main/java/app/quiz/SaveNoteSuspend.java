@@ -7,11 +7,10 @@ package app.quiz;
 
 import b6.qe;
 
+import kotlin.Unit;
 import m0.MutableState;
 
 import v7.CoroutineScope;
-
-import z6.Unit;
 
 public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     public final CoroutineScope scope;
@@ -37,7 +36,7 @@ public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         SaveNoteSuspend saveNoteSuspend = (SaveNoteSuspend) b((d7.d_2) continuation, (CoroutineScope) scope);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         // The value returned by n is discarded, and Unit is returned in every case.
         saveNoteSuspend.n(unit);
         return unit;
@@ -47,7 +46,7 @@ public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     public final Object n(Object outcome) {
         qe.b(outcome);
         AccountScreensKt.resetQuiz(this.scope, this.notes, this.loading, this.failure, this.onDone, this.noteId, this.noteUrl, this.source, this.path, this.flag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SaveNoteSuspend(CoroutineScope coroutineScope, MutableState notes, MutableState loading, MutableState failure, ApiClient apiClient, String noteId, String noteUrl, LocalStore localStore, String path, MutableState flag, d7.d_2 continuation) {

@@ -7,6 +7,9 @@ package app.quiz;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveQueryParams implements l7.a_2 {
     public final w0.s_2 $answers;
     public final int $count;
@@ -35,12 +38,12 @@ public final class SaveQueryParams implements l7.a_2 {
         q0.c_2 answered = answers.e().c;
         LocalStore store = this.$prefs;
         String key = this.$key;
-        m7.i_2.e(key, "page");
+        Intrinsics.checkNotNullParameter(key, "page");
         SharedPreferences.Editor edit = store.prefs.edit();
         edit.putString("qp:" + key, a7.m_2.r(a7.m_2.w(a7.n_2.f(quizId), answered), ",", null, null, null, 62));
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // a failed disk write is not reported here.
         edit.apply();
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import l7.Function1;
-import m7.Intrinsics;
-import z6.Unit;
 
 public final class ScaleAnimation implements Function1 {
     public final int mode;

@@ -13,6 +13,9 @@ import com.webnotely.preview.R;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScoreChipsContent implements l7.f {
     public final m0.x0_2 size;
     public final w0.s_2 savedStateProvider;
@@ -45,7 +48,7 @@ public final class ScoreChipsContent implements l7.f {
         w.k0_2 k0_2Var = (w.k0_2) obj;
         m0.p_2 composerR = (m0.p_2) obj_2;
         int iIntValue = (Integer) obj_3;
-        m7.i_2.e(k0_2Var, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(k0_2Var, "$this$FlowRow");
         // When the change bits (value & 0x11) equal 16 and the composer's D() returns true,
         // nothing is redrawn and R() skips the group; any other case re-emits every chip.
         if ((iIntValue & 0x11) == 16 && composerR.D()) {
@@ -101,6 +104,6 @@ public final class ScoreChipsContent implements l7.f {
                         0, 0, null, composerR, 199680, 0, 131024);
             }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

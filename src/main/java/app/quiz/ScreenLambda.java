@@ -13,6 +13,8 @@ import com.webnotely.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ScreenLambda implements l7.e_2 {
     public final int kind;
     public final Object firstArg;
@@ -34,7 +36,7 @@ public final class ScreenLambda implements l7.e_2 {
         // call.
         int kind = this.kind;
         m0.r0_2 empty = m0.l_2.a;
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         switch (kind) {

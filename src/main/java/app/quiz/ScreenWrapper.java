@@ -6,6 +6,8 @@ package app.quiz;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ScreenWrapper implements l7.e_2 {
     public final ApiClient apiClient;
     public final LocalStore localStore;
@@ -49,6 +51,6 @@ public final class ScreenWrapper implements l7.e_2 {
         m0.p_2 composer = (m0.p_2) obj;
         ((Integer) obj2).getClass();
         AccountScreensKt.NotesScreen(this.apiClient, this.localStore, this.text, (List) this.items, this.sharedPage, this.onTextChange, this.onAdd, this.onOpenSettings, this.onBack, this.onItemClick, this.onRefresh);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

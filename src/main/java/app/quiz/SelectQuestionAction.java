@@ -8,6 +8,8 @@ package app.quiz;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SelectQuestionAction implements l7.a_2 {
     public final List groups;
     public final Note note;
@@ -61,6 +63,6 @@ public final class SelectQuestionAction implements l7.a_2 {
         } else {
             AccountScreensKt.openNote(this.localStore, this.selectedNote, note);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

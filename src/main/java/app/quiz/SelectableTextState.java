@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     public final y1.y0_2 delegate;
     public final m0.e1_2 menuBounds;
@@ -13,7 +15,7 @@ public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     public l7.c_2 textHandler;
 
     public SelectableTextState(y1.y0_2 real) {
-        m7.i_2.e(real, "real");
+        Intrinsics.checkNotNullParameter(real, "real");
         this.delegate = real;
         this.menuBounds = m0.d_2.L(null, m0.r0_2.j);
     }

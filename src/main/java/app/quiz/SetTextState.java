@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class SetTextState implements l7.a_2 {
     /**
      * Selects the branch in c: 0 builds the wrapped text value, and any other number stores the
@@ -35,6 +37,6 @@ public final class SetTextState implements l7.a_2 {
                 this.$text$delegate.setValue(this.$value);
                 break;
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,12 +19,11 @@ import b6.pc;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 
-import m7.Intrinsics;
-
 import z6.Pair;
-import z6.Unit;
 
 public final class SettingsSheet implements l7.f {
     /**
@@ -94,7 +93,7 @@ public final class SettingsSheet implements l7.f {
         w.s_2 ModalBottomSheet = (w.s_2) first;
         m0.p_2 composer = (m0.p_2) second;
         int dirty = (Integer) third;
-        Intrinsics.e(ModalBottomSheet, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped only when the masked bits equal 16 and composer.D() is true. Flags
         // 0x10 may skip, while 0x11 or 0x01 always build.
         if ((dirty & 0x11) == 16 && composer.D()) {
@@ -132,7 +131,7 @@ public final class SettingsSheet implements l7.f {
             x1.h setKeyHash = x1.j_2.g;
             // The key hash is written only when composer.O is set or M() returns a different
             // value, so an unchanged node skips this write.
-            if (composer.O || !Intrinsics.a(composer.M(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKeyHash)) {
                 b.n_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             x1.h setModifier = x1.j_2.d;
@@ -150,7 +149,7 @@ public final class SettingsSheet implements l7.f {
             }
             m0.d_2.T(headerPolicy, setMeasurePolicy, composer);
             m0.d_2.T(headerLocals, setLocals, composer);
-            if (composer.O || !Intrinsics.a(composer.M(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), headerKeyHash)) {
                 b.n_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             m0.d_2.T(headerMaterialized, setModifier, composer);
@@ -159,8 +158,8 @@ public final class SettingsSheet implements l7.f {
             String code = this.languageCode;
             // The colour map is read with key "green" for "tr" and "yellow" for every other code,
             // including null.
-            Object handleColor = ((Map) colors).get(Intrinsics.a(code, "tr") ? "green" : "yellow");
-            Intrinsics.b(handleColor);
+            Object handleColor = ((Map) colors).get(Intrinsics.areEqual(code, "tr") ? "green" : "yellow");
+            Intrinsics.checkNotNull(handleColor);
             w.m_2.a(androidx.compose.foundation.a_2.a(handleModifier, ((f1.v_2) handleColor).a, f1.k0_2.a), composer, 0);
             y0.q_2 textModifier = androidx.compose.foundation.layout.b_2.l(modifierCompanion, 10, 0.0F, 0.0F, 0.0F, 14);
             long textColor = AccountScreensKt.getThemeColor();
@@ -169,7 +168,7 @@ public final class SettingsSheet implements l7.f {
             i0.n4_2.b(sheetText, textModifier, textColor, textSize, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, composer, 3120, 3120, 120816);
             // Closes the header row before the language-dependent section starts.
             composer.q(true);
-            boolean isTurkish = Intrinsics.a(code, "tr");
+            boolean isTurkish = Intrinsics.areEqual(code, "tr");
             MutableState language = this.languageState;
             m0.h2_2 selected = this.selectedState;
             m0.r0_2 empty = m0.l_2.a;
@@ -191,7 +190,7 @@ public final class SettingsSheet implements l7.f {
                 }
                 m0.d_2.T(titlePolicy, setMeasurePolicy, composer);
                 m0.d_2.T(titleLocals, setLocals, composer);
-                if (composer.O || !Intrinsics.a(composer.M(), titleKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), titleKeyHash)) {
                     b.n_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 m0.d_2.T(titleMaterialized, setModifier, composer);
@@ -273,7 +272,7 @@ public final class SettingsSheet implements l7.f {
                 composer.q(false);
             } else {
                 composer.W(1961301484);
-                if (Intrinsics.a(code, "tr")) {
+                if (Intrinsics.areEqual(code, "tr")) {
                     composer.W(-1342485819);
                     g0.x0_2.c(null, u0.f.b(-813275603, new u7.o_2(3, entry), composer), composer, 48, 1);
                 } else {
@@ -296,7 +295,7 @@ public final class SettingsSheet implements l7.f {
             MutableState count = this.countState;
             // The message is suppressed when "tr" has a selected entry. In every other case, a
             // non-null id in countState is shown.
-            if (currentEntry != null && Intrinsics.a(code, "tr")) {
+            if (currentEntry != null && Intrinsics.areEqual(code, "tr")) {
                 composer.W(1863729728);
                 composer.q(false);
             } else {
@@ -313,7 +312,7 @@ public final class SettingsSheet implements l7.f {
                 composer.q(false);
             }
             // The text field and submit button exist only when the code is not "tr".
-            if (!Intrinsics.a(code, "tr")) {
+            if (!Intrinsics.areEqual(code, "tr")) {
                 composer.W(1961726680);
                 MutableState search = this.searchState;
                 String searchText = (String) search.getValue();
@@ -364,6 +363,6 @@ public final class SettingsSheet implements l7.f {
             // Closes the outer column node opened at the start of the body.
             composer.q(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class ShareButtonContent implements l7.e_2 {
     public final long $contentColor;
 
@@ -24,6 +26,6 @@ public final class ShareButtonContent implements l7.e_2 {
             i0.k1_2.a(b6.o0_2.a(R.drawable.lc_share_2, composer), b6.q0_2.a(R.string.share, composer),
                     androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 20), this.$contentColor, composer, 384);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import b6.qe;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 public final class ShareLoader extends f7.j_2 implements l7.e_2 {
@@ -44,9 +46,9 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
         d7.d_2 continuation = (d7.d_2) continuationArg;
         switch (kind) {
             case 0:
-                return ((ShareLoader) b(continuation, scope)).n(z6.m_2.a);
+                return ((ShareLoader) b(continuation, scope)).n(Unit.INSTANCE);
             default:
-                return ((ShareLoader) b(continuation, scope)).n(z6.m_2.a);
+                return ((ShareLoader) b(continuation, scope)).n(Unit.INSTANCE);
         }
     }
 
@@ -75,9 +77,9 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                     // iterable, then filled in array order.
                     ArrayList pages = new ArrayList<>(sharedCount);
                     for (JSONObject entry : (Iterable<JSONObject>) sharedItems) {
-                        m7.i_2.b(entry);
+                        Intrinsics.checkNotNull(entry);
                         String owner = entry.optString("owner");
-                        m7.i_2.d(owner, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(owner, "optString(...)");
                         // Absent fields get defaults. ownerEmail becomes the empty string and
                         // title falls back to url when optNonEmptyString returns null. role
                         // defaults to viewer, and optInt and optBoolean give 0 and false when
@@ -87,14 +89,14 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                             ownerEmail = "";
                         }
                         String url = entry.optString("url");
-                        m7.i_2.d(url, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(url, "optString(...)");
                         String title = QuizApi.optNonEmptyString(entry, "title");
                         if (title == null) {
                             title = entry.optString("url");
                         }
-                        m7.i_2.b(title);
+                        Intrinsics.checkNotNull(title);
                         String role = entry.optString("role", "viewer");
-                        m7.i_2.d(role, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(role, "optString(...)");
                         int notes = entry.optInt("notes");
                         boolean offline = entry.optBoolean("offline");
                         pages.add(new SharedPage(owner, ownerEmail, url, title, role, notes, offline));
@@ -103,7 +105,7 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                     int noteCount = a7.n_2.b(noteItems);
                     ArrayList notes = new ArrayList<>(noteCount);
                     for (JSONObject entry : (Iterable<JSONObject>) noteItems) {
-                        m7.i_2.b(entry);
+                        Intrinsics.checkNotNull(entry);
                         // Each note entry is parsed by QuizApi.parseNote, in the same order as the
                         // notes array.
                         notes.add(QuizApi.parseNote(entry));

@@ -6,6 +6,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class ShareRefreshAction implements l7.a_2 {
     public final l7.a_2 fallback;
     public final m0.x0_2 stateRef;
@@ -42,6 +44,6 @@ public final class ShareRefreshAction implements l7.a_2 {
         } else {
             fallback.c();
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

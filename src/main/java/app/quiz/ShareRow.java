@@ -4,6 +4,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareRow {
     public final String id;
     public final String email;
@@ -24,14 +26,14 @@ public final class ShareRow {
             return false;
         }
         ShareRow shareRow = (ShareRow) obj;
-        // Each field pair is compared through m7.i_2.a, and the first mismatch returns false.
-        if (!m7.i_2.a(this.id, shareRow.id)) {
+        // Each field pair is compared through Intrinsics.areEqual, and the first mismatch returns false.
+        if (!Intrinsics.areEqual(this.id, shareRow.id)) {
             return false;
         }
-        if (!m7.i_2.a(this.email, shareRow.email)) {
+        if (!Intrinsics.areEqual(this.email, shareRow.email)) {
             return false;
         }
-        if (!m7.i_2.a(this.role, shareRow.role)) {
+        if (!Intrinsics.areEqual(this.role, shareRow.role)) {
             return false;
         }
         return true;

@@ -18,6 +18,9 @@ import com.webnotely.preview.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareSheetContent implements l7.f {
     public final a8.d_2 scope;
     public final ApiClient apiClient;
@@ -53,7 +56,7 @@ public final class ShareSheetContent implements l7.f {
         w.s_2 columnScope = (w.s_2) obj;
         m0.p_2 composer = (m0.p_2) obj2;
         int changed = (Integer) obj3;
-        m7.i_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Content is emitted unless the low flag bits equal 16 and composer.D() returns true; in
         // that case only composer.R() runs.
         if ((changed & 0x11) != 16 || !composer.D()) {
@@ -88,7 +91,7 @@ public final class ShareSheetContent implements l7.f {
             x1.h setCompoundKey = x1.j_2.g;
             // The compound key is written only for a newly created node or when the stored value
             // differs from columnKey.
-            if (composer.O || !m7.i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 b.n_2.t(columnKey, composer, columnKey, setCompoundKey);
             }
             x1.h setModifier = x1.j_2.d;
@@ -128,7 +131,7 @@ public final class ShareSheetContent implements l7.f {
             }
             m0.d_2.T(rolePolicy, setMeasurePolicy, composer);
             m0.d_2.T(roleRowLocalMap, setLocalMap, composer);
-            if (composer.O || !m7.i_2.a(composer.M(), roleRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), roleRowKey)) {
                 b.n_2.t(roleRowKey, composer, roleRowKey, setCompoundKey);
             }
             m0.d_2.T(roleRowModifier, setModifier, composer);
@@ -157,7 +160,7 @@ public final class ShareSheetContent implements l7.f {
                 int labelRes = ((Number) role.f).intValue();
                 // A chip is selected only when the state equals its key exactly, so any other
                 // value leaves both chips unselected.
-                boolean isSelected = m7.i_2.a((String) selectedRole.getValue(), roleKey);
+                boolean isSelected = Intrinsics.areEqual((String) selectedRole.getValue(), roleKey);
                 boolean roleChanged = composer.f(roleKey);
                 Object onRoleClick = composer.M();
                 // Rebuilt when roleKey differs from the stored key or the slot is empty; each
@@ -233,7 +236,7 @@ public final class ShareSheetContent implements l7.f {
                 m0.d_2.T(sharePolicy, x1.j_2.f, composer);
                 m0.d_2.T(shareRowLocalMap, x1.j_2.e, composer);
                 x1.h shareSetCompoundKey = x1.j_2.g;
-                if (composer.O || !m7.i_2.a(composer.M(), shareRowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), shareRowKey)) {
                     b.n_2.t(shareRowKey, composer, shareRowKey, shareSetCompoundKey);
                 }
                 m0.d_2.T(shareRowModifier, x1.j_2.d, composer);
@@ -275,6 +278,6 @@ public final class ShareSheetContent implements l7.f {
         } else {
             composer.R();
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@
  */
 package app.quiz;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedPage {
     public final String owner;
     public final String ownerEmail;
@@ -41,19 +43,19 @@ public final class SharedPage {
             return false;
         }
         SharedPage sharedPage = (SharedPage) other;
-        if (!m7.i_2.a(this.owner, sharedPage.owner)) {
+        if (!Intrinsics.areEqual(this.owner, sharedPage.owner)) {
             return false;
         }
-        if (!m7.i_2.a(this.ownerEmail, sharedPage.ownerEmail)) {
+        if (!Intrinsics.areEqual(this.ownerEmail, sharedPage.ownerEmail)) {
             return false;
         }
-        if (!m7.i_2.a(this.url, sharedPage.url)) {
+        if (!Intrinsics.areEqual(this.url, sharedPage.url)) {
             return false;
         }
-        if (!m7.i_2.a(this.title, sharedPage.title)) {
+        if (!Intrinsics.areEqual(this.title, sharedPage.title)) {
             return false;
         }
-        if (!m7.i_2.a(this.role, sharedPage.role)) {
+        if (!Intrinsics.areEqual(this.role, sharedPage.role)) {
             return false;
         }
         if (this.notes != sharedPage.notes) {

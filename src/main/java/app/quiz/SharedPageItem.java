@@ -15,6 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
     /**
      * Read by position with get(index) and cast to Note, so index must lie within the list and
@@ -93,7 +96,7 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
             // The key hash is written only for a newly created node, or when the value read back
             // through M differs from rowKey. Later recompositions with the same key skip the
             // write.
-            if (composer.O || !m7.i_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 b.n_2.t(rowKey, composer, rowKey, setKeyHash);
             }
             x1.h setModifier = x1.j_2.d;
@@ -115,7 +118,7 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
             }
             m0.d_2.T(checkPolicy, setMeasurePolicy, composer);
             m0.d_2.T(checkLocals, setLocals, composer);
-            if (composer.O || !m7.i_2.a(composer.M(), checkKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), checkKey)) {
                 b.n_2.t(checkKey, composer, checkKey, setKeyHash);
             }
             m0.d_2.T(checkModifier, setModifier, composer);
@@ -146,7 +149,7 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
             }
             m0.d_2.T(contentPolicy, setMeasurePolicy, composer);
             m0.d_2.T(contentLocals, setLocals, composer);
-            if (composer.O || !m7.i_2.a(composer.M(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), contentKey)) {
                 b.n_2.t(contentKey, composer, contentKey, setKeyHash);
             }
             m0.d_2.T(contentMaterialized, setModifier, composer);
@@ -172,6 +175,6 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
             composer.q(true);
             composer.q(false);
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ package app.quiz;
 import com.webnotely.MainActivity;
 import com.webnotely.preview.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignInErrorMapper implements l7.c_2 {
     public final int variant;
     public final MainActivity activity;
@@ -26,17 +28,17 @@ public final class SignInErrorMapper implements l7.c_2 {
             // error.
             case 0: {
                 int code = MainActivity.initMarker;
-                m7.i_2.e(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return activity.getString(R.string.sign_in_failed);
             }
             case 1: {
                 int code = MainActivity.initMarker;
-                m7.i_2.e(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return activity.getString(R.string.sign_in_failed);
             }
             case 2: {
                 int code = MainActivity.initMarker;
-                m7.i_2.e(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 SignInException signInException = e instanceof SignInException ? (SignInException) e : null;
                 // Only a SignInException with code 401 gives bad_login. Any other Throwable,
                 // or another status such as 500, gives sign_in_failed.

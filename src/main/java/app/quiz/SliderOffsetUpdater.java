@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class SliderOffsetUpdater implements l7.g_2 {
     public final r1.z_2 $space;
     public final m0.a1_2 $state;
@@ -48,6 +50,6 @@ public final class SliderOffsetUpdater implements l7.g_2 {
         // then bounded by ±maxX or ±maxY.
         long offset = b6.d9.a(clampedX, b6.jc.b(e1.c_2.f(pan.a) + currentY, -maxY, maxY));
         translation.setValue(new e1.c_2(offset));
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

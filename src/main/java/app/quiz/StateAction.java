@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class StateAction implements l7.a_2 {
     public final m0.x0_2 state;
     public final int kind;
@@ -34,6 +36,6 @@ public final class StateAction implements l7.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateSetter implements l7.c_2 {
     /**
      * Selects the branch in j. Values 0 to 10 have their own cases; everything else falls to the
@@ -26,23 +29,23 @@ public final class StateSetter implements l7.c_2 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                m7.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mutableState.setValue(it);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 m2.y_2 fieldValue = (m2.y_2) obj;
-                m7.i_2.e(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 // An edit whose text exceeds 50 characters is dropped, so the previous value
                 // remains. Exactly 50 characters are accepted.
                 if (fieldValue.a.e.length() <= 50) {
                     mutableState.setValue(fieldValue);
                 }
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 2:
                 String it2 = (String) obj;
-                m7.i_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Character.isDigit also accepts non-ASCII Unicode digits. For example, "1a-2"
                 // becomes "12" before u7.g_2.s is applied with 2.
                 StringBuilder sb = new StringBuilder();
@@ -54,11 +57,11 @@ public final class StateSetter implements l7.c_2 {
                     }
                 }
                 mutableState.setValue(u7.g_2.s(sb.toString(), 2));
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 String it3 = (String) obj;
-                m7.i_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Same digit filter as kind 2, but the result goes to u7.g_2.s with 3. Input with
                 // no digits produces "" as the argument.
                 StringBuilder sb2 = new StringBuilder();
@@ -70,56 +73,56 @@ public final class StateSetter implements l7.c_2 {
                     }
                 }
                 mutableState.setValue(u7.g_2.s(sb2.toString(), 3));
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 4:
                 String it4 = (String) obj;
-                m7.i_2.e(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 mutableState.setValue(it4);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 5:
                 String it5 = (String) obj;
-                m7.i_2.e(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 mutableState.setValue(it5);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 6:
                 String it6 = (String) obj;
-                m7.i_2.e(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 mutableState.setValue(it6);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 7:
                 SharedPage sharedPage = (SharedPage) obj;
-                m7.i_2.e(sharedPage, "it");
+                Intrinsics.checkNotNullParameter(sharedPage, "it");
                 mutableState.setValue(sharedPage);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 8:
                 String it7 = (String) obj;
-                m7.i_2.e(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 mutableState.setValue(it7);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 9:
                 String it8 = (String) obj;
-                m7.i_2.e(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 mutableState.setValue(it8);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             case 10:
                 String it9 = (String) obj;
-                m7.i_2.e(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 mutableState.setValue(it9);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 // Fraction to whole percent
                 Integer percent = (int) ((Float) obj * 100);
                 m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
                 mutableState.setValue(percent);
-                unit = z6.m_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -9,6 +9,8 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
+import kotlin.Unit;
+
 public final class SubmitAction2 implements l7.a_2 {
     public final boolean askMode;
     public final l7.a_2 onDone;
@@ -73,6 +75,6 @@ public final class SubmitAction2 implements l7.a_2 {
             // onDone runs only on this path, after submitEntry returns.
             this.onDone.c();
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+
 public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
     public final ApiClient $this_syncLibrary;
     public final Note $input;
@@ -30,7 +32,7 @@ public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
         // A new instance is made for every invocation, so the captured client, note and force flag
         // are reused while continuation state is not shared.
         SyncCoroutine copy = (SyncCoroutine) b((d7.d_2) continuationArg, coroutineScope);
-        Object unit = z6.m_2.a;
+        Object unit = Unit.INSTANCE;
         copy.n(unit);
         return unit;
     }
@@ -45,6 +47,6 @@ public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
         // sharePage is called directly, with no suspension point, so the body finishes in one step
         // and returns unit.
         this.$this_syncLibrary.sharePage(owner, id, force);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@
  */
 package app.quiz;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextChangeHandler implements l7.c_2 {
     public final int kind;
     public final SelectableTextState notesRepo;
@@ -23,7 +26,7 @@ public final class TextChangeHandler implements l7.c_2 {
         switch (this.kind) {
             case 0: {
                 String it = (String) obj;
-                m7.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // extractQuote runs on every call before setValue, so output receives a new triple
                 // even when the same string arrives twice.
                 z6.k_2 entry = new z6.k_2("tr", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
@@ -32,14 +35,14 @@ public final class TextChangeHandler implements l7.c_2 {
             }
             case 1: {
                 String it = (String) obj;
-                m7.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 z6.k_2 entry = new z6.k_2("note", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
                 this.output.setValue(entry);
                 break;
             }
             default: {
                 String it = (String) obj;
-                m7.i_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Every kind other than 0 and 1, including negative values, ends up here with the
                 // "ask" tag.
                 z6.k_2 entry = new z6.k_2("ask", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
@@ -47,6 +50,6 @@ public final class TextChangeHandler implements l7.c_2 {
                 break;
             }
         }
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 /*
- * Passes each received value to h on the wrapped v7.f and returns z6.m_2.a, so it can serve as a
+ * Passes each received value to h on the wrapped v7.f and returns Unit.INSTANCE, so it can serve as a
  * one-argument callback feeding that object.
  */
 package app.quiz;
+
+import kotlin.Unit;
 
 public final class ValueForwarder implements l7.c_2 {
     public final v7.f channel;
@@ -14,6 +16,6 @@ public final class ValueForwarder implements l7.c_2 {
     @Override
     public final Object j(Object n) {
         this.channel.h(n);
-        return z6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b6.oc;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowEffectContent implements l7.e_2 {
     /**
      * Set to 0 by the three-argument constructor and to 1 by the four-argument one, whose int
@@ -47,7 +50,7 @@ public final class WindowEffectContent implements l7.e_2 {
             case 0: {
                 m0.p_2 composer = (m0.p_2) obj;
                 int intValue = ((Integer) obj2).intValue();
-                Object unit = z6.m_2.a;
+                Object unit = Unit.INSTANCE;
                 // Same skip test as elsewhere: when flags & 3 equal 2 and composer.D() is true,
                 // only composer.R() runs.
                 if ((intValue & 3) == 2 && composer.D()) {
@@ -136,7 +139,7 @@ public final class WindowEffectContent implements l7.e_2 {
                     x1.h setHash = x1.j_2.g;
                     // The hash setter runs only on a new node or when the stored value differs
                     // from the current composer.P.
-                    if (composer.O || !m7.i_2.a(composer.M(), hashCode)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), hashCode)) {
                         b.n_2.t(hashCode, composer, hashCode, setHash);
                     }
                     m0.d_2.T(modifierC, x1.j_2.d, composer);
@@ -165,7 +168,7 @@ public final class WindowEffectContent implements l7.e_2 {
                 // int.
                 int i = m0.d_2.X(385);
                 AccountScreensKt.SheetContent(this.source, this.title, this.onClick, composer, i);
-                return z6.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

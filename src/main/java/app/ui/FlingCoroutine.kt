@@ -66,15 +66,15 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(z6.m_2.a)
+                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             1 -> {
                 val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(z6.m_2.a)
+                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             2 -> {
                 val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(z6.m_2.a)
+                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             else -> {
                 // Kind 3 skips b and builds the instance directly, with the same effect.
@@ -82,7 +82,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 val d_ = o1 as d7.d_2<Any?>
                 val next = FlingCoroutine(node, d_)
                 next.velocity = amount
-                return next.n(z6.m_2.a)
+                return next.n(Unit)
             }
         }
     }
@@ -91,7 +91,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val label = this.label
-                var outcome: Any? = z6.m_2.a
+                var outcome: Any? = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -119,14 +119,14 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         // Non-suspended results are replaced by Unit, so kind 0 completes with
                         // Unit either way.
                         if (step !== suspended) {
-                            step = z6.m_2.a
+                            step = Unit
                         }
                     } else {
                         val direct = j1_2(fling.l, this)
                         direct.k = available
-                        step = direct.n(z6.m_2.a)
+                        step = direct.n(Unit)
                         if (step !== suspended) {
-                            step = z6.m_2.a
+                            step = Unit
                         }
                     }
                     if (step === suspended) {
@@ -154,7 +154,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return e7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return z6.m_2.a
+                return Unit
             }
             2 -> {
                 val label = this.label
@@ -173,7 +173,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return e7.a_2.COROUTINE_SUSPENDED
                     }
                 }
-                return z6.m_2.a
+                return Unit
             }
             else -> {
                 val label = this.label

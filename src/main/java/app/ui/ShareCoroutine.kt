@@ -98,21 +98,21 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = o1 as v7.v_2?
-                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(z6.m_2.a)
+                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
             }
             1 -> {
                 val producer = o1 as m0.j1_2<Any?>?
-                return (b(o2 as d7.d_2<Any?>, producer) as ShareCoroutine).n(z6.m_2.a)
+                return (b(o2 as d7.d_2<Any?>, producer) as ShareCoroutine).n(Unit)
             }
             else -> {
                 val scope = o1 as v7.v_2?
-                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(z6.m_2.a)
+                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
             }
         }
     }
 
     override fun n(result: Any?): Any? {
-        val unit: Any = z6.m_2.a
+        val unit: Any = Unit
         val suspended = e7.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
