@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (obfuscated l7.a_2, method c); is the real Function0.
 package l7;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, z6.c_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     R c();
 
     @Override

@@ -2,7 +2,7 @@
 // invoke hands a real coroutine receiver/continuation over as v7.v_2/d7.d_2.
 package l7;
 
-public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, z6.c_2<R> {
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
     R i(P1 p1, P2 p2);
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambdaImpl (obfuscated u0.a_2): calls the wrapped block (any
-// FunctionN, so l7.* and l7.FunctionN blocks too) inside a group keyed by its key.
+// FunctionN, so l7.* blocks too) inside a group keyed by its key.
 package u0;
 
 import kotlin.jvm.functions.Function2;
@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements l7.e_2, l7.f, l7.g_2, z6.c_2 {
+public final class a_2 implements l7.e_2, l7.f, l7.g_2 {
     private final int key;
     Object block;
 

@@ -6,13 +6,14 @@
  */
 package app.quiz;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class ContentLambda implements l7.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final z6.c_2 content;
+    public final Function content;
     public final int flags;
 
     /**

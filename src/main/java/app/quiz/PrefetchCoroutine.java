@@ -14,7 +14,7 @@ import app.coroutines.Continuation;
 import f7.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l7.Function2;
+import kotlin.jvm.functions.Function2;
 import v7.CoroutineScope;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ package app.quiz;
 
 import b6.jc;
 import kotlin.Unit;
-import l7.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import b6.qe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l7.Function3;
+import kotlin.jvm.functions.Function3;
 import v7.CoroutineScope;
 import z6.Pair;
 

@@ -6,7 +6,7 @@ package app.quiz;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l7.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ScaleAnimation implements Function1 {
     public final int mode;
