@@ -5,9 +5,9 @@
  */
 package app.coroutines;
 
-import functions.BiFunction;
-
 import support.ContextHelpers;
+
+import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext {
     private final Element element;
@@ -39,8 +39,8 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object initial, BiFunction operation) {
-        return operation.apply(left.fold(initial, operation), element);
+    public Object fold(Object initial, Function2 operation) {
+        return operation.invoke(left.fold(initial, operation), element);
     }
 
     @Override

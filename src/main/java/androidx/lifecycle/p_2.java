@@ -14,8 +14,9 @@ import app.quiz.ShareRow;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import kotlin.Unit;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 public final class p_2 extends f7.j_2 implements l7.e_2 {
     public final Object a;

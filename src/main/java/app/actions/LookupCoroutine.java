@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.quiz.ApiClient;
@@ -32,6 +30,9 @@ import app.quiz.DictionaryStore;
 import app.quiz.Quiz;
 import app.quiz.SharedPage;
 import app.quiz.Snapshot;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     /**

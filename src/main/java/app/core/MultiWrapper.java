@@ -134,7 +134,6 @@ import java.util.zip.GZIPOutputStream;
 import json.JsonEncoderConfig;
 import json.JsonWriterContext;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinutil.ClassRef;
 import kotlinutil.ClassRefs;
 import kotlinutil.KotlinChecks;
@@ -185,6 +184,8 @@ import units.ScreenDensity;
 import widget.ActionMenuHelper;
 import widget.ReleaseManager;
 import widget.WidgetCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCallback, MenuPresenterCallback,
         WidgetCallback, CredentialCallback, DiagnosticsCallback, VectorSpec, SpecProvider {

@@ -7,7 +7,7 @@ package app.coroutines;
 
 import support.ContextHelpers;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractElement implements Element {
     public final CoroutineContextKey key;
@@ -37,9 +37,9 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override
-    public final Object fold(Object initial, BiFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // A lone element folds in one step: the operation runs once with the initial value and
         // this element.
-        return operation.apply(initial, this);
+        return operation.invoke(initial, this);
     }
 }

@@ -2,13 +2,11 @@
  * One function object that does one of many jobs, chosen by a fixed integer id. Id 0 formats a
  * context as text, id 1 merges an element into a context, and the other ids each emit one label or
  * icon into the composer passed as the first argument. The id is set once at construction, and
- * apply switches on it at every call. So the argument types that apply expects depend wholly on
+ * invoke switches on it at every call. So the argument types that invoke expects depend wholly on
  * that id, and arguments of the wrong kind fail the casts with ClassCastException.
  */
 package app.coroutines;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import support.PainterResource;
 import support.Resources;
 
@@ -19,8 +17,6 @@ import f1.v_2;
 import material.IconDisplay;
 import material.TextComposables;
 
-import functions.BiFunction;
-
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -28,9 +24,13 @@ import app.quiz.AccountScreensKt;
 
 import ui.ModifierCompanion;
 
-public final class ComposeLambda implements BiFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeLambda implements Function2 {
    /**
-    * Branch selector read by apply. Values 0 to 21 pick a named case; any other value, including
+    * Branch selector read by invoke. Values 0 to 21 pick a named case; any other value, including
     * the 22 set by the one-argument constructor, falls to the default branch.
     */
    public final int id;
@@ -46,7 +46,7 @@ public final class ComposeLambda implements BiFunction {
     * otherwise.
     */
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // Result for id 1. It starts as the added element and is replaced only when other elements
       // must stay alongside it.
       CoroutineContext combined;

@@ -3,7 +3,7 @@
  */
 package app.coroutines;
 
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
     CoroutineContext minusKey(CoroutineContextKey key);
@@ -12,5 +12,5 @@ public interface CoroutineContext {
 
     Element get(CoroutineContextKey key);
 
-    Object fold(Object initial, BiFunction operation);
+    Object fold(Object initial, Function2 operation);
 }

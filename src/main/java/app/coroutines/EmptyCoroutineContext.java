@@ -6,8 +6,7 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import functions.BiFunction;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
@@ -46,7 +45,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
    }
 
    @Override
-   public final Object fold(Object initial, BiFunction operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // The operation is never called, so folding the empty context returns initial unchanged.
       return initial;
    }

@@ -1472,7 +1472,7 @@ fun Overview(
         }
         // Notes and tasks are searched by title, address, quote, body and translation.
         if (tab.g() == 1 || tab.g() == 2) OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            placeholder = { app.coroutines.ComposeLambda(20, 0).apply(composer, 0) }, maxLines = 1)
+            placeholder = { app.coroutines.ComposeLambda(20, 0).invoke(composer, 0) }, maxLines = 1)
         if (busy) i0.n3_2.c(0f, 0, 0, accentColor, 0L, composer, Modifier.fillMaxWidth())
         if (message != null) Text(message, Modifier.padding(horizontal = 16.dp), color = pickColor(0xFFB91C1C, 0xFFF87171), fontSize = 14.sp)
         androidx.compose.material3.PullToRefreshBox(busy, { onRefresh.invoke() }) {

@@ -10,8 +10,9 @@ package app.quiz;
 
 import android.content.Context;
 
-import kotlin.Unit;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 public final class ActionLambda implements l7.e_2 {
     // selects which composable this lambda renders

@@ -7,8 +7,9 @@ package app.quiz;
 
 import com.webnotely.MainActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthRequestAction implements l7.a_2 {
     public final int variant;

@@ -12,9 +12,6 @@ import b6.jc;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import v7.CoroutineScope;
 import z6.Pair;
 import z6.Triple;
@@ -26,6 +23,10 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchCoroutine extends SuspendLambda implements Function2 {
     /* Selects the request: 0 rename, 1 quiz attempt, 2 snapshot, 3 translation, 4 pronunciation, otherwise shares. */

@@ -16,8 +16,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightUtils {
 

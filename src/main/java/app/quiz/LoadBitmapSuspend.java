@@ -12,10 +12,11 @@ import android.graphics.BitmapFactory;
 
 import b6.qe;
 
-import kotlin.Unit;
 import v7.CoroutineScope;
 
 import java.io.File;
+
+import kotlin.Unit;
 
 public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
     public final Context context;

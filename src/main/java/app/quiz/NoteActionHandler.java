@@ -17,9 +17,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONObject;
 
 public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
     /**

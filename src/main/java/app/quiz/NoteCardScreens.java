@@ -13,9 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import m0.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import m0.MutableState;
 
 public final class NoteCardScreens implements l7.f {
     /**

@@ -8,8 +8,6 @@ package app.quiz;
 
 import android.content.Context;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 
 import org.json.JSONObject;
@@ -19,6 +17,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteJsonHandler implements l7.c_2 {
     public final a8.d_2 repository;

@@ -12,14 +12,15 @@ import android.content.Context;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function2;
 import v7.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefetchCoroutine extends SuspendLambda implements Function2 {
     /**

@@ -6,10 +6,11 @@
 package app.quiz;
 
 import b6.jc;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ProgressProvider implements Function0 {
     public final int mode;

@@ -10,8 +10,9 @@ package app.quiz;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.Unit;
 import org.json.JSONObject;
+
+import kotlin.Unit;
 
 public final class QuickNotesContent implements l7.e_2 {
     public final boolean $expanded;

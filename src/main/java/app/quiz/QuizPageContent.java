@@ -12,8 +12,8 @@ import b6.ad;
 import b6.qe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import v7.CoroutineScope;
 import z6.Pair;
 

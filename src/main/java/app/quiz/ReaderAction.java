@@ -14,10 +14,11 @@ import android.speech.tts.TextToSpeech;
 import java.io.File;
 import java.util.Locale;
 
-import kotlin.Unit;
 import m0.MutableState;
 
 import z6.Pair;
+
+import kotlin.Unit;
 
 public final class ReaderAction implements l7.a_2 {
     public final int kind;

@@ -9,8 +9,9 @@ package app.quiz;
 
 import b6.ad;
 
-import kotlin.Unit;
 import m0.MutableState;
+
+import kotlin.Unit;
 
 public final class ReaderToolbarSlot implements l7.e_2 {
     /**

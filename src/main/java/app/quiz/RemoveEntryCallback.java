@@ -13,11 +13,11 @@ import app.actions.PreviewActionCoroutine;
 
 import com.webnotely.preview.R;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveEntryCallback implements l7.c_2 {
     /**

@@ -13,9 +13,10 @@ import java.time.Instant;
 import java.util.List;
 import java.util.UUID;
 
+import org.json.JSONObject;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONObject;
 
 public final class SaveNoteAction implements l7.f {
     public final m0.x0_2 $bg;

@@ -7,10 +7,11 @@ package app.quiz;
 
 import b6.qe;
 
-import kotlin.Unit;
 import m0.MutableState;
 
 import v7.CoroutineScope;
+
+import kotlin.Unit;
 
 public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     public final CoroutineScope scope;

@@ -5,8 +5,8 @@
 package app.quiz;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleAnimation implements Function1 {
     public final int mode;

@@ -19,11 +19,12 @@ import b6.pc;
 
 import java.util.Map;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import m0.MutableState;
 
 import z6.Pair;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsSheet implements l7.f {
     /**

@@ -11,9 +11,10 @@ import b6.qe;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import org.json.JSONObject;
 
 public final class ShareLoader extends f7.j_2 implements l7.e_2 {
     public final int kind;

@@ -10,13 +10,14 @@ package app.quiz;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import v7.CoroutineScope;
 
 import com.webnotely.preview.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TranslateCoroutine extends SuspendLambda implements Function2 {
     public final String mode;
