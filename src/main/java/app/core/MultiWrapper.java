@@ -69,11 +69,11 @@ import common.EventMetadata;
 import common.LogTask;
 import common.LogUtils;
 import common.Preconditions;
-import common.Results;
+import kotlin.ResultKt;
 
 import config.HelperConfig;
 
-import coroutines.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 import credentialerrors.CredentialError;
 
@@ -812,9 +812,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     public void onError(Object o) {
         CredentialError exception = (CredentialError) o;
         Intrinsics.checkNotNullParameter(exception, "e");
-        PendingResult l = (PendingResult) this.value;
+        CancellableContinuation l = (CancellableContinuation) this.value;
         if (l.isActive()) {
-            l.resume(Results.failure(exception));
+            l.resumeWith(ResultKt.createFailure(exception));
         }
     }
 
@@ -825,9 +825,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     public void onSuccess(Object o) {
         CredentialResponse result = (CredentialResponse) o;
         Intrinsics.checkNotNullParameter(result, "result");
-        PendingResult l = (PendingResult) this.value;
+        CancellableContinuation l = (CancellableContinuation) this.value;
         if (l.isActive()) {
-            l.resume(result);
+            l.resumeWith(result);
         }
     }
 

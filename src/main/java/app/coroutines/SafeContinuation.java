@@ -10,7 +10,7 @@ package app.coroutines;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import debug.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -70,6 +70,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
       }
 
       return frame;
+   }
+
+   @Override
+   public final StackTraceElement getStackTraceElement() {
+      return null;
    }
 
    @Override
