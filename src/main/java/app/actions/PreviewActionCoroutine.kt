@@ -36,6 +36,8 @@ import app.actions.z_2
 import com.webnotely.preview.R
 import org.json.JSONObject
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body shared by several suspend blocks: [kind] selects the block,
  * [label] records where a suspended block resumes.
@@ -355,7 +357,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             3 -> {
                 // This block never completes normally, so the caller always sees a suspension.
                 (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
-                return e7.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             4 -> return (b(completion as d7.d_2<Any?>, value as v7.v_2) as PreviewActionCoroutine).n(Unit)
             5 -> return (b(completion as d7.d_2<Any?>, value as u.i1_2) as PreviewActionCoroutine).n(Unit)
@@ -374,7 +376,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // running the cleanup when the block only pauses.
             0 -> {
                 val owner = receiver as p1_2
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         // This branch only ever sets label to 1, so any other nonzero value means
@@ -411,7 +413,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // checks result and returns.
             1 -> {
                 val done = Unit
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -455,7 +457,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // continuation. The nested instance has a null completion, so only v7.w_2.c drives it.
             2 -> {
                 val done = Unit
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -487,7 +489,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             3 -> {
                 val session = extra as e0.d_2
                 val host = target as y1.n0_2
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val failure: Throwable
                 if (label == 0) {
                     qe.b(result)
@@ -536,7 +538,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // failure is rethrown. A throw before the try block (a closed, shut-down or already
             // running recomposer) skips this cleanup.
             4 -> {
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val runnerJob: v7.r0_2
                 val unregister: q3.c_2
                 var failure: Throwable? = null
@@ -667,7 +669,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 val scrollState = extra as u.e_2
                 val node = subject as u.j_2
                 val gesture = target as u.a2_2
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -689,7 +691,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // Wraps the scope and the captured gesture and end blocks in a u.r1_2 detector and
             // hands it to id.b for the pointer scope. Kind 2 builds this kind as its nested block.
             6 -> {
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -712,7 +714,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // after the fetch either write a non-null result into target's state or show the
             // action_failed toast. A null result leaves the state unchanged.
             7 -> {
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -765,7 +767,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // flag is set on failure, and tail's loading flag is always cleared.
             8 -> {
                 val done = Unit
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -834,7 +836,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 // the refresh must run next. label 2 means the refresh has finished, so a resume
                 // at 2 only checks result and returns.
                 val client = subject as ApiClient
-                val suspended = e7.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {

@@ -48,6 +48,8 @@ import app.quiz.ValueForwarder
 
 import z7.p_2
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, i_2<Any?, Any?>, g6.f<Any?>,
     y7.d_2<Any?> {
 
@@ -194,7 +196,7 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
             }
             // On suspension o() is not called here; the resumed call runs it, and a throw on
             // either path runs it before propagating.
-            if (outcome === e7.a_2.COROUTINE_SUSPENDED) return e7.a_2.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             collector = safeCollector
         }
         collector.o()

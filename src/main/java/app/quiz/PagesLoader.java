@@ -6,6 +6,8 @@ package app.quiz;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class PagesLoader {
     public Object load(List<String> texts, String lang, f7.c_2 completion) {
         PagesContinuation c;
@@ -47,7 +49,7 @@ public final class PagesLoader {
             } catch (Exception e) {
                 return null;
             }
-            if (translated == e7.a_2.COROUTINE_SUSPENDED) return translated;
+            if (translated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return translated;
             if (!(translated instanceof String)) return null;
             c.target.add(translated);
         }

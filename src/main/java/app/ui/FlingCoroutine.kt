@@ -9,6 +9,8 @@ package app.ui
 
 import b6.qe
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     /**
      * This is 0 on the first step and 1 after suspending; any other value throws on resume.
@@ -112,7 +114,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     }
                     val fling = j1_2(logic, null)
                     val overscroll = logic.b
-                    val suspended = e7.a_2.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     var step: Any?
                     if (overscroll != null && (logic.a.d() || logic.a.a())) {
                         step = overscroll.c(available, fling, this)
@@ -150,8 +152,8 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     val block = b1_2(this.velocity, null, 0)
                     this.label = 1
                     val state = logic.e(s.v0_2.UserInput, block, this)
-                    if (state === e7.a_2.COROUTINE_SUSPENDED) {
-                        return e7.a_2.COROUTINE_SUSPENDED
+                    if (state === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -169,8 +171,8 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     val block = b1_2(this.velocity, null, 1)
                     this.label = 1
                     val state = logic.e(s.v0_2.UserInput, block, this)
-                    if (state === e7.a_2.COROUTINE_SUSPENDED) {
-                        return e7.a_2.COROUTINE_SUSPENDED
+                    if (state === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit

@@ -23,6 +23,8 @@ import app.quiz.ApiClient
 import app.quiz.SendShareSuspend
 import app.quiz.StatusLabel
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     /**
      * This is 0 before the first step, 1 after the first suspension, and 2 only in kind 2 after
@@ -113,7 +115,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
 
     override fun n(result: Any?): Any? {
         val unit: Any = Unit
-        val suspended = e7.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val node = captured as g0_2
