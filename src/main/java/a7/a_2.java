@@ -7,6 +7,8 @@ import app.quiz.Note;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class a_2 implements l7.c_2 {
     private final int kind;
     private final Object a;
@@ -19,9 +21,9 @@ public final class a_2 implements l7.c_2 {
     @Override
     public Object j(Object o) {
         if (kind == 3) {
-            z6.f pair = (z6.f) o;
-            String block = (String) ((List) a).get((Integer) pair.f);
-            return block.indexOf(((Note) pair.e).quote);
+            Pair pair = (Pair) o;
+            String block = (String) ((List) a).get((Integer) pair.getSecond());
+            return block.indexOf(((Note) pair.getFirst()).quote);
         }
         return ((LocalStore) a).getPagePosition((String) o)[2];
     }

@@ -7,6 +7,7 @@ import app.quiz.Note;
 import app.quiz.PageInfo;
 import app.quiz.SharedPage;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class k0_2 implements l7.c_2 {
@@ -20,7 +21,7 @@ public final class k0_2 implements l7.c_2 {
     public Object j(Object o) {
         switch (kind) {
             case 3:
-                return ((z6.f) o).f;
+                return ((Pair) o).getSecond();
             case 6:
                 return ((PageInfo) o).url;
             case 8:

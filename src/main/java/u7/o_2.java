@@ -4,6 +4,7 @@
  */
 package u7;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class o_2 implements l7.e_2 {
@@ -19,7 +20,7 @@ public final class o_2 implements l7.e_2 {
     public final Object i(Object composerArg, Object changedArg) {
         m0.p_2 composer = (m0.p_2) composerArg;
         if (this.kind == 1) {
-            Object label = ((z6.f) this.value).e;
+            Object label = ((Pair) this.value).getFirst();
             String text = label instanceof Integer ? b6.q0_2.a((Integer) label, composer) : String.valueOf(label);
             i0.n4_2.b(text, null, app.quiz.AccountScreensKt.getSubtitleColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {

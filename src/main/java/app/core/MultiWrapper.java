@@ -69,7 +69,6 @@ import common.EventMetadata;
 import common.LogTask;
 import common.LogUtils;
 import common.Preconditions;
-import kotlin.ResultKt;
 
 import config.HelperConfig;
 
@@ -185,6 +184,7 @@ import widget.ActionMenuHelper;
 import widget.ReleaseManager;
 import widget.WidgetCallback;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCallback, MenuPresenterCallback,

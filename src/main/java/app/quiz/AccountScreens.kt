@@ -635,16 +635,16 @@ fun statusColors(): Map<String, f1.v_2> {
     // Both branches return the same three keys, so callers can look up yellow, green or red
     // whichever branch ran.
     if (isChecked()) {
-        return a7.z_2.d(
-            z6.f("yellow", f1.v_2(f1.k0_2.d(4285611794L))),
-            z6.f("green", f1.v_2(f1.k0_2.d(4279522093L))),
-            z6.f("red", f1.v_2(f1.k0_2.d(4286520605L)))
+        return mapOf(
+            Pair("yellow", f1.v_2(f1.k0_2.d(4285611794L))),
+            Pair("green", f1.v_2(f1.k0_2.d(4279522093L))),
+            Pair("red", f1.v_2(f1.k0_2.d(4286520605L)))
         )
     }
-    return a7.z_2.d(
-        z6.f("yellow", f1.v_2(f1.k0_2.d(4294897802L))),
-        z6.f("green", f1.v_2(f1.k0_2.d(4290508752L))),
-        z6.f("red", f1.v_2(f1.k0_2.d(4294888138L)))
+    return mapOf(
+        Pair("yellow", f1.v_2(f1.k0_2.d(4294897802L))),
+        Pair("green", f1.v_2(f1.k0_2.d(4290508752L))),
+        Pair("red", f1.v_2(f1.k0_2.d(4294888138L)))
     )
 }
 
@@ -1145,7 +1145,7 @@ val LocalPaper = compositionLocalOf<f1.v_2?> { null }
 
 // Highlight colour name -> (name, colour), in sentinel's order.
 @JvmField
-val colorIndices: Map<String, z6.f> = sentinel.mapValues { z6.f(it.key, it.value) }
+val colorIndices: Map<String, Pair<String, f1.v_2>> = sentinel.mapValues { Pair(it.key, it.value) }
 
 // No icon art ships: each of these is one plain square.
 @JvmField
@@ -1367,12 +1367,12 @@ fun QuizScreen(api: ApiClient, store: LocalStore, page: String, owner: String?, 
 private fun QuizQuestions(quiz: Quiz, answers: w0.s_2<Int>, result: QuizResult?, busy: Boolean, store: LocalStore, key: String) {
     quiz.questions.forEachIndexed { i, item ->
         val question = item as QuizQuestion
-        val right = (result?.key?.getOrNull(i) as z6.f?)
+        val right = (result?.key?.getOrNull(i) as Pair<*, *>?)
         Text("${i + 1}. ${question.q}", Modifier.padding(top = 12.dp), color = getTitleColor(), fontWeight = FontWeight.Bold)
         question.options.forEachIndexed { o, option ->
             val chosen = answers.getOrNull(i) == o
             val mark = when {
-                right != null && right.e == o -> "✓ "
+                right != null && right.first == o -> "✓ "
                 right != null && chosen -> "✗ "
                 chosen -> "● "
                 else -> "○ "
@@ -1380,7 +1380,7 @@ private fun QuizQuestions(quiz: Quiz, answers: w0.s_2<Int>, result: QuizResult?,
             val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, o, store, key, quiz).c() } else Modifier
             Text(mark + option, pick.padding(vertical = 4.dp), color = getSubtitleColor())
         }
-        (right?.f as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it, color = getSubtitleColor(), fontSize = 13.sp) }
+        (right?.second as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it, color = getSubtitleColor(), fontSize = 13.sp) }
     }
 }
 
@@ -1454,7 +1454,7 @@ fun Overview(
             onPage.count { it.kind == "task" }, true, page.url in offline, page.updatedAt)
     }.sortedWith(SortComparator(3))
     val groups = visible.filter { (it.kind == "highlight" || it.kind == "translation") && found(it) }.sortedWith(SortComparator(2))
-        .groupBy { it.url }.map { (url, list) -> z6.f(list.first().title ?: url, list) }
+        .groupBy { it.url }.map { (url, list) -> Pair(list.first().title ?: url, list) }
     val tasks = (visible + HighlightUtils.filterVisible(sharedNotes)).map { it as Note }.filter { it.kind == "task" && found(it) }.sortedWith(SortComparator(2))
     val openNote = remember(onOpenGroup) { l7.c_2<Any?, Any?> { onOpenGroup.j((it as Note).url) } }
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
@@ -1529,11 +1529,11 @@ fun openNote(store: LocalStore, reviewed: MutableState<Any?>, note: Note) = mark
 
 // Steps to anchored note [index]: marks it reviewed, highlights its block and scrolls the reader there.
 fun scrollToGroup(index: Int, anchored: List<*>, positions: List<*>, reviewed: MutableState<Any?>, step: m0.b1_2, block: m0.b1_2, scope: v7.v_2, listState: x.t_2, store: LocalStore) {
-    val pair = anchored[index] as z6.f
+    val pair = anchored[index] as Pair<*, *>
     step.h(index)
-    block.h(pair.f as Int)
-    markReviewed(store, reviewed, (pair.e as Note).id)
-    v7.w_2.n(scope, null, ItemFetcher(listState, positions as List<Int>, pair.f as Int, null, 0), 3)
+    block.h(pair.second as Int)
+    markReviewed(store, reviewed, (pair.first as Note).id)
+    v7.w_2.n(scope, null, ItemFetcher(listState, positions as List<Int>, pair.second as Int, null, 0), 3)
 }
 
 // Full-screen viewer over the screen for one image; back or the close button runs onClick.
@@ -1563,7 +1563,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
     val scope = rememberCoroutineScope()
     val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
     val answer = remember(text) { mutableStateOf("") }
-    val sound = remember(text) { mutableStateOf<z6.f>(z6.Pair("", "")) }
+    val sound = remember(text) { mutableStateOf<Pair<*, *>>(Pair("", "")) }
     val entry = remember(text) { mutableStateOf<DictEntry?>(null) }
     val busy = remember(text) { mutableStateOf(false) }
     val error = remember(text) { mutableStateOf<Int?>(null) }
@@ -1575,7 +1575,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
         LaunchedEffect(text) {
             v7.w_2.n(scope8, null, TranslateCoroutine("tr", text, api, answer, onSubmit, url, hint ?: "", title ?: "", mode, "", scope8, busy, error, null), 3)
             runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchCoroutine(api, text, null, 4).invokeSuspend(Unit) } }
-                .getOrNull()?.let { sound.value = it as z6.f }
+                .getOrNull()?.let { sound.value = it as Pair<*, *> }
             entry.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
                 app.actions.LookupCoroutine(getDictLanguage(), text, ctx, null, 5).n(Unit)
             } as DictEntry?
@@ -1648,9 +1648,9 @@ fun NotesScreen(
     val snapshot = page.value
     val blocks = snapshot?.blocks?.map { it as NoteBlock } ?: emptyList()
     val anchored = HighlightUtils.resolveAnchors(ArrayList(blocks.map { it.text }), ArrayList(allNotes))
-    val highlights = anchored.map { it as z6.f }.groupBy({ it.f as Int }) {
-        val n = it.e as Note
-        z6.k_2(n.quote, if (n.kind == "task") "red" else if (n.translation != null) "green" else "yellow", n.prefix)
+    val highlights = anchored.map { it as Pair<*, *> }.groupBy({ it.second as Int }) {
+        val n = it.first as Note
+        Triple(n.quote, if (n.kind == "task") "red" else if (n.translation != null) "green" else "yellow", n.prefix)
     }
     // Lazy-list position of each block: the header comes first, img blocks without a source are not shown.
     val positions = ArrayList<Int>()
@@ -1723,13 +1723,13 @@ fun NotesScreen(
         }
         composer.endOverlay()
     }
-    (sheet.value as z6.k_2?)?.let { s ->
-        AskSpeakPanel(api, s.e as String, s.f as String, s.g as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
+    (sheet.value as Triple<*, *, *>?)?.let { s ->
+        AskSpeakPanel(api, s.first as String, s.second as String, s.third as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
     }
     if (shareOpen.value) ShareSheet(api, pageUrl) { shareOpen.value = false }
     if (contentsOpen.value == true) {
         val outline = blocks.withIndex().filter { it.value.tag.length == 2 && it.value.tag[0] == 'h' && it.value.tag[1].isDigit() }
-            .map { z6.k_2(it.index, it.value.tag[1] - '0', it.value.text) }
+            .map { Triple(it.index, it.value.tag[1] - '0', it.value.text) }
         overlay({ contentsOpen.value = false }) { ModalSheetContent(outline, scope8, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0) }
     }
     if (notesOpen.value == true) {

@@ -1,5 +1,5 @@
 /*
- * Builds the body of a modal bottom sheet for adding pages. The Notes held as e in each pages pair
+ * Builds the body of a modal bottom sheet for adding pages. The Notes held as first in each pages pair
  * come first, in their existing order. The remaining notes, those whose id matches no picked note,
  * are combined with them through a7.m_2.w and a7.m_2.y with ItemComparator(6). The resulting list
  * is rendered by an AddPagesListContent passed to xd.a together with a padding modifier and a
@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class AddPagesSheetContent implements l7.f {
             ArrayList arrayList = new ArrayList<>(a7.n_2.b(list = this.pages));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                arrayList.add((Note) ((z6.f) iterator.next()).e);
+                arrayList.add((Note) ((Pair) iterator.next()).getFirst());
             }
             // notes that are not yet among the picked pages
             ArrayList arrayList2 = new ArrayList<>();
@@ -74,7 +75,7 @@ public final class AddPagesSheetContent implements l7.f {
                 if (!list.isEmpty()) {
                     Iterator iterator1 = list.iterator();
                     while (iterator1.hasNext()) {
-                        if (((Note) ((z6.f) iterator1.next()).e).id.equals(note_4.id)) {
+                        if (((Note) ((Pair) iterator1.next()).getFirst()).id.equals(note_4.id)) {
                             continue outer;
                         }
                     }

@@ -157,7 +157,7 @@ class ApiClient(val token: String) {
     /** GET /api/shares: the pages shared with me and their notes. */
     @Suppress("UNCHECKED_CAST")
     suspend fun loadShared(): Pair<List<SharedPage>, List<Note>> =
-        (v7.w_2.u(kotlinx.coroutines.Dispatchers.IO, ShareLoader(this, null, 1)) as z6.f).let { Pair(it.e as List<SharedPage>, it.f as List<Note>) }
+        (v7.w_2.u(kotlinx.coroutines.Dispatchers.IO, ShareLoader(this, null, 1)) as Pair<*, *>).let { Pair(it.first as List<SharedPage>, it.second as List<Note>) }
 
     /** GET /api/me: the signed-in user, or null. */
     suspend fun loadStatus() = v7.w_2.u(kotlinx.coroutines.Dispatchers.IO, ShareLoader(this, null, 0)) as JSONObject?

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +24,8 @@ public final class BlockTextRenderer implements l7.e_2 {
     public final NoteBlock block;
     public final boolean compact;
     /**
-     * Maps a block index (Integer) to a list of z6.k_2 triples whose e is the text to find, f the
-     * status-colour key and g an optional preceding context.
+     * Maps a block index (Integer) to a list of Triples whose first is the text to find, second the
+     * status-colour key and third an optional preceding context.
      */
     public final Map highlightsByBlock;
     public final int index;
@@ -60,10 +61,10 @@ public final class BlockTextRenderer implements l7.e_2 {
             ArrayList resolved = new ArrayList();
             Iterator it = highlights.iterator();
             while (it.hasNext()) {
-                z6.k_2 st = (z6.k_2) it.next();
-                String demo2 = (String) st.e;
-                String dateOption = (String) st.f;
-                String option = (String) st.g;
+                Triple st = (Triple) it.next();
+                String demo2 = (String) st.getFirst();
+                String dateOption = (String) st.getSecond();
+                String option = (String) st.getThird();
                 // Entries for which u7.g_2.m(demo2) is true are skipped, so they add no span.
                 if (!u7.g_2.m(demo2)) {
                     int found = u7.g_2.l(text, demo2, 0, false, 6);
@@ -105,16 +106,16 @@ public final class BlockTextRenderer implements l7.e_2 {
                         // Ranges are recorded against the unprefixed text as start, start plus
                         // match length, and the colour key; a 3-character match at 10 gives (10,
                         // 13, key).
-                        resolved.add(new z6.k_2(hit, Integer.valueOf(demo2.length() + hit.intValue()), dateOption));
+                        resolved.add(new Triple(hit, Integer.valueOf(demo2.length() + hit.intValue()), dateOption));
                     }
                 }
             }
 
             // Spans are applied in the order that a7.m_2.y produces with SortComparator(0).
-            for (z6.k_2 startRank : (List<z6.k_2>) a7.m_2.y(resolved, new SortComparator(0))) {
-                int start = ((Number) startRank.e).intValue();
-                int end = ((Number) startRank.f).intValue();
-                String status = (String) startRank.g;
+            for (Triple startRank : (List<Triple>) a7.m_2.y(resolved, new SortComparator(0))) {
+                int start = ((Number) startRank.getFirst()).intValue();
+                int end = ((Number) startRank.getSecond()).intValue();
+                String status = (String) startRank.getThird();
                 f1.v_2 info = (f1.v_2) AccountScreensKt.statusColors().get(status);
                 // A status key missing from getStatusColors uses the "yellow" entry, which goes
                 // through Intrinsics.checkNotNull before the cast.

@@ -13,8 +13,6 @@ import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
 import v7.CoroutineScope;
-import z6.Pair;
-import z6.Triple;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -24,6 +22,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

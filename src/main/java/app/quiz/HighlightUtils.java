@@ -18,6 +18,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HighlightUtils {
@@ -120,7 +121,7 @@ public final class HighlightUtils {
             // A quote found in no block gives -1 and its note is left out, so the result can be
             // shorter than notes.
             int index = findQuoteIndex(blocks, quote, note.prefix);
-            z6.f pair = index >= 0 ? new z6.f(note, Integer.valueOf(index)) : null;
+            Pair pair = index >= 0 ? new Pair(note, Integer.valueOf(index)) : null;
             if (pair != null) {
                 pairs.add(pair);
             }

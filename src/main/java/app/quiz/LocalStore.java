@@ -17,7 +17,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
-import z6.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalStore {

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -45,10 +46,10 @@ public final class ModalSheetContent implements Function3 {
             throw new NoSuchElementException();
         }
         // Smallest second value among the items.
-        int smallest = ((Number) ((z6.k_2) it.next()).f).intValue();
+        int smallest = ((Number) ((Triple) it.next()).getSecond()).intValue();
         // For example, f values 5, 2 and 7 leave smallest at 2.
         while (it.hasNext()) {
-            int value = ((Number) ((z6.k_2) it.next()).f).intValue();
+            int value = ((Number) ((Triple) it.next()).getSecond()).intValue();
             if (smallest > value) {
                 smallest = value;
             }

@@ -15,6 +15,7 @@ import java.util.Set;
 
 import m0.MutableState;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -237,7 +238,7 @@ public final class NoteCardScreens implements l7.f {
                 // text lambda receives the entry's value.
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) AccountScreensKt.colorIndices.entrySet()) {
                     String key = (String) entry.getKey();
-                    z6.f colors = (z6.f) entry.getValue();
+                    Pair colors = (Pair) entry.getValue();
                     u0.a_2 itemText = u0.f.b(274540413, new u7.o_2(1, colors), composer4);
                     // The selection callback is rebuilt when composer4.f(key) is true or when M()
                     // returns m0.l_2.a, so each item's ReaderAction carries its own key together

@@ -12,11 +12,12 @@ import b6.ad;
 
 import java.util.List;
 
+import kotlin.Triple;
 import kotlin.Unit;
 
 public final class OptionListItem extends m7.j_2 implements l7.g_2 {
     /**
-     * Each element must be a z6.k_2 whose e, f and g are read as Number, Number and String, in
+     * Each element must be a Triple whose first, second and third are read as Number, Number and String, in
      * that order.
      */
     public final List items;
@@ -57,11 +58,11 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
         if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.D()) {
             composer.R();
         } else {
-            z6.k_2 entry = (z6.k_2) this.items.get(index);
+            Triple entry = (Triple) this.items.get(index);
             composer.W(732467801);
-            int entryIndex = ((Number) entry.e).intValue();
-            int level = ((Number) entry.f).intValue();
-            String title = (String) entry.g;
+            int entryIndex = ((Number) entry.getFirst()).intValue();
+            int level = ((Number) entry.getSecond()).intValue();
+            String title = (String) entry.getThird();
             long color = AccountScreensKt.getSubtitleColor();
             long fontSize = ad.b(15);
             int selectedIndex = this.selectedIndex;

@@ -11,6 +11,7 @@ package app.quiz;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,12 +99,12 @@ public final class PageListContent implements l7.c_2 {
                     x.e_2.a(listScope, null, IncognitoKt.emptyNotes, 3);
                 } else {
                     // one header per page, keyed by the url of its first note
-                    for (z6.f pair : (List<z6.f>) list3) {
-                        // In each pair, e is the group label and f holds the group's notes. The
+                    for (Pair pair : (List<Pair>) list3) {
+                        // In each pair, first is the group label and second holds the group's notes. The
                         // "g:" prefix keeps header keys apart from the item keys built by the key
                         // builders.
-                        String str2 = (String) pair.e;
-                        List list4 = (List) pair.f;
+                        String str2 = (String) pair.getFirst();
+                        List list4 = (List) pair.getSecond();
                         String str3 = "g:".concat(((Note) a7.m_2.m(list4)).url);
                         l7.c_2 drawFunction;
                         // The same progress callback goes to the group header and to every item

@@ -117,7 +117,7 @@ object QuizApi {
             ArrayList((0 until key.length()).map {
                 val answer = key.getJSONObject(it)
                 // A missing answer index becomes 0, and entries keep the key array's order.
-                z6.f(answer.optInt("answer"), answer.optString("why"))
+                Pair(answer.optInt("answer"), answer.optString("why"))
             }))
     }
 

@@ -14,6 +14,7 @@ import app.effects.DisposableHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,12 +44,12 @@ public final class QuizLambda implements Function1 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        z6.k_2 range = (z6.k_2) it.next();
+                        Triple range = (Triple) it.next();
                         // The ranges are treated as half-open: [e, f) and [start, start + length)
                         // overlap when start < f and e < start + length. For range (3, 8) and a
                         // 4-character text, start 6 overlaps because 6 < 8 and 3 < 10. Start 8
                         // does not overlap, since touching ends do not count.
-                        if (start < ((Number) range.f).intValue() && ((Number) range.e).intValue() < str.length() + start) {
+                        if (start < ((Number) range.getSecond()).intValue() && ((Number) range.getFirst()).intValue() < str.length() + start) {
                             noOverlap = false;
                             break;
                         }

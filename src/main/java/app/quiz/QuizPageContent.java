@@ -10,12 +10,12 @@ package app.quiz;
 
 import b6.ad;
 import b6.qe;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import v7.CoroutineScope;
-import z6.Pair;
 
 import com.webnotely.preview.R;
 
@@ -151,11 +151,11 @@ public final class QuizPageContent implements Function3 {
             if (saved != null) {
                 // A saved pair is used only when its first element equals quiz.id. Answers cached
                 // under the same key for another quiz are ignored, and savedAnswers stays null.
-                if (!Intrinsics.areEqual(saved.first, quiz.id)) {
+                if (!Intrinsics.areEqual(saved.getFirst(), quiz.id)) {
                     saved = null;
                 }
                 if (saved != null) {
-                    savedAnswers = (List) saved.second;
+                    savedAnswers = (List) saved.getSecond();
                 }
             }
             CoroutineScope scope = this.scope;

@@ -17,8 +17,8 @@ class QuizSummaryLoader(
     @Suppress("UNUSED_PARAMETER") completion: Any? = null
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val (quiz, questions, result) = (v7.w_2.u(v7.c0_2.b, FetchCoroutine(api, quizId, null, 1)) as z6.k_2)
-            .let { Triple(it.e as Quiz, it.f as List<Int>, it.g as QuizResult?) }
+        val (quiz, questions, result) = (v7.w_2.u(v7.c0_2.b, FetchCoroutine(api, quizId, null, 1)) as Triple<*, *, *>)
+            .let { Triple(it.first as Quiz, it.second as List<Int>, it.third as QuizResult?) }
         summaryState.setValue(quiz)
         items.clear()
         items.addAll(questions)

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +66,7 @@ public final class QuizTaskAction implements Function0 {
                 Iterator it = questions.iterator();
                 while (it.hasNext()) {
                     QuizQuestion quizQuestion = (QuizQuestion) it.next();
-                    questionPairs.add(new z6.f(quizQuestion.q, quizQuestion.options));
+                    questionPairs.add(new Pair(quizQuestion.q, quizQuestion.options));
                 }
                 ArrayList key = quizResult.key;
                 ArrayList correctIndexes = new ArrayList(a7.n_2.b(key));
@@ -73,7 +74,7 @@ public final class QuizTaskAction implements Function0 {
                 while (keyIterator.hasNext()) {
                     // Only the first element of each key entry is kept, as an int, giving the key
                     // index for the question at the same position.
-                    correctIndexes.add(Integer.valueOf(((Number) ((z6.f) keyIterator.next()).e).intValue()));
+                    correctIndexes.add(Integer.valueOf(((Number) ((Pair) keyIterator.next()).getFirst()).intValue()));
                 }
                 String scoreText = this.score;
                 Intrinsics.checkNotNullParameter(scoreText, "score");
@@ -91,9 +92,9 @@ public final class QuizTaskAction implements Function0 {
                         a7.n_2.i();
                         throw null;
                     }
-                    z6.f pair = (z6.f) item;
-                    String question = (String) pair.e;
-                    List options = (List) pair.f;
+                    Pair pair = (Pair) item;
+                    String question = (String) pair.getFirst();
+                    List options = (List) pair.getSecond();
                     Integer chosen = (Integer) a7.m_2.o(index, answerList);
                     // A missing answer or key entry becomes -1. If both are missing they compare
                     // equal, and the question is shown as matched with empty option text.

@@ -16,8 +16,7 @@ import java.util.Locale;
 
 import m0.MutableState;
 
-import z6.Pair;
-
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class ReaderAction implements l7.a_2 {
@@ -126,8 +125,8 @@ public final class ReaderAction implements l7.a_2 {
                 // with utterance id "wn".
                 if (t != null) {
                     Pair pendingLang = (Pair) state.getValue();
-                    if (((CharSequence) pendingLang.e).length() > 0) {
-                        t.setLanguage(Locale.forLanguageTag((String) ((Pair) state.getValue()).e));
+                    if (((CharSequence) pendingLang.getFirst()).length() > 0) {
+                        t.setLanguage(Locale.forLanguageTag((String) ((Pair) state.getValue()).getFirst()));
                     }
                     t.speak(text, 0, null, "wn");
                 }

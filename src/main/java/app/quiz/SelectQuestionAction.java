@@ -8,6 +8,7 @@ package app.quiz;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SelectQuestionAction implements l7.a_2 {
@@ -51,7 +52,7 @@ public final class SelectQuestionAction implements l7.a_2 {
                 index = -1;
                 break;
             }
-            if (((Note) ((z6.f) it.next()).e).id.equals(note.id)) {
+            if (((Note) ((Pair) it.next()).getFirst()).id.equals(note.id)) {
                 break;
             }
             index++;

@@ -21,8 +21,7 @@ import java.util.Map;
 
 import m0.MutableState;
 
-import z6.Pair;
-
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -213,7 +212,7 @@ public final class SettingsSheet implements l7.f {
                 // is empty does it fall back to the selected DictEntry's phonetic wrapped in
                 // slashes, so "ab" becomes "/ab/". With no entry, or a phonetic for which u7.g_2.m
                 // is true, the result is empty and nothing is drawn.
-                CharSequence phonetic = (CharSequence) ((Pair) title.getValue()).f;
+                CharSequence phonetic = (CharSequence) ((Pair) title.getValue()).getSecond();
                 if (phonetic.length() == 0) {
                     DictEntry dictEntry = (DictEntry) selected.getValue();
                     if (dictEntry != null) {

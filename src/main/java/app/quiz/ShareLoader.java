@@ -13,6 +13,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +113,7 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                         notes.add(QuizApi.parseNote(entry));
                     }
                     // The pair always holds the shared pages first and the notes second.
-                    return new z6.f(pages, notes);
+                    return new Pair(pages, notes);
                 }
         }
     }

@@ -18,6 +18,7 @@ import com.webnotely.preview.R;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,11 +141,11 @@ public final class ShareSheetContent implements l7.f {
             composer.W(-1783425160);
             // Pairs of role key and label resource; their order here fixes the chip order, viewer
             // first.
-            z6.f[] roles = new z6.f[2];
+            Pair[] roles = new Pair[2];
             Integer viewerLabel = R.string.viewer;
-            roles[0] = new z6.f("viewer", viewerLabel);
+            roles[0] = new Pair("viewer", viewerLabel);
             Integer editorLabel = R.string.editor;
-            roles[1] = new z6.f("editor", editorLabel);
+            roles[1] = new Pair("editor", editorLabel);
             Iterator iterator = a7.n_2.g(roles).iterator();
             m0.x0_2 selectedRole;
             while (true) {
@@ -155,9 +156,9 @@ public final class ShareSheetContent implements l7.f {
                 if (!hasNext) {
                     break;
                 }
-                z6.f role = (z6.f) iterator.next();
-                String roleKey = (String) role.e;
-                int labelRes = ((Number) role.f).intValue();
+                Pair role = (Pair) iterator.next();
+                String roleKey = (String) role.getFirst();
+                int labelRes = ((Number) role.getSecond()).intValue();
                 // A chip is selected only when the state equals its key exactly, so any other
                 // value leaves both chips unselected.
                 boolean isSelected = Intrinsics.areEqual((String) selectedRole.getValue(), roleKey);

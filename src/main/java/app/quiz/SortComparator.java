@@ -8,6 +8,9 @@ package app.quiz;
 import java.util.Comparator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Triple;
+
 public final class SortComparator implements Comparator {
     public final int mode;
 
@@ -19,12 +22,12 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // Compares the e Integers of two z6.k_2 values.
-                return b6.b1_2.a((Integer) ((z6.k_2) obj).e, (Integer) ((z6.k_2) obj2).e);
+                // Compares the first Integers of two Triples.
+                return b6.b1_2.a((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 1:
                 // Compares pairs by the position of the Note that a7.m_2.m takes from each pair's
                 // list.
-                return b6.b1_2.a(((Note) a7.m_2.m((List) ((z6.f) obj2).f)).createdAt, ((Note) a7.m_2.m((List) ((z6.f) obj).f)).createdAt);
+                return b6.b1_2.a(((Note) a7.m_2.m((List) ((Pair) obj2).getSecond())).createdAt, ((Note) a7.m_2.m((List) ((Pair) obj).getSecond())).createdAt);
             case 2:
                 return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
             case 3:

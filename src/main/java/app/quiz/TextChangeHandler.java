@@ -5,6 +5,7 @@
  */
 package app.quiz;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,14 +30,14 @@ public final class TextChangeHandler implements l7.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // extractQuote runs on every call before setValue, so output receives a new triple
                 // even when the same string arrives twice.
-                z6.k_2 entry = new z6.k_2("tr", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                Triple entry = new Triple("tr", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
                 this.output.setValue(entry);
                 break;
             }
             case 1: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                z6.k_2 entry = new z6.k_2("note", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                Triple entry = new Triple("note", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
                 this.output.setValue(entry);
                 break;
             }
@@ -45,7 +46,7 @@ public final class TextChangeHandler implements l7.c_2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every kind other than 0 and 1, including negative values, ends up here with the
                 // "ask" tag.
-                z6.k_2 entry = new z6.k_2("ask", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                Triple entry = new Triple("ask", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
                 this.output.setValue(entry);
                 break;
             }
