@@ -10,6 +10,7 @@ import app.quiz.AccountScreensKt;
 import app.quiz.SharedPage;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 
 public final class d_2 implements l7.a_2 {
     private final int kind;
@@ -26,7 +27,7 @@ public final class d_2 implements l7.a_2 {
     public Object c() {
         switch (kind) {
             case 0:
-                return ((f) a).a((CharSequence) b, 0);
+                return ((Regex) a).find((CharSequence) b, 0);
             case 4:
                 ((l7.c_2) a).j(b);
                 break;

@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import b6.qe;
-import b6.ta;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -32,6 +31,7 @@ import app.quiz.SharedPage;
 import app.quiz.Snapshot;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
@@ -295,7 +295,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                                         entry = null;
                                     }
                                 } catch (Throwable e) {
-                                    ta.a(cursor, e);
+                                    CloseableKt.closeFinally(cursor, e);
                                     throw e;
                                 }
                                 cursor.close();

@@ -568,7 +568,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         // The observer list is replaced by a new collection that includes the
                         // observer, not changed in place. The swap happens under w0.o_2.b so that
                         // concurrent registrations are not lost.
-                        w0.o_2.g = a7.m_2.v(w0.o_2.g as Collection<*>, observer)
+                        w0.o_2.g = (w0.o_2.g as Collection<*>) + observer
                     }
                     // Keeping this handle lets the cleanup below remove exactly this observer.
                     unregister = q3.c_2(observer, 4)

@@ -1,7 +1,7 @@
 /*
  * Builds the body of a modal bottom sheet for adding pages. The Notes held as first in each pages pair
  * come first, in their existing order. The remaining notes, those whose id matches no picked note,
- * are combined with them through a7.m_2.w and a7.m_2.y with ItemComparator(6). The resulting list
+ * are combined with them through CollectionsKt.plus and CollectionsKt.sortedWith with ItemComparator(6). The resulting list
  * is rendered by an AddPagesListContent passed to xd.a together with a padding modifier and a
  * spacing of 10. That content object is cached in the composer and rebuilt only when one of its
  * compared inputs changes.
@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddPagesSheetContent implements l7.f {
@@ -55,7 +56,7 @@ public final class AddPagesSheetContent implements l7.f {
             List list;
             // The picked notes are collected in the order of pages, so the sheet's top entries
             // mirror the current selection.
-            ArrayList arrayList = new ArrayList<>(a7.n_2.b(list = this.pages));
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list = this.pages, 10));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 arrayList.add((Note) ((Pair) iterator.next()).getFirst());
@@ -82,7 +83,7 @@ public final class AddPagesSheetContent implements l7.f {
                 }
                 arrayList2.add(item);
             }
-            ArrayList combined = a7.m_2.w(arrayList, a7.m_2.y(arrayList2, new SortComparator(6)));
+            List combined = CollectionsKt.plus(arrayList, CollectionsKt.sortedWith(arrayList2, new SortComparator(6)));
             float padding = 16;
             y0.q_2 modifier = androidx.compose.foundation.layout.b_2.k(y0.n_2.a, padding, 0, padding, 24);
             w.j0_2 arrangement = w.i_2.a;

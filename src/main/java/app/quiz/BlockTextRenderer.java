@@ -18,7 +18,13 @@ import java.util.regex.Pattern;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class BlockTextRenderer implements l7.e_2 {
     public final NoteBlock block;
@@ -52,11 +58,11 @@ public final class BlockTextRenderer implements l7.e_2 {
             builder.e.append(shown);
             // List items are prefixed with a bullet, so every range is shifted by its length.
             int liIndent = tag.equals("li") ? 2 : 0;
-            // A block with no map entry falls back to a7.u_2.e rather than leaving highlights null
+            // A block with no map entry falls back to CollectionsKt.emptyList() rather than leaving highlights null
             // for the loop below.
             List highlights = (List) highlightsByBlock.get(Integer.valueOf(index));
             if (highlights == null) {
-                highlights = a7.u_2.e;
+                highlights = CollectionsKt.emptyList();
             }
             ArrayList resolved = new ArrayList();
             Iterator it = highlights.iterator();
@@ -68,12 +74,13 @@ public final class BlockTextRenderer implements l7.e_2 {
                 // Entries for which u7.g_2.m(demo2) is true are skipped, so they add no span.
                 if (!u7.g_2.m(demo2)) {
                     int found = u7.g_2.l(text, demo2, 0, false, 6);
-                    // A negative result from u7.g_2.l is mapped to a null start, which t7.h.c
-                    // combines with an IndexFinder to form the candidate positions; QuizLambda
-                    // over the ranges resolved so far then shapes them into hitIndices.
+                    // A negative result from u7.g_2.l is mapped to a null start, which
+                    // SequencesKt.generateSequence combines with an IndexFinder to form the
+                    // candidate positions; QuizLambda over the ranges resolved so far then shapes
+                    // them into hitIndices.
                     Integer start = found < 0 ? null : Integer.valueOf(found);
-                    t7.f findDate = t7.h.c(new IndexFinder(0, text, demo2), start);
-                    List hitIndices = t7.h.e(new t7.d_2(findDate, true, new QuizLambda(0, resolved, demo2)));
+                    Sequence findDate = SequencesKt.generateSequence(start, new IndexFinder(0, text, demo2));
+                    List hitIndices = SequencesKt.toList(SequencesKt.filter(findDate, new QuizLambda(0, resolved, demo2)));
                     // An option for which u7.g_2.m is true is treated as having no context at all.
                     if (option != null && u7.g_2.m(option)) {
                         option = null;
@@ -97,10 +104,10 @@ public final class BlockTextRenderer implements l7.e_2 {
                             }
                         }
                     }
-                    // Without a context match the choice falls to a7.m_2.n(hitIndices); a null
+                    // Without a context match the choice falls to CollectionsKt.firstOrNull(hitIndices); a null
                     // result drops this highlight.
                     if (hit == null) {
-                        hit = (Integer) a7.m_2.n(hitIndices);
+                        hit = (Integer) CollectionsKt.firstOrNull(hitIndices);
                     }
                     if (hit != null) {
                         // Ranges are recorded against the unprefixed text as start, start plus
@@ -111,8 +118,8 @@ public final class BlockTextRenderer implements l7.e_2 {
                 }
             }
 
-            // Spans are applied in the order that a7.m_2.y produces with SortComparator(0).
-            for (Triple startRank : (List<Triple>) a7.m_2.y(resolved, new SortComparator(0))) {
+            // Spans are applied in the order that CollectionsKt.sortedWith produces with SortComparator(0).
+            for (Triple startRank : (List<Triple>) CollectionsKt.sortedWith(resolved, new SortComparator(0))) {
                 int start = ((Number) startRank.getFirst()).intValue();
                 int end = ((Number) startRank.getSecond()).intValue();
                 String status = (String) startRank.getThird();
@@ -131,17 +138,17 @@ public final class BlockTextRenderer implements l7.e_2 {
             }
 
             // Every word gets an annotation keyed by block index and word offset.
-            u7.f regex = new u7.f("\\S+");
+            Regex regex = new Regex("\\S+");
             if (text.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
             }
-            o.e0_2 words = new o.e0_2(new t7.e_2(new u7.d_2(0, regex, text), u7.e_2.m));
+            Iterator words = SequencesKt.generateSequence(new u7.d_2(0, regex, text), (Function1<MatchResult, MatchResult>) MatchResult::next).iterator();
             while (words.hasNext()) {
-                u7.c_2 mult = (u7.c_2) words.next();
+                MatchResult mult = (MatchResult) words.next();
                 // The key uses the unshifted offset while the range is shifted by liIndent, and f
                 // + 1 as the end treats f as inclusive; for block 3 with text "hi there" the
                 // second word gets key "3:3".
-                builder.h.add(new g2.b_2(index + ":" + mult.a().e, mult.a().e + liIndent, mult.a().f + 1 + liIndent, "wn"));
+                builder.h.add(new g2.b_2(index + ":" + mult.getRange().getFirst(), mult.getRange().getFirst() + liIndent, mult.getRange().getLast() + 1 + liIndent, "wn"));
             }
             g2.f styled = builder.e();
             // pre blocks use l2.p_2.d and all other tags use l2.p_2.c.

@@ -17,6 +17,7 @@ import b.k0_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryListContent implements l7.c_2 {
@@ -94,7 +95,7 @@ public final class EntryListContent implements l7.c_2 {
                 // index starts at 0 and only grows by one, so a negative value could only come
                 // from the counter overflowing.
                 if (index < 0) {
-                    a7.n_2.i();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 NoteBlock entry = (NoteBlock) next;
@@ -140,7 +141,7 @@ public final class EntryListContent implements l7.c_2 {
             // SortComparator(5) produces the sorted list. Both the key builder and the
             // content-type builder capture this list, so keys and content types line up with the
             // sorted order.
-            List webNotes = a7.m_2.y(linearList, new SortComparator(5));
+            List webNotes = CollectionsKt.sortedWith(linearList, new SortComparator(5));
             k0_2 itemKey = new k0_2(11);
             int size = webNotes.size();
             u.b_2 indexedKey = new u.b_2(13, itemKey, webNotes);

@@ -8,7 +8,6 @@
  */
 package app.quiz;
 
-import b6.jc;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
@@ -25,8 +24,12 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class FetchCoroutine extends SuspendLambda implements Function2 {
     /* Selects the request: 0 rename, 1 quiz attempt, 2 snapshot, 3 translation, 4 pronunciation, otherwise shares. */
@@ -144,12 +147,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         JSONObject quizJson = response.getJSONObject("quiz");
                         Intrinsics.checkNotNullExpressionValue(quizJson, "getJSONObject(...)");
                         Quiz quiz = QuizApi.parseQuiz(quizJson);
-                        r7.b_2 indices = jc.g(0, answers.length());
-                        ArrayList answerList = new ArrayList<>(a7.n_2.b(indices));
+                        IntRange indices = RangesKt.until(0, answers.length());
+                        ArrayList answerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            r7.c_2 indexIterator = (r7.c_2) iterator;
-                            if (!indexIterator.g) {
+                            IntIterator indexIterator = (IntIterator) iterator;
+                            if (!indexIterator.hasNext()) {
                                 break;
                             }
                             // optInt returns -1 for an entry that is null or not numeric, so an
@@ -168,7 +171,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                 case 3:
                     {
                         qe.b(result);
-                        List texts = a7.n_2.f(argument);
+                        List texts = CollectionsKt.listOf(argument);
                         // The target language is read from getDictLanguage when this request runs,
                         // not when the coroutine was created.
                         return api.translateTexts(AccountScreensKt.getDictLanguage(), texts);
@@ -193,7 +196,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNullParameter(argument, "url");
                         Iterable shares = ApiClient.toJsonObjectList(ApiClient.request(api, "GET",
                                 "/api/shares?url=".concat(URLEncoder.encode(argument, "UTF-8")), null, 12).optJSONArray("shares"));
-                        ArrayList rows = new ArrayList<>(a7.n_2.b(shares));
+                        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shares, 10));
                         // optString turns a missing id, email or role into an empty string, so a
                         // ShareRow is built for every entry, even a partial one.
                         for (JSONObject share : (Iterable<JSONObject>) shares) {

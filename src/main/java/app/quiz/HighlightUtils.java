@@ -19,7 +19,10 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
 
 public final class HighlightUtils {
 
@@ -49,10 +52,10 @@ public final class HighlightUtils {
     // Index of the block holding the quote; prefers a block where the text before an occurrence ends with the prefix
     public static int findQuoteIndex(List list, String quote, String prefix) {
         Intrinsics.checkNotNullParameter(quote, "quote");
-        r7.b_2 indices = a7.n_2.d(list);
+        IntRange indices = CollectionsKt.getIndices(list);
         ArrayList matches = new ArrayList();
         Iterator it = indices.iterator();
-        while (((r7.c_2) it).g) {
+        while (it.hasNext()) {
             Object next = it.next();
             if (u7.g_2.f((CharSequence) list.get(((Number) next).intValue()), quote, false)) {
                 matches.add(next);
@@ -71,7 +74,7 @@ public final class HighlightUtils {
                     int start = u7.g_2.l(block, quote, 0, false, 6);
                     // Every occurrence offset in the block is tried, starting from the one
                     // u7.g_2.l returns; a negative start gives a null seed and so no offsets.
-                    Iterator offsets = t7.h.c(new IndexFinder(1, block, quote), start >= 0 ? Integer.valueOf(start) : null).iterator();
+                    Iterator offsets = SequencesKt.generateSequence(start >= 0 ? Integer.valueOf(start) : null, new IndexFinder(1, block, quote)).iterator();
                     while (offsets.hasNext()) {
                         String before = block.substring(0, ((Number) offsets.next()).intValue());
                         Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
@@ -91,11 +94,11 @@ public final class HighlightUtils {
                 }
                 // When no block passes the prefix test, the method falls back to the first match
                 // and does not report failure.
-                Number firstMatch = (Number) a7.m_2.n(matches);
+                Number firstMatch = (Number) CollectionsKt.firstOrNull(matches);
                 return firstMatch != null ? firstMatch.intValue() : -1;
             }
         }
-        Number firstMatch = (Number) a7.m_2.n(matches);
+        Number firstMatch = (Number) CollectionsKt.firstOrNull(matches);
         return firstMatch != null ? firstMatch.intValue() : -1;
     }
 
@@ -127,8 +130,8 @@ public final class HighlightUtils {
             }
         }
         // The kept pairs, each built from a note and its block index, are returned through
-        // a7.m_2.y with a c7.a_2 built from b.k0_2 and a7.a_2 over blocks.
-        return a7.m_2.y(pairs, new c7.a_2(0, new l7.c_2[]{new b.k0_2(3), new a7.a_2(3, blocks)}));
+        // CollectionsKt.sortedWith with a c7.a_2 built from b.k0_2 and a7.a_2 over blocks.
+        return CollectionsKt.sortedWith(pairs, new c7.a_2(0, new l7.c_2[]{new b.k0_2(3), new a7.a_2(3, blocks)}));
     }
 
     public static String collapseWhitespace(String text) {
@@ -160,7 +163,7 @@ public final class HighlightUtils {
         if (u7.g_2.m(query)) {
             return true;
         }
-        List fields = a7.n_2.g(new String[]{note.title, note.url, note.quote, note.body, note.translation});
+        List fields = CollectionsKt.listOf(new String[]{note.title, note.url, note.quote, note.body, note.translation});
         if (fields.isEmpty()) {
             return false;
         }

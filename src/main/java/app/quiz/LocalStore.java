@@ -18,6 +18,7 @@ import java.util.Set;
 import org.json.JSONArray;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalStore {
@@ -65,7 +66,7 @@ public final class LocalStore {
                 positions = parsed;
             }
             if (positions != null) {
-                return a7.m_2.A(positions);
+                return CollectionsKt.toIntArray(positions);
             }
         }
         // Returned for a missing key or a malformed value.
@@ -90,9 +91,9 @@ public final class LocalStore {
                 // Because size is above one, restSize is at least 1 here. The empty case is a
                 // guard only.
                 if (restSize <= 0) {
-                    rest = a7.u_2.e;
+                    rest = CollectionsKt.emptyList();
                 } else if (restSize == 1) {
-                    rest = a7.n_2.f(a7.m_2.s(list));
+                    rest = CollectionsKt.listOf(CollectionsKt.last(list));
                 } else {
                     ArrayList tail = new ArrayList(restSize);
                     if (list instanceof RandomAccess) {
@@ -110,7 +111,7 @@ public final class LocalStore {
                     }
                     rest = tail;
                 }
-                ArrayList answers = new ArrayList(a7.n_2.b(rest));
+                ArrayList answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 for (String part : (Iterable<String>) rest) {
                     Integer integer = u7.n_2.e(part);
                     // Items that u7.n_2.e cannot turn into an Integer become -1, the same marker

@@ -20,6 +20,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
@@ -121,7 +122,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // A new list is built instead of mutating the old one, so the state
                             // receives a different object. List order is kept, and every entry
                             // with a matching id is replaced, including duplicates.
-                            ArrayList arrayList = new ArrayList(a7.n_2.b(list));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                             for (Object obj2 : list) {
                                 Note item = (Note) obj2;
                                 if (item.id.equals(str4)) {
@@ -167,7 +168,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // The sync receives a single change record carrying id, kind "task",
                             // the note url and the same done_at as the local edit, so the two stay
                             // consistent.
-                            AccountScreensKt.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, a7.n_2.f(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
+                            AccountScreensKt.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, CollectionsKt.listOf(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
                         }
                     }
                     return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteCardContent implements l7.f {
@@ -78,7 +79,7 @@ public final class NoteCardContent implements l7.f {
             // noteCount is used both to choose the plural form of n_notes and as its single format
             // argument.
             parts[2] = b6.p0_2.a(composer).getQuantityString(R.plurals.n_notes, noteCount, Arrays.copyOf(objArr2, 1));
-            Iterable iterable = a7.n_2.g(parts);
+            Iterable iterable = CollectionsKt.listOf(parts);
             ArrayList arrayList = new ArrayList<>();
             // Empty strings are dropped before joining, so a blank email or host never leaves a
             // doubled separator. For example, host "example.com", owner "" and count text C join
@@ -88,7 +89,7 @@ public final class NoteCardContent implements l7.f {
                     arrayList.add(obj1);
                 }
             }
-            i0.n4_2.b(a7.m_2.r(arrayList, " · ", null, null, null, 62), null, AccountScreensKt.logoColor(), ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
+            i0.n4_2.b(CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null), null, AccountScreensKt.logoColor(), ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             // Only the exact string "editor" shows the editor label; any other value, including a
             // different letter case, shows the viewer label.
             int roleLabel = sharedPage.role.equals("editor") ? R.string.editor : R.string.viewer;

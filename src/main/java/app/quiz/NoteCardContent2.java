@@ -14,6 +14,8 @@ import java.net.URI;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteCardContent2 implements l7.f {
@@ -106,11 +108,10 @@ public final class NoteCardContent2 implements l7.f {
             // This single composer.q(false) follows the if/else and serves both the saved and
             // not-saved paths, unlike the earlier branches that each call it inside.
             composer.q(false);
-            // The url or host, the optional labels and the saved label go to a7.l_2.i, and the
-            // result is combined by a7.m_2.r with " · " as the separator.
-            i0.n4_2.b(a7.m_2.r(a7.l_2.i(new String[]{url, notesLabel, tasksLabel, savedLabel}), " · ", null, null,
-                    null, 62), null, AccountScreensKt.logoColor(), b6.ad.b(12), null, null, 0L, null, null, 0L, 2,
-                    false, 1, 0, null, composer, 3072, 3120, 120818);
+            // The url or host, the optional labels and the saved label go to ArraysKt.filterNotNull, and the
+            // result is combined by CollectionsKt.joinToString with " · " as the separator.
+            i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{url, notesLabel, tasksLabel, savedLabel}), " · ", "", "",
+                    -1, "...", null), null, AccountScreensKt.logoColor(), b6.ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
             int progress = this.$progress;
             // A zero or negative progress skips the whole row.
             if (progress > 0) {

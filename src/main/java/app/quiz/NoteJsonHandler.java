@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteJsonHandler implements l7.c_2 {
@@ -59,7 +60,7 @@ public final class NoteJsonHandler implements l7.c_2 {
                 updated = copy;
             }
             mutableState.setValue(updated);
-            List notes = a7.n_2.f(json);
+            List notes = CollectionsKt.listOf(json);
             // Runs after the map update, so the notesState passed here already holds the new
             // entry.
             AccountScreensKt.launchSyncTask(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).invokeOnCompletion(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 
 public final class NoteListContent implements l7.c_2 {
-    public final ArrayList blocks;
+    public final List blocks;
     public final ArrayList headers;
     public final m0.x0_2 expanded;
     public final List links;
@@ -23,7 +23,7 @@ public final class NoteListContent implements l7.c_2 {
     public final m0.x0_2 query;
     public final m0.b1_2 onAction;
 
-    public NoteListContent(ArrayList blocks, ArrayList headers, m0.x0_2 expanded, List links, m0.b1_2 selection, LocalStore prefs, v7.v_2 scope, x.t_2 settings, List shares, m0.x0_2 query, m0.b1_2 onAction) {
+    public NoteListContent(List blocks, ArrayList headers, m0.x0_2 expanded, List links, m0.b1_2 selection, LocalStore prefs, v7.v_2 scope, x.t_2 settings, List shares, m0.x0_2 query, m0.b1_2 onAction) {
         this.blocks = blocks;
         this.headers = headers;
         this.expanded = expanded;
@@ -44,7 +44,7 @@ public final class NoteListContent implements l7.c_2 {
         // The header is registered first, so it sits above all the block items.
         x.e_2.a(LazyColumn, null, new u0.a_2(1588673363, headerContent, true), 3);
         b.k0_2 keyFn = new b.k0_2(4);
-        ArrayList noteList = this.blocks;
+        List noteList = this.blocks;
         int size = noteList.size();
         u.b_2 noteComposable = new u.b_2(14, keyFn, noteList);
         c0.i_2 shares = new c0.i_2(5, noteList);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class NoteStatusUpdater implements l7.c_2 {
     public final Note note;
@@ -36,7 +37,7 @@ public final class NoteStatusUpdater implements l7.c_2 {
         m0.x0_2 notes = this.notes;
         String doneAt = null;
         Iterable<Note> iterable = (List) notes.getValue();
-        List updated = new ArrayList(a7.n_2.b(iterable));
+        List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Every note whose id matches is replaced and every other note is copied as it is, so
         // order is kept. When marking done, each match gets a fresh ISO-8601 string from
         // Instant.now(); when reopening, doneAt stays null.

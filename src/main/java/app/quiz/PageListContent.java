@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageListContent implements l7.c_2 {
@@ -105,7 +106,7 @@ public final class PageListContent implements l7.c_2 {
                         // builders.
                         String str2 = (String) pair.getFirst();
                         List list4 = (List) pair.getSecond();
-                        String str3 = "g:".concat(((Note) a7.m_2.m(list4)).url);
+                        String str3 = "g:".concat(((Note) CollectionsKt.first(list4)).url);
                         l7.c_2 drawFunction;
                         // The same progress callback goes to the group header and to every item
                         // row in that group.

@@ -8,6 +8,7 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PageStepAction implements l7.a_2 {
     public final m0.x0_2 api;
@@ -40,11 +41,11 @@ public final class PageStepAction implements l7.a_2 {
                 {
                     // step back, wrapping to the last page
                     m0.b1_2 library = this.pageIndex;
-                    // An index of 0 or below takes the value of a7.n_2.e(segment) as the target;
+                    // An index of 0 or below takes the value of CollectionsKt.getLastIndex(segment) as the target;
                     // otherwise the target is one less, so 3 becomes 2.
                     int current = library.g();
                     List segment = this.fcm;
-                    AccountScreensKt.scrollToGroup(current <= 0 ? a7.n_2.e(segment) : library.g() - 1, segment,
+                    AccountScreensKt.scrollToGroup(current <= 0 ? CollectionsKt.getLastIndex(segment) : library.g() - 1, segment,
                             pageList, api, library, pageIndexState, pages, listState, this.results);
                     break;
                 }

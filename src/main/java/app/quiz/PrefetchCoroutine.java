@@ -1,5 +1,5 @@
 /*
- * Fetches notes ahead of time. It walks the URLs given by a7.c0_2.a over urls and the "prefetched"
+ * Fetches notes ahead of time. It walks the URLs given by SetsKt.minus over urls and the "prefetched"
  * string set in cache.prefs. For each URL it loads the snapshot, stores its hinted images through
  * AccountScreensKt.cacheImage, and adds the URL to that set only when every image succeeded.
  * Failures are handled per URL: a failed snapshot or image leaves that URL unrecorded and the loop
@@ -15,10 +15,11 @@ import f7.SuspendLambda;
 import v7.CoroutineScope;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +63,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a7.w_2 emptySet = a7.w_2.e;
+        Set emptySet = SetsKt.emptySet();
         m0.x0_2 runningState = this.runningState;
         LocalStore cache = this.cache;
         qe.b(result);
@@ -72,7 +73,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
             // null coming back anyway.
             Set<String> prefetched = cache.prefs.getStringSet("prefetched", emptySet);
             Intrinsics.checkNotNull(prefetched);
-            urlLoop: for (String url : (Set<String>) a7.c0_2.a(urls, (Iterable) prefetched)) {
+            urlLoop: for (String url : (Set<String>) SetsKt.minus(urls, (Iterable) prefetched)) {
                 ApiClient api = this.api;
                 Object fetched;
                 try {
@@ -106,7 +107,7 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
                 }
                 Context context = this.context;
                 ApiClient imageApi = this.api;
-                ArrayList downloaded = new ArrayList<>(a7.n_2.b(images));
+                ArrayList downloaded = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                 int imageCount = images.size();
                 int imageIndex = 0;
                 while (imageIndex < imageCount) {
@@ -146,11 +147,11 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
                     }
                 }
                 // The set is read again right before writing instead of reusing prefetched. This
-                // keeps URLs added earlier in the same loop, and a7.c0_2.b(current, url) builds
+                // keeps URLs added earlier in the same loop, and SetsKt.plus(current, url) builds
                 // the new set from it.
                 Set<String> current = cache.prefs.getStringSet("prefetched", emptySet);
                 Intrinsics.checkNotNull(current);
-                LinkedHashSet updated = a7.c0_2.b(current, url);
+                Set updated = SetsKt.plus(current, url);
                 // apply queues the write asynchronously; there is one edit for each fully cached
                 // URL.
                 cache.prefs.edit().putStringSet("prefetched", updated).apply();

@@ -5,12 +5,12 @@
  */
 package app.quiz;
 
-import b6.jc;
-
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class ProgressProvider implements Function0 {
     public final int mode;
@@ -40,9 +40,9 @@ public final class ProgressProvider implements Function0 {
                     }
                     // A null item counts as 0. For example, an item field a of 45 with a total of
                     // 60 gives 45 * 100 / 60 = 75, with integer division truncating.
-                    x.m_2 lastItem = (x.m_2) a7.m_2.t((List) listState.h().j);
+                    x.m_2 lastItem = (x.m_2) CollectionsKt.lastOrNull((List) listState.h().j);
                     // Percentage of the list reached, clamped to 0..100.
-                    return jc.c((lastItem != null ? lastItem.a : 0) * 100 / total, 0, 100);
+                    return RangesKt.coerceIn((lastItem != null ? lastItem.a : 0) * 100 / total, 0, 100);
                 }
         }
     }

@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,14 +63,14 @@ public final class QuizTaskAction implements Function0 {
                 ArrayList questions = quiz.questions;
                 // Each question becomes a pair of its text and its option list, in quiz order, so
                 // the loop below can index into both by position.
-                ArrayList questionPairs = new ArrayList(a7.n_2.b(questions));
+                ArrayList questionPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                 Iterator it = questions.iterator();
                 while (it.hasNext()) {
                     QuizQuestion quizQuestion = (QuizQuestion) it.next();
                     questionPairs.add(new Pair(quizQuestion.q, quizQuestion.options));
                 }
                 ArrayList key = quizResult.key;
-                ArrayList correctIndexes = new ArrayList(a7.n_2.b(key));
+                ArrayList correctIndexes = new ArrayList(CollectionsKt.collectionSizeOrDefault(key, 10));
                 Iterator keyIterator = key.iterator();
                 while (keyIterator.hasNext()) {
                     // Only the first element of each key entry is kept, as an int, giving the key
@@ -81,40 +82,40 @@ public final class QuizTaskAction implements Function0 {
                 Intrinsics.checkNotNullParameter(answerList, "answers");
                 // The score text becomes the first block of the message, ahead of every question
                 // block.
-                List header = a7.n_2.f(scoreText);
-                ArrayList lines = new ArrayList(a7.n_2.b(questionPairs));
+                List header = CollectionsKt.listOf(scoreText);
+                ArrayList lines = new ArrayList(CollectionsKt.collectionSizeOrDefault(questionPairs, 10));
                 int index = 0;
                 for (Object item : questionPairs) {
                     int number = index + 1;
                     // index starts at 0 and grows by one per item, so this guard trips only after
                     // int overflow.
                     if (index < 0) {
-                        a7.n_2.i();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) item;
                     String question = (String) pair.getFirst();
                     List options = (List) pair.getSecond();
-                    Integer chosen = (Integer) a7.m_2.o(index, answerList);
+                    Integer chosen = (Integer) CollectionsKt.getOrNull(answerList, index);
                     // A missing answer or key entry becomes -1. If both are missing they compare
                     // equal, and the question is shown as matched with empty option text.
                     int chosenIndex = chosen != null ? chosen.intValue() : -1;
-                    Integer correct = (Integer) a7.m_2.o(index, correctIndexes);
+                    Integer correct = (Integer) CollectionsKt.getOrNull(correctIndexes, index);
                     int correctIndex = correct != null ? correct.intValue() : -1;
                     // Worked example: if question 1 has answer 2 and key 2 with option "Paris",
                     // the block reads "1. text ✅", then "✓ Paris". With answer 0 instead, it shows
                     // ✗ and option 0, then ✓ and option 2.
                     if (chosenIndex == correctIndex) {
-                        String correctText = (String) a7.m_2.o(correctIndex, options);
+                        String correctText = (String) CollectionsKt.getOrNull(options, correctIndex);
                         lines.add(number + ". " + question + " \u2705\n\u2713 " + (correctText != null ? correctText : ""));
                     } else {
                         // Missing or out-of-range option indexes yield empty text instead of
                         // failing, so a short answer list still produces a message.
-                        String chosenText = (String) a7.m_2.o(chosenIndex, options);
+                        String chosenText = (String) CollectionsKt.getOrNull(options, chosenIndex);
                         if (chosenText == null) {
                             chosenText = "";
                         }
-                        String correctText = (String) a7.m_2.o(correctIndex, options);
+                        String correctText = (String) CollectionsKt.getOrNull(options, correctIndex);
                         if (correctText == null) {
                             correctText = "";
                         }
@@ -127,7 +128,7 @@ public final class QuizTaskAction implements Function0 {
                 }
                 // Blocks are joined with blank lines, and the chooser is started from the stored
                 // context with the joined text as EXTRA_TEXT.
-                context.startActivity(Intent.createChooser(intent.putExtra("android.intent.extra.TEXT", a7.m_2.r(a7.m_2.w(header, lines), "\n\n", null, null, null, 62)), null));
+                context.startActivity(Intent.createChooser(intent.putExtra("android.intent.extra.TEXT", CollectionsKt.joinToString(CollectionsKt.plus(header, lines), "\n\n", "", "", -1, "...", null)), null));
                 return Unit.INSTANCE;
             default:
                 a8.d_2 shareScope = (a8.d_2) this.owner;

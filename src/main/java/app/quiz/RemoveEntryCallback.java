@@ -13,10 +13,10 @@ import app.actions.PreviewActionCoroutine;
 
 import com.webnotely.preview.R;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveEntryCallback implements l7.c_2 {
@@ -51,19 +51,19 @@ public final class RemoveEntryCallback implements l7.c_2 {
                         // Drop the entry for the key, keeping an empty or single-entry map in its compact form.
                         Map value = (Map) entries.getValue();
                         Intrinsics.checkNotNullParameter(value, "<this>");
-                        LinkedHashMap map = a7.z_2.g(value);
+                        Map map = MapsKt.toMutableMap(value);
                         Map result = map;
                         result.remove(key);
                         // Worked sizes: removing a from {a, b} leaves 1 entry and takes the
-                        // a7.z_2.h path. Removing a from {a} leaves 0 and stores a7.v_2.e. A
+                        // MapsKt.toSingletonMap path. Removing a from {a} leaves 0 and stores MapsKt.emptyMap(). A
                         // missing key leaves the size unchanged.
                         int size = result.size();
                         if (size != 0) {
                             if (size == 1) {
-                                result = a7.z_2.h(map);
+                                result = MapsKt.toSingletonMap(map);
                             }
                         } else {
-                            result = a7.v_2.e;
+                            result = MapsKt.emptyMap();
                         }
                         entries.setValue(result);
                         Toast.makeText(context, R.string.save_failed, 1).show();

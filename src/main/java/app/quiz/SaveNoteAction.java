@@ -16,6 +16,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveNoteAction implements l7.f {
@@ -73,7 +74,7 @@ public final class SaveNoteAction implements l7.f {
             Intrinsics.checkNotNullExpressionValue(note, "put(...)");
             // LibrarySync takes a list of notes, so the single record is wrapped as a one-element
             // list.
-            List notes = a7.n_2.f(note);
+            List notes = CollectionsKt.listOf(note);
             LocalStore repo = this.$repo;
             l7.a_2 onSaved = this.$onSaved;
             m0.x0_2 title = this.$title$delegate;

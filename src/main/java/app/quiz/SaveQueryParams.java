@@ -8,6 +8,7 @@ package app.quiz;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveQueryParams implements l7.a_2 {
@@ -40,7 +41,7 @@ public final class SaveQueryParams implements l7.a_2 {
         String key = this.$key;
         Intrinsics.checkNotNullParameter(key, "page");
         SharedPreferences.Editor edit = store.prefs.edit();
-        edit.putString("qp:" + key, a7.m_2.r(a7.m_2.w(a7.n_2.f(quizId), answered), ",", null, null, null, 62));
+        edit.putString("qp:" + key, CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.listOf(quizId), answered), ",", "", "", -1, "...", null));
         // apply updates the in-memory preferences at once and writes to disk in the background, so
         // a failed disk write is not reported here.
         edit.apply();

@@ -5,6 +5,7 @@
  */
 package app.quiz;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
@@ -39,10 +40,10 @@ public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
             this.delegate.b(value);
             return;
         }
-        // The first item a7.m_2.n gives for tag "wn" over the whole text is stored before the
+        // The first item CollectionsKt.firstOrNull gives for tag "wn" over the whole text is stored before the
         // handler runs. When there is none, annotationValue is reset to null rather than keeping
         // the last value.
-        g2.d_2 range = (g2.d_2) a7.m_2.n(value.c("wn", text.length()));
+        g2.d_2 range = (g2.d_2) CollectionsKt.firstOrNull(value.c("wn", text.length()));
         this.annotationValue = range != null ? (String) range.a : null;
         handler.j(text);
     }

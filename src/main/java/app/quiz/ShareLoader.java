@@ -15,6 +15,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareLoader extends f7.j_2 implements l7.e_2 {
@@ -74,8 +75,8 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                     api.getClass();
                     JSONObject response = ApiClient.getJson$default(api, "GET", "/api/shares", null, 12);
                     Iterable sharedItems = ApiClient.toJsonObjectList(response.optJSONArray("shared"));
-                    int sharedCount = a7.n_2.b(sharedItems);
-                    // Both lists are presized to the count a7.n_2.b reports for their source
+                    int sharedCount = CollectionsKt.collectionSizeOrDefault(sharedItems, 10);
+                    // Both lists are presized to the count CollectionsKt.collectionSizeOrDefault reports for their source
                     // iterable, then filled in array order.
                     ArrayList pages = new ArrayList<>(sharedCount);
                     for (JSONObject entry : (Iterable<JSONObject>) sharedItems) {
@@ -104,7 +105,7 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                         pages.add(new SharedPage(owner, ownerEmail, url, title, role, notes, offline));
                     }
                     Iterable noteItems = ApiClient.toJsonObjectList(response.optJSONArray("notes"));
-                    int noteCount = a7.n_2.b(noteItems);
+                    int noteCount = CollectionsKt.collectionSizeOrDefault(noteItems, 10);
                     ArrayList notes = new ArrayList<>(noteCount);
                     for (JSONObject entry : (Iterable<JSONObject>) noteItems) {
                         Intrinsics.checkNotNull(entry);

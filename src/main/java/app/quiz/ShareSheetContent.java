@@ -20,6 +20,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareSheetContent implements l7.f {
@@ -146,7 +147,7 @@ public final class ShareSheetContent implements l7.f {
             roles[0] = new Pair("viewer", viewerLabel);
             Integer editorLabel = R.string.editor;
             roles[1] = new Pair("editor", editorLabel);
-            Iterator iterator = a7.n_2.g(roles).iterator();
+            Iterator iterator = CollectionsKt.listOf(roles).iterator();
             m0.x0_2 selectedRole;
             while (true) {
                 boolean hasNext = iterator.hasNext();

@@ -11,7 +11,6 @@ package app.quiz;
 
 import com.webnotely.preview.R;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -23,7 +22,7 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
      * Read by position with get(index) and cast to Note, so index must lie within the list and
      * every element must be a Note.
      */
-    public final ArrayList items;
+    public final List items;
     /**
      * Holds a Set, and membership of note.id in it decides whether the check icon is drawn.
      */
@@ -37,7 +36,7 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
     public final m0.x0_2 errorState;
     public final m0.b1_2 anchor;
 
-    public SharedPageItem(ArrayList items, List owners, List labels, m0.x0_2 selectedIds, m0.x0_2 errorState,
+    public SharedPageItem(List items, List owners, List labels, m0.x0_2 selectedIds, m0.x0_2 errorState,
             m0.b1_2 selectedIndex, m0.b1_2 anchor, v7.v_2 scope, x.t_2 listState, LocalStore actions) {
         // The 4 passed up matches the number of arguments l takes.
         super(4);

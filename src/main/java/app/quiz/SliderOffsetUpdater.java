@@ -6,6 +6,7 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class SliderOffsetUpdater implements l7.g_2 {
     public final r1.z_2 $space;
@@ -26,9 +27,9 @@ public final class SliderOffsetUpdater implements l7.g_2 {
         ((Number) rotationArg).getClass();
         m0.e1_2 linkSharing = AccountScreensKt.LocalLinkSharing;
         m0.a1_2 scaleState = this.$state;
-        // The product of the current scale and zoom passes through b6.jc.b with 1.0 and 6.0 before
+        // The product of the current scale and zoom passes through RangesKt.coerceIn with 1.0 and 6.0 before
         // it is stored. The limits below read the value after this update.
-        scaleState.h(b6.jc.b(scaleState.g() * zoom, 1.0F, 6.0F));
+        scaleState.h(RangesKt.coerceIn(scaleState.g() * zoom, 1.0F, 6.0F));
         r1.z_2 space = this.$space;
         // Limit the translation so the scaled content keeps covering its bounds
         float width = (int) (space.z >> 32);
@@ -44,11 +45,11 @@ public final class SliderOffsetUpdater implements l7.g_2 {
         float maxY = (scaleState.g() - one) * height / two;
         m0.x0_2 translation = this.$translation$delegate;
         float currentX = e1.c_2.e(((e1.c_2) translation.getValue()).a);
-        float clampedX = b6.jc.b(e1.c_2.e(pan.a) + currentX, -maxX, maxX);
+        float clampedX = RangesKt.coerceIn(e1.c_2.e(pan.a) + currentX, -maxX, maxX);
         float currentY = e1.c_2.f(((e1.c_2) translation.getValue()).a);
         // Each axis is limited on its own: the pan is added to the current offset and the sum is
         // then bounded by ±maxX or ±maxY.
-        long offset = b6.d9.a(clampedX, b6.jc.b(e1.c_2.f(pan.a) + currentY, -maxY, maxY));
+        long offset = b6.d9.a(clampedX, RangesKt.coerceIn(e1.c_2.f(pan.a) + currentY, -maxY, maxY));
         translation.setValue(new e1.c_2(offset));
         return Unit.INSTANCE;
     }

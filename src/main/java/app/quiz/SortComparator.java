@@ -1,6 +1,6 @@
 /*
  * One comparator class whose mode picks the ordering. Modes 1, 2, 3 and 5, and any other value,
- * pass the second argument first to b6.b1_2.a, which reverses the order of position or sortOrder.
+ * pass the second argument first to ComparisonsKt.compareValues, which reverses the order of position or sortOrder.
  * Modes 0 and 4 keep the argument order.
  */
 package app.quiz;
@@ -10,6 +10,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int mode;
@@ -23,22 +25,22 @@ public final class SortComparator implements Comparator {
         switch (this.mode) {
             case 0:
                 // Compares the first Integers of two Triples.
-                return b6.b1_2.a((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
+                return ComparisonsKt.compareValues((Integer) ((Triple) obj).getFirst(), (Integer) ((Triple) obj2).getFirst());
             case 1:
-                // Compares pairs by the position of the Note that a7.m_2.m takes from each pair's
+                // Compares pairs by the position of the Note that CollectionsKt.first takes from each pair's
                 // list.
-                return b6.b1_2.a(((Note) a7.m_2.m((List) ((Pair) obj2).getSecond())).createdAt, ((Note) a7.m_2.m((List) ((Pair) obj).getSecond())).createdAt);
+                return ComparisonsKt.compareValues(((Note) CollectionsKt.first((List) ((Pair) obj2).getSecond())).createdAt, ((Note) CollectionsKt.first((List) ((Pair) obj).getSecond())).createdAt);
             case 2:
-                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
+                return ComparisonsKt.compareValues(((Note) obj2).createdAt, ((Note) obj).createdAt);
             case 3:
-                return b6.b1_2.a(((PageInfo) obj2).lastOpened, ((PageInfo) obj).lastOpened);
+                return ComparisonsKt.compareValues(((PageInfo) obj2).lastOpened, ((PageInfo) obj).lastOpened);
             case 4:
                 // Compares only whether doneAt is set, so notes in the same state compare equal.
-                return b6.b1_2.a(((Note) obj).doneAt != null, ((Note) obj2).doneAt != null);
+                return ComparisonsKt.compareValues(((Note) obj).doneAt != null, ((Note) obj2).doneAt != null);
             case 5:
-                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
+                return ComparisonsKt.compareValues(((Note) obj2).createdAt, ((Note) obj).createdAt);
             default:
-                return b6.b1_2.a(((Note) obj2).createdAt, ((Note) obj).createdAt);
+                return ComparisonsKt.compareValues(((Note) obj2).createdAt, ((Note) obj).createdAt);
         }
     }
 }

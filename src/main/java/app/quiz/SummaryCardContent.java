@@ -13,6 +13,8 @@ import b6.qe;
 import java.net.URI;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,8 +141,8 @@ public final class SummaryCardContent implements Function3 {
             String detail = note.author;
             // Joins source, date and the detail with " · ". The detail is included only when
             // detailSource is non-null, even if detail itself is set.
-            i0.n4_2.b(a7.m_2.r(a7.l_2.i(new String[]{source, date, note.owner == null ? null : detail}), " · ", null, null, null,
-                    62), null, AccountScreensKt.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+            i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{source, date, note.owner == null ? null : detail}), " · ", "", "", -1, "...",
+                    null), null, AccountScreensKt.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);
             // Closes the column first and then the row. These must match the two open sequences
             // above.
