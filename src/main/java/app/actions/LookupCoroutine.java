@@ -33,6 +33,7 @@ import app.quiz.Snapshot;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     /**
@@ -198,7 +199,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     }
                     String fileName = dictFile.file;
                     String quote = (String) this.param2;
-                    String trimmed = u7.g_2.t(quote).toString();
+                    String trimmed = StringsKt.trim(quote).toString();
                     // Strip leading and trailing characters that are neither letters nor digits.
                     int end = trimmed.length() - 1;
                     int start = 0;
@@ -232,7 +233,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     // and no CJK-range characters are looked up.
                     boolean accepted = false;
                     int length = word.length();
-                    if (1 <= length && length < 41 && u7.g_2.q(word, new String[]{" "}).size() <= 4) {
+                    if (1 <= length && length < 41 && StringsKt.split(word, new String[]{" "}, false, 0).size() <= 4) {
                         boolean hasLatinLetter = false;
                         for (int index = 0; index < word.length(); index++) {
                             char charAt = word.charAt(index);

@@ -10,6 +10,7 @@ import com.webnotely.MainActivity;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AuthRequestAction implements l7.a_2 {
     public final int variant;
@@ -28,9 +29,9 @@ public final class AuthRequestAction implements l7.a_2 {
             switch (this.variant) {
                 case 0: {
                     int marker = MainActivity.initMarker;
-                    // Only the principal passes through u7.g_2.t; the credential is sent
+                    // Only the principal passes through StringsKt.trim; the credential is sent
                     // unchanged.
-                    JSONObject body = new JSONObject().put("email", u7.g_2.t(this.principal).toString()).put("password", this.credential);
+                    JSONObject body = new JSONObject().put("email", StringsKt.trim(this.principal).toString()).put("password", this.credential);
                     Intrinsics.checkNotNullExpressionValue(body, "put(...)");
                     return QuizApi.postForToken("/api/mobile/login", body, System.getProperty("webnotely.server", "https://service.example"));
                 }

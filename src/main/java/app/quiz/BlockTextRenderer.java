@@ -25,6 +25,7 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class BlockTextRenderer implements l7.e_2 {
     public final NoteBlock block;
@@ -71,18 +72,18 @@ public final class BlockTextRenderer implements l7.e_2 {
                 String demo2 = (String) st.getFirst();
                 String dateOption = (String) st.getSecond();
                 String option = (String) st.getThird();
-                // Entries for which u7.g_2.m(demo2) is true are skipped, so they add no span.
-                if (!u7.g_2.m(demo2)) {
-                    int found = u7.g_2.l(text, demo2, 0, false, 6);
-                    // A negative result from u7.g_2.l is mapped to a null start, which
+                // Entries for which StringsKt.isBlank(demo2) is true are skipped, so they add no span.
+                if (!StringsKt.isBlank(demo2)) {
+                    int found = StringsKt.indexOf(text, demo2, 0, false);
+                    // A negative result from StringsKt.indexOf is mapped to a null start, which
                     // SequencesKt.generateSequence combines with an IndexFinder to form the
                     // candidate positions; QuizLambda over the ranges resolved so far then shapes
                     // them into hitIndices.
                     Integer start = found < 0 ? null : Integer.valueOf(found);
                     Sequence findDate = SequencesKt.generateSequence(start, new IndexFinder(0, text, demo2));
                     List hitIndices = SequencesKt.toList(SequencesKt.filter(findDate, new QuizLambda(0, resolved, demo2)));
-                    // An option for which u7.g_2.m is true is treated as having no context at all.
-                    if (option != null && u7.g_2.m(option)) {
+                    // An option for which StringsKt.isBlank is true is treated as having no context at all.
+                    if (option != null && StringsKt.isBlank(option)) {
                         option = null;
                     }
                     // Whitespace runs collapse to one space in both the context and the prefix

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class HighlightUtils {
 
@@ -57,23 +58,23 @@ public final class HighlightUtils {
         Iterator it = indices.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (u7.g_2.f((CharSequence) list.get(((Number) next).intValue()), quote, false)) {
+            if (StringsKt.contains((CharSequence) list.get(((Number) next).intValue()), quote, false)) {
                 matches.add(next);
             }
         }
-        // With a null prefix, or one that u7.g_2.m accepts, the first match in iteration order
+        // With a null prefix, or one that StringsKt.isBlank accepts, the first match in iteration order
         // wins, and no match gives -1.
         if (prefix != null) {
-            String usedPrefix = u7.g_2.m(prefix) ? null : prefix;
+            String usedPrefix = StringsKt.isBlank(prefix) ? null : prefix;
             if (usedPrefix != null) {
                 String collapsedPrefix = collapseWhitespace(usedPrefix);
                 Object found = null;
                 search:
                 for (Object candidate : matches) {
                     String block = (String) list.get(((Number) candidate).intValue());
-                    int start = u7.g_2.l(block, quote, 0, false, 6);
+                    int start = StringsKt.indexOf(block, quote, 0, false);
                     // Every occurrence offset in the block is tried, starting from the one
-                    // u7.g_2.l returns; a negative start gives a null seed and so no offsets.
+                    // StringsKt.indexOf returns; a negative start gives a null seed and so no offsets.
                     Iterator offsets = SequencesKt.generateSequence(start >= 0 ? Integer.valueOf(start) : null, new IndexFinder(1, block, quote)).iterator();
                     while (offsets.hasNext()) {
                         String before = block.substring(0, ((Number) offsets.next()).intValue());
@@ -107,11 +108,11 @@ public final class HighlightUtils {
         for (Object item : notes) {
             Note note = (Note) item;
             // Notes of kind "page" are skipped, and so are notes whose quote is null or accepted
-            // by u7.g_2.m, because they have nothing to anchor. kind must be non-null, or equals
+            // by StringsKt.isBlank, because they have nothing to anchor. kind must be non-null, or equals
             // throws.
             if (!note.kind.equals("page")) {
                 String quote = note.quote;
-                if (quote != null && !u7.g_2.m(quote)) {
+                if (quote != null && !StringsKt.isBlank(quote)) {
                     anchored.add(item);
                 }
             }
@@ -159,8 +160,8 @@ public final class HighlightUtils {
     public static boolean matchesQuery(Note note, String query) {
         Intrinsics.checkNotNullParameter(note, "n");
         Intrinsics.checkNotNullParameter(query, "q");
-        // A query that u7.g_2.m accepts matches every note.
-        if (u7.g_2.m(query)) {
+        // A query that StringsKt.isBlank accepts matches every note.
+        if (StringsKt.isBlank(query)) {
             return true;
         }
         List fields = CollectionsKt.listOf(new String[]{note.title, note.url, note.quote, note.body, note.translation});
@@ -170,10 +171,10 @@ public final class HighlightUtils {
         Iterator it = fields.iterator();
         while (it.hasNext()) {
             String field = (String) it.next();
-            // Null fields are skipped. The first field that u7.g_2.f accepts against the query,
-            // after the query passes through u7.g_2.t, returns true; if none does, the result is
+            // Null fields are skipped. The first field that StringsKt.contains accepts against the query,
+            // after the query passes through StringsKt.trim, returns true; if none does, the result is
             // false.
-            if (field != null && u7.g_2.f(field, u7.g_2.t(query).toString(), true)) {
+            if (field != null && StringsKt.contains(field, StringsKt.trim(query).toString(), true)) {
                 return true;
             }
         }

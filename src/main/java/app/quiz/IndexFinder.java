@@ -5,6 +5,7 @@
 package app.quiz;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class IndexFinder implements Function1 {
     /**
@@ -21,11 +22,11 @@ public final class IndexFinder implements Function1 {
             case 0: {
                 // The search begins at start + 1, so a match at start itself is not returned
                 // again.
-                int index = u7.g_2.l(this.text, this.pattern, ((Integer) start).intValue() + 1, false, 4);
+                int index = StringsKt.indexOf(this.text, this.pattern, ((Integer) start).intValue() + 1, false);
                 return index < 0 ? null : Integer.valueOf(index);
             }
             default: {
-                int index = u7.g_2.l(this.text, this.pattern, ((Integer) start).intValue() + 1, false, 4);
+                int index = StringsKt.indexOf(this.text, this.pattern, ((Integer) start).intValue() + 1, false);
                 return index < 0 ? null : Integer.valueOf(index);
             }
         }

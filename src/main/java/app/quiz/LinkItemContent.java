@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class LinkItemContent implements l7.f {
     /**
@@ -120,7 +121,7 @@ public final class LinkItemContent implements l7.f {
                         // Throwable to qe.a.
                         String host = new URI(fallback).getHost();
                         if (host != null) {
-                            domainResult = u7.g_2.o(host, "www.");
+                            domainResult = StringsKt.removePrefix(host, "www.");
                         } else {
                             domainResult = null;
                         }

@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LocalStore {
     public final SharedPreferences prefs;
@@ -51,11 +52,11 @@ public final class LocalStore {
         ArrayList positions = null;
         String string = this.prefs.getString("pg:".concat(str), null);
         if (string != null) {
-            Iterable parts = u7.g_2.p(string, String.valueOf(new char[]{','}[0]));
+            Iterable parts = StringsKt.split(string, new String[]{String.valueOf(new char[]{','}[0])}, false, 0);
             ArrayList parsed = new ArrayList();
             for (String part : (Iterable<String>) parts) {
-                // Parts for which u7.n_2.e gives null are dropped rather than replaced.
-                Integer integer = u7.n_2.e(part);
+                // Parts for which StringsKt.toIntOrNull gives null are dropped rather than replaced.
+                Integer integer = StringsKt.toIntOrNull(part);
                 if (integer != null) {
                     parsed.add(integer);
                 }
@@ -77,7 +78,7 @@ public final class LocalStore {
         Intrinsics.checkNotNullParameter(str, "page");
         String string = this.prefs.getString("qp:".concat(str), null);
         if (string != null) {
-            List list = u7.g_2.q(string, new String[]{","});
+            List list = StringsKt.split(string, new String[]{","}, false, 0);
             int i = 1;
             // At least two items are needed, the first plus at least one answer. Otherwise the
             // method returns null, as it does for a missing key.
@@ -113,8 +114,8 @@ public final class LocalStore {
                 }
                 ArrayList answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 for (String part : (Iterable<String>) rest) {
-                    Integer integer = u7.n_2.e(part);
-                    // Items that u7.n_2.e cannot turn into an Integer become -1, the same marker
+                    Integer integer = StringsKt.toIntOrNull(part);
+                    // Items that StringsKt.toIntOrNull cannot turn into an Integer become -1, the same marker
                     // QuizRetryAction2 treats as unanswered. For example, items [first, 2, (null
                     // result)] give Pair(first, [2, -1]).
                     answers.add(Integer.valueOf(integer != null ? integer.intValue() : -1));

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NoteCardContent implements l7.f {
     /**
@@ -53,7 +54,7 @@ public final class NoteCardContent implements l7.f {
             try {
                 String host = new URI(str2).getHost();
                 if (host != null) {
-                    hostResult = u7.g_2.o(host, "www.");
+                    hostResult = StringsKt.removePrefix(host, "www.");
                 } else {
                     hostResult = null;
                 }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NoteCardContent2 implements l7.f {
     public final PageInfo $item;
@@ -57,7 +58,7 @@ public final class NoteCardContent2 implements l7.f {
             try {
                 String rawHost = new URI(url).getHost();
                 if (rawHost != null) {
-                    hostResult = u7.g_2.o(rawHost, "www.");
+                    hostResult = StringsKt.removePrefix(rawHost, "www.");
                 } else {
                     hostResult = null;
                 }

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NoteCardScreens implements l7.f {
     /**
@@ -119,10 +120,10 @@ public final class NoteCardScreens implements l7.f {
                     i0.n4_2.b(body, null, AccountScreensKt.primaryTextColor(), b6.ad.b(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 composer.q(false);
-                // The metadata line passes u7.g_2.s(note.createdAt, 10) and the author to
+                // The metadata line passes StringsKt.take(note.createdAt, 10) and the author to
                 // ArraysKt.filterNotNull. The result is joined with " · " as the separator and drawn in the
                 // secondary text colour at size 12.
-                i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{u7.g_2.s(note.createdAt, 10), note.author}), " · ", "", "", -1, "...", null), null, AccountScreensKt.secondaryTextColor(), b6.ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{StringsKt.take(note.createdAt, 10), note.author}), " · ", "", "", -1, "...", null), null, AccountScreensKt.secondaryTextColor(), b6.ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 composer.q(true);
                 // The menu is only offered for notes without an owner.
                 if (noteAction != null && note.owner == null) {

@@ -1,5 +1,5 @@
 /*
- * File filter that picks sibling .db files for one DictFile: a name must satisfy u7.n_2.d with the
+ * File filter that picks sibling .db files for one DictFile: a name must satisfy StringsKt.startsWith with the
  * prefix, end in .db and differ from owner.file.
  */
 package app.quiz;
@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileFilter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class NoteFileFilter implements FileFilter {
     public final String prefix;
@@ -18,7 +19,7 @@ public final class NoteFileFilter implements FileFilter {
     public final boolean accept(File f) {
         String name = f.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-        if (u7.n_2.d(name, this.prefix)) {
+        if (StringsKt.startsWith(name, this.prefix, false)) {
             String name2 = f.getName();
             Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             // With owner.file set to notes.db, notes2.db passes if it meets the prefix test, while

@@ -18,6 +18,7 @@ import m0.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ReaderAction implements l7.a_2 {
     public final int kind;
@@ -71,9 +72,9 @@ public final class ReaderAction implements l7.a_2 {
             case 1: {
                 l7.c_2 onResult = (l7.c_2) value;
                 m2.y_2 fieldValue = (m2.y_2) target;
-                // Builds a string from fieldValue.a.e through u7.g_2.t and passes it to onResult,
+                // Builds a string from fieldValue.a.e through StringsKt.trim and passes it to onResult,
                 // then clears valueState to null.
-                onResult.j(u7.g_2.t(fieldValue.a.e).toString());
+                onResult.j(StringsKt.trim(fieldValue.a.e).toString());
                 state.setValue(null);
                 return unit;
             }

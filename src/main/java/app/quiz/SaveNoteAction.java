@@ -18,6 +18,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveNoteAction implements l7.f {
     public final m0.x0_2 $bg;
@@ -57,8 +58,8 @@ public final class SaveNoteAction implements l7.f {
             String text = (String) textArg;
             l7.a_2 onDone = (l7.a_2) onDoneArg;
             Intrinsics.checkNotNullParameter(text, "text");
-            // The record stores the result of u7.g_2.t, not the raw text.
-            String trimmed = u7.g_2.t(text).toString();
+            // The record stores the result of StringsKt.trim, not the raw text.
+            String trimmed = StringsKt.trim(text).toString();
             // Every call draws a new random UUID, so saving the same text twice yields two
             // separate records with different ids.
             String uuid = UUID.randomUUID().toString();

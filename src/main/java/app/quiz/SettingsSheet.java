@@ -24,6 +24,7 @@ import m0.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SettingsSheet implements l7.f {
     /**
@@ -210,14 +211,14 @@ public final class SettingsSheet implements l7.f {
                 MutableState title = this.titleState;
                 // Phonetic text comes from the second element of titleState's pair. Only when that
                 // is empty does it fall back to the selected DictEntry's phonetic wrapped in
-                // slashes, so "ab" becomes "/ab/". With no entry, or a phonetic for which u7.g_2.m
+                // slashes, so "ab" becomes "/ab/". With no entry, or a phonetic for which StringsKt.isBlank
                 // is true, the result is empty and nothing is drawn.
                 CharSequence phonetic = (CharSequence) ((Pair) title.getValue()).getSecond();
                 if (phonetic.length() == 0) {
                     DictEntry dictEntry = (DictEntry) selected.getValue();
                     if (dictEntry != null) {
                         String rawPhonetic = dictEntry.phonetic;
-                        if (u7.g_2.m(rawPhonetic)) {
+                        if (StringsKt.isBlank(rawPhonetic)) {
                             rawPhonetic = null;
                         }
                         if (rawPhonetic != null) {
@@ -349,9 +350,9 @@ public final class SettingsSheet implements l7.f {
                 l7.a_2 action = (l7.a_2) submitAction;
                 y0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 48);
                 // The button is disabled whenever showSpinner is true, whatever the text.
-                // Otherwise it is enabled when multiLine is true or when u7.g_2.m is false for the
+                // Otherwise it is enabled when multiLine is true or when StringsKt.isBlank is false for the
                 // search text.
-                boolean enabled = !(Boolean) spinner.getValue() && (isMultiLine || !u7.g_2.m((String) search.getValue()));
+                boolean enabled = !(Boolean) spinner.getValue() && (isMultiLine || !StringsKt.isBlank((String) search.getValue()));
                 b0.d_2 buttonShape = b0.e_2.a(spacing);
                 w.w0_2 buttonPadding = i0.s_2.a;
                 i0.t1_2.b(action, buttonModifier, enabled, buttonShape, i0.s_2.a(AccountScreensKt.pickColor(4278917176L, 4279203438L), f1.v_2.c, composer), null, null, null, u0.f.b(-609222402, new SaveButtonContent(0, isMultiLine), composer), composer, 805306416, 480);

@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ShareSheetContent implements l7.f {
     public final a8.d_2 scope;
@@ -205,7 +206,7 @@ public final class ShareSheetContent implements l7.f {
                     48);
             // Enabled while no request is running and the input looks like an e-mail address
             boolean inviteEnabled = !(Boolean) sendingState.getValue()
-                    && u7.g_2.g((String) emailInput.getValue(), '@');
+                    && StringsKt.contains((String) emailInput.getValue(), '@', false);
             b0.d_2 buttonShape = b0.e_2.a(cornerRadius);
             w.w0_2 buttonPadding = i0.s_2.a;
             // The button colours come from themedColor's two values; whether it reacts to clicks

@@ -2,12 +2,13 @@
  * One-argument callback that writes its argument into a single state, with kind deciding how the
  * value is checked or reshaped first. Most kinds store a String or SharedPage exactly as given.
  * Kind 1 rejects over-long text values. Kinds 2 and 3 keep only the digits and pass them to
- * u7.g_2.s with 2 or 3. Any other kind converts a Float fraction to a whole percent.
+ * StringsKt.take with 2 or 3. Any other kind converts a Float fraction to a whole percent.
  */
 package app.quiz;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StateSetter implements l7.c_2 {
     /**
@@ -47,7 +48,7 @@ public final class StateSetter implements l7.c_2 {
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // Character.isDigit also accepts non-ASCII Unicode digits. For example, "1a-2"
-                // becomes "12" before u7.g_2.s is applied with 2.
+                // becomes "12" before StringsKt.take is applied with 2.
                 StringBuilder sb = new StringBuilder();
                 int length = it2.length();
                 for (int i = 0; i < length; i++) {
@@ -56,13 +57,13 @@ public final class StateSetter implements l7.c_2 {
                         sb.append(cCharAt);
                     }
                 }
-                mutableState.setValue(u7.g_2.s(sb.toString(), 2));
+                mutableState.setValue(StringsKt.take(sb.toString(), 2));
                 unit = Unit.INSTANCE;
                 break;
             case 3:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                // Same digit filter as kind 2, but the result goes to u7.g_2.s with 3. Input with
+                // Same digit filter as kind 2, but the result goes to StringsKt.take with 3. Input with
                 // no digits produces "" as the argument.
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = it3.length();
@@ -72,7 +73,7 @@ public final class StateSetter implements l7.c_2 {
                         sb2.append(cCharAt2);
                     }
                 }
-                mutableState.setValue(u7.g_2.s(sb2.toString(), 3));
+                mutableState.setValue(StringsKt.take(sb2.toString(), 3));
                 unit = Unit.INSTANCE;
                 break;
             case 4:

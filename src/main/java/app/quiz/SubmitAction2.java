@@ -3,13 +3,14 @@
  * error, then launches QuizLimitCheck on scope. That check wraps a QuizRepository holding the
  * input, page, parent, history, callback and entry fields, and receives the ask_failed string id
  * and the same error and loading holders. Otherwise it passes the entry fields and the input text,
- * after u7.g_2.t, to AccountScreensKt.submitEntry and then calls onDone.
+ * after StringsKt.trim, to AccountScreensKt.submitEntry and then calls onDone.
  */
 package app.quiz;
 
 import com.webnotely.preview.R;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class SubmitAction2 implements l7.a_2 {
     public final boolean askMode;
@@ -71,7 +72,7 @@ public final class SubmitAction2 implements l7.a_2 {
             QuizLimitCheck limitCheck = new QuizLimitCheck(pastActionRepository, R.string.ask_failed, error, loading, null, 1);
             v7.w_2.n(this.scope, null, limitCheck, 3);
         } else {
-            AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, u7.g_2.t((String) input.getValue()).toString());
+            AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, StringsKt.trim((String) input.getValue()).toString());
             // onDone runs only on this path, after submitEntry returns.
             this.onDone.c();
         }

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SummaryCardContent implements Function3 {
     public final Note note;
@@ -127,7 +128,7 @@ public final class SummaryCardContent implements Function3 {
                 // does not parse as a URI throws, and the catch turns that into a failure value.
                 String host = new URI(url).getHost();
                 if (host != null) {
-                    hostResult = u7.g_2.o(host, "www.");
+                    hostResult = StringsKt.removePrefix(host, "www.");
                 } else {
                     hostResult = null;
                 }
@@ -137,7 +138,7 @@ public final class SummaryCardContent implements Function3 {
             // A failure value (z6.h) becomes null, so source falls back to the full URL.
             String shortHost = (String) (hostResult instanceof z6.h ? null : hostResult);
             String source = shortHost != null ? shortHost : url;
-            String date = u7.g_2.s(note.createdAt, 10);
+            String date = StringsKt.take(note.createdAt, 10);
             String detail = note.author;
             // Joins source, date and the detail with " · ". The detail is included only when
             // detailSource is non-null, even if detail itself is set.
