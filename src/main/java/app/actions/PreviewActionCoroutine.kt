@@ -38,6 +38,8 @@ import org.json.JSONObject
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Coroutine body shared by several suspend blocks: [kind] selects the block,
  * [label] records where a suspended block resumes.
@@ -709,7 +711,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Fetches a JSON object for noteId on the v7.c0_2.b dispatcher. Exceptions from the
+            // Fetches a JSON object for noteId on the Dispatchers.IO dispatcher. Exceptions from the
             // fetch or the resume are not rethrown: qe.a(e) becomes outcome instead. The lines
             // after the fetch either write a non-null result into target's state or show the
             // action_failed toast. A null result leaves the state unchanged.
@@ -731,7 +733,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     val client = subject as ApiClient
                     val noteId = extra as String
                     outcome = try {
-                        val io = v7.c0_2.b
+                        val io = Dispatchers.IO
                         val request = JsonRequestLambda(client, noteId, null, 0)
                         // receiver is cleared before suspending because this branch never reads
                         // the scope after the first step.
@@ -856,7 +858,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     qe.b(result)
                     val request = extra as RequestData
                     try {
-                        val io = v7.c0_2.b
+                        val io = Dispatchers.IO
                         val call = androidx.lifecycle.p_2(client, request, null, 4)
                         receiver = null
                         label = 1

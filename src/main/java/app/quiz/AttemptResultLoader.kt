@@ -7,6 +7,8 @@ package app.quiz
 import b6.jd
 import app.actions.RemoteCoroutine
 
+import kotlinx.coroutines.Dispatchers
+
 class AttemptResultLoader(
     private val repository: LocalStore,
     private val attemptId: String,
@@ -18,7 +20,7 @@ class AttemptResultLoader(
     @Suppress("UNUSED_PARAMETER") completion: Any? = null
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val result = kotlinx.coroutines.withContext(v7.c0_2.b) { RemoteCoroutine(2, api, quiz, items)(this) } as QuizResult
+        val result = kotlinx.coroutines.withContext(Dispatchers.IO) { RemoteCoroutine(2, api, quiz, items)(this) } as QuizResult
         pendingState.setValue(result)
         repository.removeQuizPage(attemptId)
         jd.a(scope, 0 - scope.a.g())

@@ -20,6 +20,7 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.SequencesKt;
@@ -131,8 +132,8 @@ public final class HighlightUtils {
             }
         }
         // The kept pairs, each built from a note and its block index, are returned through
-        // CollectionsKt.sortedWith with a c7.a_2 built from b.k0_2 and a7.a_2 over blocks.
-        return CollectionsKt.sortedWith(pairs, new c7.a_2(0, new l7.c_2[]{new b.k0_2(3), new a7.a_2(3, blocks)}));
+        // CollectionsKt.sortedWith with a ComparisonsKt.compareBy built from b.k0_2 and a7.a_2 over blocks.
+        return CollectionsKt.sortedWith(pairs, ComparisonsKt.compareBy(new l7.c_2[]{new b.k0_2(3), new a7.a_2(3, blocks)}));
     }
 
     public static String collapseWhitespace(String text) {

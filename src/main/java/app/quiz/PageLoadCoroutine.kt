@@ -5,11 +5,11 @@
 package app.quiz
 
 import m0.x0_2
-import v7.c0_2
+import kotlinx.coroutines.Dispatchers
 import v7.v_2
 import v7.w_2
 
-/** Runs PageFetch in the c0_2.b context, then hands the resulting quiz to
+/** Runs PageFetch in the Dispatchers.IO context, then hands the resulting quiz to
  *  AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun pageLoadCoroutine(
@@ -20,7 +20,7 @@ internal suspend inline fun pageLoadCoroutine(
     ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val loaded = w_2.u(
-        c0_2.b, PageFetch(api, pageUrl, owner, quiz, loading, null, 0)) as Quiz
+        Dispatchers.IO, PageFetch(api, pageUrl, owner, quiz, loading, null, 0)) as Quiz
     // The final null means no texts are shown, unlike textsCoroutine, which passes its list here.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
 }

@@ -7,6 +7,8 @@ package app.quiz
 
 import b6.jd
 
+import kotlinx.coroutines.Dispatchers
+
 class QuizSummaryLoader(
     private val items: w0.s_2<Int>,
     private val scope: s.m1_2,
@@ -17,7 +19,7 @@ class QuizSummaryLoader(
     @Suppress("UNUSED_PARAMETER") completion: Any? = null
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val (quiz, questions, result) = (v7.w_2.u(v7.c0_2.b, FetchCoroutine(api, quizId, null, 1)) as Triple<*, *, *>)
+        val (quiz, questions, result) = (v7.w_2.u(Dispatchers.IO, FetchCoroutine(api, quizId, null, 1)) as Triple<*, *, *>)
             .let { Triple(it.first as Quiz, it.second as List<Int>, it.third as QuizResult?) }
         summaryState.setValue(quiz)
         items.clear()

@@ -5,11 +5,11 @@
 package app.quiz
 
 import m0.x0_2
-import v7.c0_2
+import kotlinx.coroutines.Dispatchers
 import v7.v_2
 import v7.w_2
 
-/** Runs the replace request for [staging] in the c0_2.b context, then hands
+/** Runs the replace request for [staging] in the Dispatchers.IO context, then hands
  *  the resulting quiz to AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun replaceCoroutine(
@@ -20,7 +20,7 @@ internal suspend inline fun replaceCoroutine(
     ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val fresh = w_2.u(
-        c0_2.b, app.actions.LookupCoroutine(api, pageUrl, owner, staging, null, 1)) as Quiz
+        Dispatchers.IO, app.actions.LookupCoroutine(api, pageUrl, owner, staging, null, 1)) as Quiz
     // Only the fresh result is shown here; staging itself is used only to build the request.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, fresh, null)
 }

@@ -5,11 +5,11 @@
 package app.quiz
 
 import m0.x0_2
-import v7.c0_2
+import kotlinx.coroutines.Dispatchers
 import v7.v_2
 import v7.w_2
 
-/** Runs the quiz request for [qz] in the c0_2.b context, then hands the
+/** Runs the quiz request for [qz] in the Dispatchers.IO context, then hands the
  *  resulting quiz and [texts] to AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun textsCoroutine(
@@ -19,7 +19,7 @@ internal suspend inline fun textsCoroutine(
     ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val result = w_2.u(
-        c0_2.b, androidx.lifecycle.p_2(api, qz, null, 3)) as Quiz
+        Dispatchers.IO, androidx.lifecycle.p_2(api, qz, null, 3)) as Quiz
     // texts never reaches the request; it is only passed here, next to the result.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
 }

@@ -1,6 +1,6 @@
 /*
  * Runs one of three suspend bodies chosen by kind. Kind 0 calls id.b with a block built from its
- * slots and reports cancellation to a channel. Kind 1 runs LoadBitmapSuspend on v7.c0_2.b and
+ * slots and reports cancellation to a channel. Kind 1 runs LoadBitmapSuspend on Dispatchers.IO and
  * stores the value into a producer. Kind 2 runs SendShareSuspend, shows a message for the reply
  * and refreshes a status label. i calls b to make a fresh instance bound to the caller's
  * continuation, then calls n, which resumes by label after each suspension. The seven value fields
@@ -24,6 +24,8 @@ import app.quiz.SendShareSuspend
 import app.quiz.StatusLabel
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+import kotlinx.coroutines.Dispatchers
 
 class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     /**
@@ -180,7 +182,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 } else {
                     producer = input as m0.j1_2<Any?>
                     qe.b(result)
-                    val dispatcher = v7.c0_2.b
+                    val dispatcher = Dispatchers.IO
                     val loader = LoadBitmapSuspend(
                         contextArg as Context?, repository as ApiClient?, text as String?, status as String?,
                         language as String?, output as String?, null
@@ -230,7 +232,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     val textState = repository as m0.x0_2<Any?>?
                     val secondState = text as m0.x0_2<Any?>?
                     try {
-                        val dispatcher = v7.c0_2.b
+                        val dispatcher = Dispatchers.IO
                         val request = SendShareSuspend(repo, shareText, lang, textState, secondState, null, 1)
                         this.input = null
                         this.label = 1
