@@ -1,7 +1,9 @@
 // Stand-in for a foundation snapshotFlow lambda (obfuscated app.actions.x_2): reads the state's value.
 package app.actions;
 
-public final class x_2 implements l7.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class x_2 implements Function0<Object> {
     private final m0.x0_2 state;
 
     public x_2(m0.x0_2 state, int kind) {
@@ -9,7 +11,7 @@ public final class x_2 implements l7.a_2<Object> {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         return state.getValue();
     }
 }

@@ -9,8 +9,9 @@ import android.view.Window;
 import app.quiz.AccountScreensKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class s_2 implements l7.a_2 {
+public final class s_2 implements Function0 {
     private final int kind;
     private final Object a;
 
@@ -20,7 +21,7 @@ public final class s_2 implements l7.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (kind == 3) {
             if (a != null) ((Window) a).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {

@@ -7,8 +7,9 @@ package b;
 import com.webnotely.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class g0_2 extends m7.g_2 implements l7.a_2 {
+public final class g0_2 extends m7.g_2 implements Function0 {
     public final int kind;
 
     public g0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
@@ -17,7 +18,7 @@ public final class g0_2 extends m7.g_2 implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         MainActivity activity = (MainActivity) this.f_2;
         if (this.kind == 6) {
             activity.googleSignIn();

@@ -4,13 +4,15 @@
  */
 package d2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 implements l7.e_2 {
     public final int kind;
     public final m0.a1_2 scale;
     public final m0.x0_2 offset;
-    public final l7.a_2 onClick;
+    public final Function0 onClick;
 
-    public a_2(m0.a1_2 scale, m0.x0_2 offset, l7.a_2 onClick, d7.d_2 completion, int kind) {
+    public a_2(m0.a1_2 scale, m0.x0_2 offset, Function0 onClick, d7.d_2 completion, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.offset = offset;

@@ -10,9 +10,10 @@ import app.quiz.AccountScreensKt;
 import app.quiz.SharedPage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
-public final class d_2 implements l7.a_2 {
+public final class d_2 implements Function0 {
     private final int kind;
     private final Object a;
     private final Object b;
@@ -24,7 +25,7 @@ public final class d_2 implements l7.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return ((Regex) a).find((CharSequence) b, 0);

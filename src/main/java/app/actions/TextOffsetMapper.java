@@ -8,6 +8,8 @@ package app.actions;
 
 import c6.eh;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TextOffsetMapper implements m2.r_2, r.j1_2 {
     public final Object delegate;
     public final int originalLength;
@@ -76,7 +78,7 @@ public final class TextOffsetMapper implements m2.r_2, r.j1_2 {
         this.transformedLength = (stickyCapacityHint & 7) == 0 ? 8 : stickyCapacityHint & 7;
     }
 
-    public TextOffsetMapper(int originalLength, int transformedLength, l7.a_2 onMeasured) {
+    public TextOffsetMapper(int originalLength, int transformedLength, Function0 onMeasured) {
         this.originalLength = originalLength;
         this.transformedLength = transformedLength;
         // The callback must also be an m7.j_2, or construction throws ClassCastException.

@@ -301,7 +301,7 @@ fun accountSettings(
                                     role = Role.RadioButton,
                                     onClick = {
                                         selectedPaper.value = key
-                                        ReaderAction(key, settings, selectedPaper, 0).c()
+                                        ReaderAction(key, settings, selectedPaper, 0).invoke()
                                     },
                                 )
                                 .padding(4.dp),
@@ -357,7 +357,7 @@ fun accountSettings(
 fun editableField(
     expanded: Boolean,
     signedOut: Boolean,
-    onSubmit: (Boolean, String, l7.a_2<Unit>) -> Unit,
+    onSubmit: (Boolean, String, () -> Unit) -> Unit,
     composer: m0.p_2? = null, changed: Int = 0,
 ) {
     // Keying rememberSaveable on expanded discards the draft and starts empty whenever expanded
@@ -384,7 +384,7 @@ fun editableField(
         // whitespace-only text such as "   " never reaches onSubmit; the draft itself is not
         // cleared here after a submit.
         Button(
-            onClick = { onSubmit(expanded, text.value, l7.a_2 { text.value = "" }) },
+            onClick = { onSubmit(expanded, text.value, { text.value = "" }) },
             modifier = Modifier.height(52.dp),
             enabled = !signedOut && !text.value.isBlank(),
             shape = RoundedCornerShape(12.dp),
@@ -734,8 +734,8 @@ fun borderColor(): Long = pickColor(4293060848L, 4280166715L).value.toLong()
  */
 @Composable
 fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
-    // The Java callbacks take it as an l7.a_2.
-    val onDone = remember(onDone) { l7.a_2<Unit> { onDone() } }
+    // The Java callbacks take it as a Function0.
+    val onDone = remember(onDone) { { onDone() } }
     // The session is recreated only when pageId changes, and every callback keyed on it is rebuilt
     // with it.
     val session = remember(pageId) { ApiClient(pageId) }
@@ -792,7 +792,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onSync = remember(scope, store, session, ctx, onDone) {
             ErrorAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
         }
-        NotesScreen(session, store, title, emptyList(), shared, null, { onClose.c() }, { onShare.c() }, { onAccount.c() }, onSync = { onSync.c() })
+        NotesScreen(session, store, title, emptyList(), shared, null, { onClose() }, { onShare() }, { onAccount() }, onSync = { onSync() })
         // Leave the page (POST /api/shares/received "leave"): closes it at once, then syncs the lists.
         ActionLambda(scope, session, shared, shared.url, "leave", onSync, ctx, sharedPage, R.string.remove).i(m0.p_2.current(), 0)
     } else if (group != null) {
@@ -820,7 +820,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onToggle = remember(scope, store, session, ctx, onDone) {
             NoteActionHandler(scope, ctx, onDone, results, busy, message, groups, notes, offline, syncing, session, store)
         }
-        NotesScreen(session, store, group, pageNotes, null, { if (it is JSONObject) onNote.j(it) else onToggle.j(it) }, { onClose.c() }, { onShare.c() }, { onAccount.c() }, { onNoteSync.j(it) })
+        NotesScreen(session, store, group, pageNotes, null, { if (it is JSONObject) onNote.j(it) else onToggle.j(it) }, { onClose() }, { onShare() }, { onAccount() }, { onNoteSync.j(it) })
     } else {
         // Reading each holder's value here makes the overview recompose whenever any of them
         // changes.
@@ -1316,7 +1316,7 @@ fun QuizScreen(api: ApiClient, store: LocalStore, page: String, owner: String?, 
     val answers = remember { w0.s_2<Int>() }
     val scroll = remember { s.m1_2(0) }
     LaunchedEffect(key, SaveNoteSuspend(scope, quiz, busy, message, api, page, owner, store, key, list, null))
-    BackHandler { ShareRefreshAction(l7.a_2 { onClose() }, quiz, scope, busy, message, api, page, owner, store, key, list).c() }
+    BackHandler { ShareRefreshAction({ onClose() }, quiz, scope, busy, message, api, page, owner, store, key, list).invoke() }
     val open = quiz.value
     Column(Modifier.fillMaxSize().padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -1377,7 +1377,7 @@ private fun QuizQuestions(quiz: Quiz, answers: w0.s_2<Int>, result: QuizResult?,
                 chosen -> "● "
                 else -> "○ "
             }
-            val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, o, store, key, quiz).c() } else Modifier
+            val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, o, store, key, quiz).invoke() } else Modifier
             Text(mark + option, pick.padding(vertical = 4.dp), color = getSubtitleColor())
         }
         (right?.second as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it, color = getSubtitleColor(), fontSize = 13.sp) }
@@ -1484,7 +1484,7 @@ fun Overview(
 
 // ---- Reader (page screen, sheets, selection actions) ----
 
-private fun act(f: () -> Unit): l7.a_2<Any?> = object : l7.a_2<Any?> { override fun c(): Any? { f(); return Unit } }
+private fun act(f: () -> Unit): () -> Any? = object : () -> Any? { override fun invoke(): Any? { f(); return Unit } }
 
 // Content shown over the screen until back runs onBack.
 private fun overlay(onBack: () -> Unit, content: () -> Unit) {
@@ -1537,13 +1537,13 @@ fun scrollToGroup(index: Int, anchored: List<*>, positions: List<*>, reviewed: M
 }
 
 // Full-screen viewer over the screen for one image; back or the close button runs onClick.
-fun SheetContent(image: f1.h, alt: String?, onClick: l7.a_2<*>, composer: m0.p_2, changed: Int) {
-    overlay({ onClick.c() }) { WindowEffectContent(onClick, image, alt).i(composer, 0) }
+fun SheetContent(image: f1.h, alt: String?, onClick: () -> Any?, composer: m0.p_2, changed: Int) {
+    overlay({ onClick() }) { WindowEffectContent(onClick, image, alt).i(composer, 0) }
 }
 
 // A reader page action button: its label runs the action.
-fun PageActionContent(api: ApiClient, text: String, action: l7.a_2<*>, composer: m0.p_2, changed: Int) {
-    TextButton(onClick = { action.c() }) { Text(text) }
+fun PageActionContent(api: ApiClient, text: String, action: () -> Any?, composer: m0.p_2, changed: Int) {
+    TextButton(onClick = { action() }) { Text(text) }
 }
 
 // A simple page view: title, subtitle, the given text, and the original page.
@@ -1558,7 +1558,7 @@ fun PageScreen(api: ApiClient, url: String, title: String?, subtitle: String?, l
 }
 
 // The sheet for a selection: "tr" translates (with listen, phonetic and dictionary entry), "note" saves a note, "ask" asks about it.
-fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url: String, title: String?, onSubmit: l7.c_2<Any?, Any?>, onDismiss: l7.a_2<*>, composer: m0.p_2, changed: Int) {
+fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url: String, title: String?, onSubmit: l7.c_2<Any?, Any?>, onDismiss: () -> Any?, composer: m0.p_2, changed: Int) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
     val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
@@ -1581,10 +1581,10 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
             } as DictEntry?
         }
     }
-    overlay({ onDismiss.c() }) {
+    overlay({ onDismiss() }) {
         SettingsSheet(mode, mode == "ask", scope8, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
             .g(w.s_2.a, composer, 0)
-        TextButton(onClick = { onDismiss.c() }) { Text(stringResource(R.string.close)) }
+        TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.close)) }
     }
 }
 
@@ -1690,8 +1690,8 @@ fun NotesScreen(
             if (blocks.any { it.tag.length == 2 && it.tag[0] == 'h' }) TextButton(onClick = { contentsOpen.value = true }) { Text(stringResource(R.string.contents)) }
             TextButton(onClick = { notesOpen.value = true }) { Text(stringResource(R.string.notes_on_page)) }
             if (anchored.isNotEmpty()) {
-                TextButton(onClick = { PageStepAction(0, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).c() }) { Text(stringResource(R.string.prev_note)) }
-                TextButton(onClick = { PageStepAction(1, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).c() }) { Text(stringResource(R.string.next_note)) }
+                TextButton(onClick = { PageStepAction(0, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).invoke() }) { Text(stringResource(R.string.prev_note)) }
+                TextButton(onClick = { PageStepAction(1, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).invoke() }) { Text(stringResource(R.string.next_note)) }
             }
         }
         Row {
@@ -1712,7 +1712,7 @@ fun NotesScreen(
     }
     // The selection menu, while the text toolbar is shown.
     if (sel.menuBounds.value != null) {
-        val pick = { handler: l7.c_2<*, *> -> sel.textHandler = handler; sel.action?.c(); sel.e() }
+        val pick = { handler: l7.c_2<*, *> -> sel.textHandler = handler; sel.action?.invoke(); sel.e() }
         composer.startOverlay()
         Row {
             TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 0).let { h -> object : l7.c_2<Any?, Any?> { override fun j(p1: Any?) = h.invoke(p1) } }) }) { Text(stringResource(R.string.highlight)) }

@@ -13,6 +13,7 @@ import android.content.Context;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionLambda implements l7.e_2 {
     // selects which composable this lambda renders
@@ -25,7 +26,7 @@ public final class ActionLambda implements l7.e_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final l7.a_2 sixth;
+    public final Function0 sixth;
     public final Object seventh;
     public final Object eighth;
     public final int flags;
@@ -35,7 +36,7 @@ public final class ActionLambda implements l7.e_2 {
      * Kind 0: sixth, third, eighth, fourth, fifth and seventh land in the same-named fields, while
      * localStore and settings take first and second.
      */
-    public ActionLambda(LocalStore localStore, JSONObject settings, l7.a_2 sixth, l7.a_2 third, l7.c_2 eighth, l7.a_2 fourth, l7.a_2 fifth, l7.a_2 seventh, int flags) {
+    public ActionLambda(LocalStore localStore, JSONObject settings, Function0 sixth, Function0 third, l7.c_2 eighth, Function0 fourth, Function0 fifth, Function0 seventh, int flags) {
         this.kind = 0;
         this.first = localStore;
         this.second = settings;
@@ -49,10 +50,10 @@ public final class ActionLambda implements l7.e_2 {
     }
 
     /**
-     * Kind 1 keeps five strings in second through seventh, skipping sixth, which holds the l7.a_2
+     * Kind 1 keeps five strings in second through seventh, skipping sixth, which holds the Function0
      * callback.
      */
-    public ActionLambda(ApiClient apiClient, String second, String third, String fourth, String fifth, String seventh, l7.c_2 eighth, l7.a_2 sixth, int flags) {
+    public ActionLambda(ApiClient apiClient, String second, String third, String fourth, String fifth, String seventh, l7.c_2 eighth, Function0 sixth, int flags) {
         this.kind = 1;
         this.first = apiClient;
         this.second = second;
@@ -69,7 +70,7 @@ public final class ActionLambda implements l7.e_2 {
      * Kind 2 puts the scope first and the Context into seventh; eighth holds the state handed to
      * SaveHighlightAction.
      */
-    public ActionLambda(v7.v_2 scope, ApiClient apiClient, SharedPage sharedPage, String fourth, String fifth, l7.a_2 sixth, Context context, m0.x0_2 eighth, int flags) {
+    public ActionLambda(v7.v_2 scope, ApiClient apiClient, SharedPage sharedPage, String fourth, String fifth, Function0 sixth, Context context, m0.x0_2 eighth, int flags) {
         this.kind = 2;
         this.first = scope;
         this.second = apiClient;
@@ -92,12 +93,12 @@ public final class ActionLambda implements l7.e_2 {
                 int updatedFlags = m0.d_2.X(this.flags | 1);
                 LocalStore localStore = (LocalStore) this.first;
                 JSONObject settings = (JSONObject) this.second;
-                l7.a_2 sixth = this.sixth;
-                l7.a_2 third = (l7.a_2) this.third;
+                Function0 sixth = this.sixth;
+                Function0 third = (Function0) this.third;
                 l7.c_2 eighth = (l7.c_2) this.eighth;
-                l7.a_2 fourth = (l7.a_2) this.fourth;
-                l7.a_2 fifth = (l7.a_2) this.fifth;
-                l7.a_2 seventh = (l7.a_2) this.seventh;
+                Function0 fourth = (Function0) this.fourth;
+                Function0 fifth = (Function0) this.fifth;
+                Function0 seventh = (Function0) this.seventh;
                 // Arguments follow the order accountSettings takes, which differs from the slot
                 // order: sixth comes before third.
                 AccountScreensKt.accountSettings(localStore, settings, sixth, third, eighth, fourth, fifth, seventh, composer, updatedFlags);
@@ -112,7 +113,7 @@ public final class ActionLambda implements l7.e_2 {
                 String fifth = (String) this.fifth;
                 String seventh = (String) this.seventh;
                 l7.c_2 eighth = (l7.c_2) this.eighth;
-                l7.a_2 sixth = this.sixth;
+                Function0 sixth = this.sixth;
                 AccountScreensKt.AskSpeakPanel(apiClient, second, third, fourth, fifth, seventh, eighth, sixth, composer, updatedFlags);
                 break;
             }
@@ -127,7 +128,7 @@ public final class ActionLambda implements l7.e_2 {
                     SharedPage sharedPage = (SharedPage) this.third;
                     String fourth = (String) this.fourth;
                     String fifth = (String) this.fifth;
-                    l7.a_2 sixth = this.sixth;
+                    Function0 sixth = this.sixth;
                     Context context = (Context) this.seventh;
                     m0.x0_2 state = (m0.x0_2) this.eighth;
                     // Non-short-circuit | keeps every composer.f or composer.h call running, so
@@ -143,7 +144,7 @@ public final class ActionLambda implements l7.e_2 {
                     }
                     // flags reaches DownloadButtonText as given, without the | 1 and X step used
                     // by kinds 0 and 1.
-                    i0.t1_2.g((l7.a_2) cached, null, false, null, null, null, u0.f.b(-1692946964, new DownloadButtonText(this.flags, 0), composer), composer, 805306368, 510);
+                    i0.t1_2.g((Function0) cached, null, false, null, null, null, u0.f.b(-1692946964, new DownloadButtonText(this.flags, 0), composer), composer, 805306368, 510);
                 }
                 break;
             }

@@ -9,10 +9,11 @@ import com.webnotely.MainActivity;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class AuthRequestAction implements l7.a_2 {
+public final class AuthRequestAction implements Function0 {
     public final int variant;
     public final String principal;
     public final String credential;
@@ -24,7 +25,7 @@ public final class AuthRequestAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             switch (this.variant) {
                 case 0: {

@@ -6,8 +6,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConstantLambda implements l7.a_2 {
+public final class ConstantLambda implements Function0 {
     public static final ConstantLambda NULL_ACTION;
     public static final ConstantLambda NO_OP;
     public static final ConstantLambda NO_OP_DEFAULT;
@@ -27,7 +28,7 @@ public final class ConstantLambda implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             // Any kind other than 0 or 1 behaves like kind 1.

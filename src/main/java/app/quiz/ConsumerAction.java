@@ -5,8 +5,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConsumerAction implements l7.a_2 {
+public final class ConsumerAction implements Function0 {
     public final int variant;
     public final Object value;
     public final l7.c_2 consumer;
@@ -18,7 +19,7 @@ public final class ConsumerAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // Variant 0 needs value to be a PageInfo, or the cast throws.

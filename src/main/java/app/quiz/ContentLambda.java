@@ -8,6 +8,7 @@ package app.quiz;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda implements l7.e_2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ContentLambda implements l7.e_2 {
      * For kind 0, flags with its low bit set goes through m0.d_2.X before reaching
      * PageActionContent.
      */
-    public ContentLambda(ApiClient apiClient, String text, l7.a_2 action, int flags) {
+    public ContentLambda(ApiClient apiClient, String text, Function0 action, int flags) {
         this.kind = 0;
         this.first = apiClient;
         this.second = text;
@@ -46,7 +47,7 @@ public final class ContentLambda implements l7.e_2 {
             case 0:
                 ApiClient apiClient = (ApiClient) this.first;
                 String text = (String) this.second;
-                l7.a_2 action = (l7.a_2) this.content;
+                Function0 action = (Function0) this.content;
                 m0.p_2 composer = (m0.p_2) obj;
                 ((Integer) obj2).intValue();
                 AccountScreensKt.PageActionContent(apiClient, text, action, composer, m0.d_2.X(this.flags | 1));

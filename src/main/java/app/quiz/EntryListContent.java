@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EntryListContent implements l7.c_2 {
@@ -28,7 +29,7 @@ public final class EntryListContent implements l7.c_2 {
     public final MutableState contentState;
     public final String query;
     public final MutableState loadingState;
-    public final l7.a_2 retryAction;
+    public final Function0 retryAction;
     public final MutableState errorState;
     public final ApiClient bookmarks;
     public final SharedPage textStyles;
@@ -40,7 +41,7 @@ public final class EntryListContent implements l7.c_2 {
     public final MutableState selectionState;
     public final l7.c_2 footerContent;
 
-    public EntryListContent(List items, MutableState contentState, String query, MutableState loadingState, l7.a_2 retryAction, MutableState errorState, ApiClient bookmarks, SharedPage textStyles, m0.b1_2 pageCache, w0.v_2 fontSettings, Map highlights, MutableState pageCount, v7.v_2 scrollState, MutableState selectionState, l7.c_2 footerContent) {
+    public EntryListContent(List items, MutableState contentState, String query, MutableState loadingState, Function0 retryAction, MutableState errorState, ApiClient bookmarks, SharedPage textStyles, m0.b1_2 pageCache, w0.v_2 fontSettings, Map highlights, MutableState pageCount, v7.v_2 scrollState, MutableState selectionState, l7.c_2 footerContent) {
         this.items = items;
         this.contentState = contentState;
         this.query = query;

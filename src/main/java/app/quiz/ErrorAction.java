@@ -13,8 +13,9 @@ import android.content.Context;
 import com.webnotely.preview.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ErrorAction implements l7.a_2 {
+public final class ErrorAction implements Function0 {
     public final int $r8$classId;
     public final m0.x0_2 $errorState;
     public final Object $scope;
@@ -34,7 +35,7 @@ public final class ErrorAction implements l7.a_2 {
      * Callers are expected to pass 0 or 1 here. Any other value reaches the default case, which
      * casts the fields as the second constructor lays them out.
      */
-    public ErrorAction(m0.x0_2 errorState, a8.d_2 scope, LocalStore repo, l7.a_2 onSaved, m0.x0_2 title,
+    public ErrorAction(m0.x0_2 errorState, a8.d_2 scope, LocalStore repo, Function0 onSaved, m0.x0_2 title,
             m0.x0_2 body, ApiClient webMode, m0.x0_2 bg, m0.x0_2 state, m0.x0_2 detail, m0.x0_2 progress,
             Context context, m0.x0_2 statusState, int classId) {
         this.$r8$classId = classId;
@@ -77,11 +78,11 @@ public final class ErrorAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
                 a8.d_2 scope = (a8.d_2) this.$scope;
-                l7.a_2 onSaved = (l7.a_2) this.$onSaved;
+                Function0 onSaved = (Function0) this.$onSaved;
                 m0.x0_2 state = (m0.x0_2) this.$state;
                 m0.x0_2 detail = (m0.x0_2) this.$detail;
                 m0.x0_2 progress = (m0.x0_2) this.$progress;
@@ -97,7 +98,7 @@ public final class ErrorAction implements l7.a_2 {
             }
             case 1: {
                 a8.d_2 scope = (a8.d_2) this.$scope;
-                l7.a_2 onSaved = (l7.a_2) this.$onSaved;
+                Function0 onSaved = (Function0) this.$onSaved;
                 m0.x0_2 state = (m0.x0_2) this.$state;
                 m0.x0_2 detail = (m0.x0_2) this.$detail;
                 m0.x0_2 progress = (m0.x0_2) this.$progress;

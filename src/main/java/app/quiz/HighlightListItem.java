@@ -10,6 +10,7 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
     public final int variant;
@@ -105,7 +106,7 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                         remembered = new ConsumerAction(2, item, this.onItemClick);
                         composer.g0(remembered);
                     }
-                    AccountScreensKt.ClickableSurface(item, (l7.a_2) remembered, composer, 0);
+                    AccountScreensKt.ClickableSurface(item, (Function0) remembered, composer, 0);
                     composer.q(false);
                 } else {
                     composer.R();

@@ -9,6 +9,7 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemListContent extends m7.j_2 implements l7.g_2 {
     public final int kind;
@@ -63,7 +64,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                         onClick = new ConsumerAction(0, item, linkOpener);
                         composer.g0(onClick);
                     }
-                    AccountScreensKt.renderCard(item, keyValue, (l7.a_2) onClick, composer, 0);
+                    AccountScreensKt.renderCard(item, keyValue, (Function0) onClick, composer, 0);
                     composer.q(false);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                         onClick2 = new ConsumerAction(1, note, onOpen);
                         composer2.g0(onClick2);
                     }
-                    l7.a_2 onCancel = (l7.a_2) onClick2;
+                    Function0 onCancel = (Function0) onClick2;
                     AccountScreensKt.StatusBadge(note, keyFn, onCancel, composer2, 0, 0);
                     composer2.q(false);
                 }

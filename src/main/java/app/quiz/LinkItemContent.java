@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class LinkItemContent implements l7.f {
@@ -58,7 +59,7 @@ public final class LinkItemContent implements l7.f {
                         onClick = new u7.d_2(4, onOpen, noteList);
                         composer.g0(onClick);
                     }
-                    y0.q_2 clickable = androidx.compose.foundation.a_2.e(clickableRow, false, null, null, (l7.a_2) onClick, 7);
+                    y0.q_2 clickable = androidx.compose.foundation.a_2.e(clickableRow, false, null, null, (Function0) onClick, 7);
                     i0.n4_2.b(url, clickable, logoColor, compactText, mono, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
                 }
                 return Unit.INSTANCE;

@@ -7,8 +7,9 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadHighlightsAction implements l7.a_2 {
+public final class LoadHighlightsAction implements Function0 {
     public final int index;
     public final x.t_2 listState;
     public final v7.v_2 scope;
@@ -26,7 +27,7 @@ public final class LoadHighlightsAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         m0.e1_2 linkSharing = AccountScreensKt.LocalLinkSharing;
         this.expanded.setValue(Boolean.FALSE);
         this.selectedIndex.h(this.index);

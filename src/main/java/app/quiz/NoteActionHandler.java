@@ -21,6 +21,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
@@ -37,7 +38,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
      */
     public final ApiClient store;
     public final LocalStore api;
-    public final l7.a_2 onSaved;
+    public final Function0 onSaved;
     public final m0.x0_2 pending;
     public final m0.x0_2 errors;
     public final m0.x0_2 loading;
@@ -46,7 +47,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
     public final Context context;
     public final m0.x0_2 editing;
 
-    public NoteActionHandler(a8.d_2 noteRepository, Context context, l7.a_2 function0Action, m0.x0_2 mutableState, m0.x0_2 mutableState2, m0.x0_2 mutableState3, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, ApiClient apiClient, LocalStore api) {
+    public NoteActionHandler(a8.d_2 noteRepository, Context context, Function0 function0Action, m0.x0_2 mutableState, m0.x0_2 mutableState2, m0.x0_2 mutableState3, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, ApiClient apiClient, LocalStore api) {
         // The arity and the name and descriptor strings go to m7.g_2; j never reads them.
         super(1, m7.h.class, "toggle", "Main$toggle(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
         this.mode = 1;
@@ -64,7 +65,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
         this.editing = mutableState7;
     }
 
-    public NoteActionHandler(m0.x0_2 mutableState, a8.d_2 noteRepository, LocalStore api, l7.a_2 function0Action, m0.x0_2 mutableState2, m0.x0_2 mutableState3, ApiClient apiClient, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, Context context, m0.x0_2 mutableState7, int i) {
+    public NoteActionHandler(m0.x0_2 mutableState, a8.d_2 noteRepository, LocalStore api, Function0 function0Action, m0.x0_2 mutableState2, m0.x0_2 mutableState3, ApiClient apiClient, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, Context context, m0.x0_2 mutableState7, int i) {
         super(1, m7.h.class, "remove", "Main$remove(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
         this.mode = i;
         this.notes = mutableState;
@@ -103,7 +104,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                     m0.x0_2 mutableState = this.notes;
                     ApiClient apiClient = this.store;
                     LocalStore api = this.api;
-                    l7.a_2 function0Action = this.onSaved;
+                    Function0 function0Action = this.onSaved;
                     m0.x0_2 mutableState2 = this.pending;
                     m0.x0_2 mutableState3 = this.errors;
                     m0.x0_2 mutableState4 = this.loading;

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -152,7 +153,7 @@ public final class NoteCardContent2 implements l7.f {
                     progressProvider = new ProgressFraction(progress);
                     composer.g0(progressProvider);
                 }
-                l7.a_2 progressLambda = (l7.a_2) progressProvider;
+                Function0 progressLambda = (Function0) progressProvider;
                 y0.q_2 barModifier = b6.m0_2.a(androidx.compose.foundation.layout.c_2.e(w.c1_2.a(), 3),
                         b0.e_2.a);
                 long barColor = AccountScreensKt.progressColor;

@@ -19,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -144,7 +145,7 @@ public final class NoteCardScreens implements l7.f {
                         composer.g0(openMenu);
                     }
                     // The 32-unit icon button receives openMenu as its callback.
-                    i0.t1_2.d((l7.a_2) openMenu, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32), 6, -4), false, null, QuizApi.menuIcon, composer, 196662, 28);
+                    i0.t1_2.d((Function0) openMenu, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32), 6, -4), false, null, QuizApi.menuIcon, composer, 196662, 28);
                     // The dialog is composed only while mutableState holds true. Its content,
                     // NoteDialogContent, receives noteAction, the note and the same state, and
                     // dismiss is another StateUpdate on that state.
@@ -155,7 +156,7 @@ public final class NoteCardScreens implements l7.f {
                             dismiss = new StateAction(mutableState, 7);
                             composer.g0(dismiss);
                         }
-                        i0.t1_2.a((l7.a_2) dismiss, u0.f.b(-1325786258, new NoteDialogContent(noteAction, note, mutableState, 1), composer), null, u0.f.b(-1382651604, new ReaderToolbarSlot(mutableState, 3), composer), null, QuizApi.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
+                        i0.t1_2.a((Function0) dismiss, u0.f.b(-1325786258, new NoteDialogContent(noteAction, note, mutableState, 1), composer), null, u0.f.b(-1382651604, new ReaderToolbarSlot(mutableState, 3), composer), null, QuizApi.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
                     } else {
                         composer.W(-1280389374);
                     }
@@ -184,7 +185,7 @@ public final class NoteCardScreens implements l7.f {
                 i0.n4_2.b(b6.q0_2.a(list != null ? R.string.quiz_continue : ((List) summary.attempts).isEmpty() ? R.string.quiz_start : R.string.quiz_retake, composer2), null, AccountScreensKt.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 break;
             case 2:
-                l7.a_2 onAction = (l7.a_2) captured;
+                Function0 onAction = (Function0) captured;
                 m0.h2_2 errorState = (MutableState) value;
                 Intrinsics.checkNotNullParameter((x.b_2) scope, "$this$item");
                 m0.p_2 composer3 = (m0.p_2) composerObj;
@@ -252,7 +253,7 @@ public final class NoteCardScreens implements l7.f {
                         onSelect = new ReaderAction(key, colorState, expandedState, 4);
                         composer4.g0(onSelect);
                     }
-                    i0.n_2.b(itemText, (l7.a_2) onSelect, null, false, null, null, composer4, 6);
+                    i0.n_2.b(itemText, (Function0) onSelect, null, false, null, null, composer4, 6);
                 }
                 break;
         }

@@ -3,6 +3,7 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NoteDialogContent implements l7.e_2 {
     public final l7.c_2 noteAction;
@@ -24,7 +25,7 @@ public final class NoteDialogContent implements l7.e_2 {
             composer.R();
             return Unit.INSTANCE;
         }
-        l7.a_2 confirm = () -> {
+        Function0 confirm = () -> {
             state.setValue(Boolean.FALSE);
             noteAction.j(note);
             return Unit.INSTANCE;

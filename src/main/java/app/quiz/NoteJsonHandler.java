@@ -20,12 +20,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteJsonHandler implements l7.c_2 {
     public final a8.d_2 repository;
     public final Context context;
-    public final l7.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final MutableState notesState;
     public final MutableState loadingState;
     public final MutableState errorState;
@@ -80,7 +81,7 @@ public final class NoteJsonHandler implements l7.c_2 {
     /**
      * The ApiClient argument is stored as navigator.
      */
-    public NoteJsonHandler(a8.d_2 repository, Context context, l7.a_2 onRefresh, MutableState notesState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState pendingState, ApiClient apiClient, LocalStore syncState) {
+    public NoteJsonHandler(a8.d_2 repository, Context context, Function0 onRefresh, MutableState notesState, MutableState loadingState, MutableState errorState, MutableState selectedState, MutableState searchState, MutableState sortState, MutableState pendingState, ApiClient apiClient, LocalStore syncState) {
         this.notesState = notesState;
         this.repository = repository;
         this.syncState = syncState;

@@ -14,9 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NotesPanel implements l7.e_2 {
-    public final l7.a_2 onAsk;
+    public final Function0 onAsk;
     public final SharedPage contentFactory;
     public final ApiClient onDelete;
     public final Map labels;
@@ -37,7 +38,7 @@ public final class NotesPanel implements l7.e_2 {
      * Stores the references as given; listState only goes straight to xd.a, and every other field
      * feeds the EntryListContent.
      */
-    public NotesPanel(x.t_2 listState, m0.x0_2 notesState, List notes, String title, m0.x0_2 translateState, m0.x0_2 noteState, l7.a_2 onAsk, ApiClient onDelete, SharedPage contentFactory, Map labels, w0.v_2 pagerState, m0.x0_2 onPage, v7.v_2 onSelect, m0.x0_2 onTranslate, l7.c_2 onNoteChange, m0.b1_2 colors) {
+    public NotesPanel(x.t_2 listState, m0.x0_2 notesState, List notes, String title, m0.x0_2 translateState, m0.x0_2 noteState, Function0 onAsk, ApiClient onDelete, SharedPage contentFactory, Map labels, w0.v_2 pagerState, m0.x0_2 onPage, v7.v_2 onSelect, m0.x0_2 onTranslate, l7.c_2 onNoteChange, m0.b1_2 colors) {
         this.listState = listState;
         this.notesState = notesState;
         this.notes = notes;
@@ -75,7 +76,7 @@ public final class NotesPanel implements l7.e_2 {
         String title = this.title;
         m0.x0_2 translateState = this.translateState;
         m0.x0_2 noteState = this.noteState;
-        l7.a_2 onAsk = this.onAsk;
+        Function0 onAsk = this.onAsk;
         ApiClient onDelete = this.onDelete;
         SharedPage contentFactory = this.contentFactory;
         Map labels = this.labels;

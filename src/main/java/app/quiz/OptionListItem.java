@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionListItem extends m7.j_2 implements l7.g_2 {
     /**
@@ -80,7 +81,7 @@ public final class OptionListItem extends m7.j_2 implements l7.g_2 {
                 composer.g0(action);
                 onClick = action;
             }
-            y0.q_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null, (l7.a_2) onClick, 7);
+            y0.q_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, null, (Function0) onClick, 7);
             float horizontal = 16;
             // Worked example: with selectedIndex 2, a level-3 entry starts at 14 * 1 + 16 = 30 and
             // a level-2 entry at 16. A level-1 entry would get 2.

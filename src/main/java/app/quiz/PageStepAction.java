@@ -9,8 +9,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class PageStepAction implements l7.a_2 {
+public final class PageStepAction implements Function0 {
     public final m0.x0_2 api;
     public final List fcm;
     public final m0.b1_2 pageIndex;
@@ -35,7 +36,7 @@ public final class PageStepAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (segment) {
             case 0:
                 {

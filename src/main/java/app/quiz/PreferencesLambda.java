@@ -10,8 +10,9 @@ import android.content.SharedPreferences;
 import com.webnotely.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreferencesLambda implements l7.a_2 {
+public final class PreferencesLambda implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -21,7 +22,7 @@ public final class PreferencesLambda implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {

@@ -3,7 +3,9 @@
  */
 package app.quiz;
 
-public final class ProgressFraction implements l7.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ProgressFraction implements Function0 {
     public final int percent;
 
     public ProgressFraction(int i) {
@@ -11,7 +13,7 @@ public final class ProgressFraction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Float.valueOf(this.percent / 100.0f);
     }
 }

@@ -13,13 +13,14 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class QuickNotesContent implements l7.e_2 {
     public final boolean $expanded;
     public final JSONObject $json;
-    public final l7.a_2 $onClick;
+    public final Function0 $onClick;
     public final l7.c_2 $onDelete;
-    public final l7.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final l7.c_2 $onEdit;
     public final l7.f $onOpen;
     public final l7.c_2 $onPin;
@@ -32,8 +33,8 @@ public final class QuickNotesContent implements l7.e_2 {
     public final l7.c_2 $more;
 
     public QuickNotesContent(List notes, List tasks, Set selectedIds, List tags, boolean expanded, String top,
-            JSONObject json, l7.a_2 onClick, l7.c_2 onDelete, l7.c_2 onEdit, l7.c_2 onShare, l7.f onOpen,
-            l7.c_2 onPin, l7.c_2 more, l7.a_2 onDismiss, int flags) {
+            JSONObject json, Function0 onClick, l7.c_2 onDelete, l7.c_2 onEdit, l7.c_2 onShare, l7.f onOpen,
+            l7.c_2 onPin, l7.c_2 more, Function0 onDismiss, int flags) {
         this.$notes = notes;
         this.$tasks = tasks;
         this.$selectedIds = selectedIds;

@@ -6,8 +6,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class QuizHomeAction extends m7.g_2 implements l7.a_2 {
+public final class QuizHomeAction extends m7.g_2 implements Function0 {
     public final v7.v_2 pages;
     public final m0.x0_2 results;
     public final m0.x0_2 error;
@@ -35,7 +36,7 @@ public final class QuizHomeAction extends m7.g_2 implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String str3 = this.api2;
         m0.x0_2 mutableState = this.pageIndex;
         // The field names do not describe their contents: pages holds the coroutine scope and

@@ -15,8 +15,9 @@ import com.webnotely.preview.R;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class QuizRetryAction implements l7.a_2 {
+public final class QuizRetryAction implements Function0 {
     public final LocalStore api;
     public final m0.x0_2 error;
     public final ApiClient fcm;
@@ -35,7 +36,7 @@ public final class QuizRetryAction implements l7.a_2 {
      */
     public final int stage;
 
-    public QuizRetryAction(a8.d_2 pages, Context context, l7.a_2 results, m0.x0_2 error, m0.x0_2 loading,
+    public QuizRetryAction(a8.d_2 pages, Context context, Function0 results, m0.x0_2 error, m0.x0_2 loading,
             m0.x0_2 retryFlag, m0.x0_2 snackbarState, m0.x0_2 selection, m0.x0_2 query, m0.x0_2 sortOrder,
             ApiClient fcm, LocalStore api) {
         this.stage = 1;
@@ -54,7 +55,7 @@ public final class QuizRetryAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (stage) {
             case 0:
                 {
@@ -78,10 +79,10 @@ public final class QuizRetryAction implements l7.a_2 {
             default:
                 {
                     // Here the fields hold the first constructor's arguments, whose parameter
-                    // names differ from the field names: results is the l7.a_2 forwarded as
+                    // names differ from the field names: results is the Function0 forwarded as
                     // onDone, and context is an Android Context.
                     a8.d_2 pageList = (a8.d_2) this.pages;
-                    l7.a_2 onDone = (l7.a_2) this.results;
+                    Function0 onDone = (Function0) this.results;
                     m0.x0_2 selection = (m0.x0_2) this.selection;
                     m0.x0_2 query = (m0.x0_2) this.query;
                     Context context = (Context) this.context;

@@ -18,9 +18,10 @@ import m0.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class ReaderAction implements l7.a_2 {
+public final class ReaderAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object host;
@@ -48,7 +49,7 @@ public final class ReaderAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int action = this.kind;
         Object unit = Unit.INSTANCE;
         Object target = this.host;
@@ -145,12 +146,12 @@ public final class ReaderAction implements l7.a_2 {
 
             case 7: {
                 Context context = (Context) value;
-                l7.a_2 onError = (l7.a_2) target;
+                Function0 onError = (Function0) target;
                 // Clears the flag and opens a fixed web address in the browser using the given
                 // context, then calls onError.
                 AccountScreensKt.setBooleanState(state, false);
                 AccountScreensKt.openUrl(context, "https://www.sample-app.example/delete-account?from=app");
-                onError.c();
+                onError.invoke();
                 return unit;
             }
 

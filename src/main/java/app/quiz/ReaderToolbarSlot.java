@@ -12,6 +12,7 @@ import b6.ad;
 import m0.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ReaderToolbarSlot implements l7.e_2 {
     /**
@@ -50,7 +51,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                         remembered = new StateAction(labelState, 2);
                         composer.g0(remembered);
                     }
-                    i0.t1_2.g((l7.a_2) remembered, null, false, null, null, null, QuizApi.settingO, composer, 805306374, 510);
+                    i0.t1_2.g((Function0) remembered, null, false, null, null, null, QuizApi.settingO, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -76,7 +77,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                         remembered2 = new StateAction(labelState, 8);
                         composer.g0(remembered2);
                     }
-                    i0.t1_2.g((l7.a_2) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
+                    i0.t1_2.g((Function0) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -88,7 +89,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                         remembered3 = new StateAction(labelState, 1);
                         composer.g0(remembered3);
                     }
-                    i0.t1_2.g((l7.a_2) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
+                    i0.t1_2.g((Function0) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

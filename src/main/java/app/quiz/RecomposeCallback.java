@@ -5,13 +5,14 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RecomposeCallback implements l7.e_2 {
     public final PageInfo state;
     public final int index;
-    public final l7.a_2 onClick;
+    public final Function0 onClick;
 
-    public RecomposeCallback(PageInfo pageInfo, int index, l7.a_2 onClick, int flags) {
+    public RecomposeCallback(PageInfo pageInfo, int index, Function0 onClick, int flags) {
         this.state = pageInfo;
         this.index = index;
         this.onClick = onClick;

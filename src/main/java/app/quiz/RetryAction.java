@@ -12,8 +12,9 @@ import android.content.Context;
 import com.webnotely.preview.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryAction implements l7.a_2 {
+public final class RetryAction implements Function0 {
     public final int kind;
     public final String url;
     public final LocalStore api;
@@ -21,7 +22,7 @@ public final class RetryAction implements l7.a_2 {
     public final m0.x0_2 errorState;
     /**
      * For kind 0: scope is a String, onDone a String, session a w0.s_2, context a v7.v_2 and
-     * targetState an s.m1_2. For kind 1 they hold an a8.d_2, an l7.a_2, two states and a Context.
+     * targetState an s.m1_2. For kind 1 they hold an a8.d_2, an Function0, two states and a Context.
      * A mismatch surfaces as a ClassCastException in c.
      */
     public final Object scope;
@@ -35,7 +36,7 @@ public final class RetryAction implements l7.a_2 {
     public final Object context;
     public final Object targetState;
 
-    public RetryAction(String str, LocalStore localStore, m0.x0_2 mutableState, m0.x0_2 mutableState2, a8.d_2 noteRepository, l7.a_2 function0Action, m0.x0_2 mutableState3, m0.x0_2 mutableState4, ApiClient apiClient, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, Context context, m0.x0_2 mutableState8) {
+    public RetryAction(String str, LocalStore localStore, m0.x0_2 mutableState, m0.x0_2 mutableState2, a8.d_2 noteRepository, Function0 function0Action, m0.x0_2 mutableState3, m0.x0_2 mutableState4, ApiClient apiClient, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, Context context, m0.x0_2 mutableState8) {
         this.kind = 1;
         this.url = str;
         this.api = localStore;
@@ -76,7 +77,7 @@ public final class RetryAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.kind;
         Object unit = Unit.INSTANCE;
         switch (i) {
@@ -94,7 +95,7 @@ public final class RetryAction implements l7.a_2 {
                 break;
             default:
                 a8.d_2 noteRepository = (a8.d_2) this.scope;
-                l7.a_2 function0Action = (l7.a_2) this.onDone;
+                Function0 function0Action = (Function0) this.onDone;
                 m0.x0_2 mutableState6 = (m0.x0_2) this.session;
                 Context context = (Context) this.context;
                 m0.x0_2 mutableState7 = (m0.x0_2) this.targetState;

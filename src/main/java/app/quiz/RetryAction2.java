@@ -10,8 +10,9 @@ package app.quiz;
 import com.webnotely.preview.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RetryAction2 implements l7.a_2 {
+public final class RetryAction2 implements Function0 {
     public final int $r8$classId;
     public final Object $this_startQuiz;
     public final w0.s_2 $total;
@@ -58,7 +59,7 @@ public final class RetryAction2 implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
                 Quiz quiz = (Quiz) this.$this_startQuiz;

@@ -11,6 +11,7 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
@@ -106,7 +107,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 }
                 // The badge gets no key function and the shared NO_OP action, which is stored in
                 // the slot only once.
-                AccountScreensKt.StatusBadge(note, null, (l7.a_2) fallback, composer, 384, 2);
+                AccountScreensKt.StatusBadge(note, null, (Function0) fallback, composer, 384, 2);
                 // q(true) closes the layout node, and the following q(false) closes the branch
                 // group opened by W(1086044822).
                 composer.q(true);
@@ -139,7 +140,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 }
                 // Here the badge receives emptyContent and NO_OP_DEFAULT, with a last argument of
                 // 0 instead of 2.
-                AccountScreensKt.StatusBadge(note, emptyContent, (l7.a_2) fallback2, composer, 384, 0);
+                AccountScreensKt.StatusBadge(note, emptyContent, (Function0) fallback2, composer, 384, 0);
                 composer.q(true);
                 composer.q(false);
             }

@@ -11,8 +11,9 @@ import app.save.SaveHighlightCoroutine;
 import app.ui.ShareCoroutine;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SaveHighlightAction implements l7.a_2 {
+public final class SaveHighlightAction implements Function0 {
     public final int variant;
     /**
      * first to fourth are untyped slots whose types depend on variant. For variant 0 they hold
@@ -45,10 +46,10 @@ public final class SaveHighlightAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                l7.a_2 callback = (l7.a_2) this.first;
+                Function0 callback = (Function0) this.first;
                 Context context = (Context) this.second;
                 SharedPage page = (SharedPage) this.third;
                 String extra = (String) this.fourth;
@@ -67,7 +68,7 @@ public final class SaveHighlightAction implements l7.a_2 {
         }
     }
 
-    public SaveHighlightAction(v7.v_2 scope, m0.x0_2 state, l7.a_2 callback, Context context, ApiClient repository, SharedPage page, String text, String extra) {
+    public SaveHighlightAction(v7.v_2 scope, m0.x0_2 state, Function0 callback, Context context, ApiClient repository, SharedPage page, String text, String extra) {
         this.variant = 0;
         this.scope = scope;
         this.state = state;

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -25,7 +26,7 @@ public final class SaveNoteAction implements l7.f {
     public final m0.x0_2 $body$delegate;
     public final Context $context;
     public final m0.x0_2 $errorState;
-    public final l7.a_2 $onSaved;
+    public final Function0 $onSaved;
     public final LocalStore $repo;
     public final a8.d_2 $scope;
     public final m0.x0_2 $saving$delegate;
@@ -34,7 +35,7 @@ public final class SaveNoteAction implements l7.f {
     public final m0.x0_2 $title$delegate;
     public final ApiClient $webMode;
 
-    public SaveNoteAction(a8.d_2 scope, Context context, l7.a_2 onSaved, m0.x0_2 title, m0.x0_2 body, m0.x0_2 bg,
+    public SaveNoteAction(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 title, m0.x0_2 body, m0.x0_2 bg,
             m0.x0_2 state, m0.x0_2 errorState, m0.x0_2 saving, m0.x0_2 statusState, ApiClient webMode,
             LocalStore repo) {
         this.$scope = scope;
@@ -56,7 +57,7 @@ public final class SaveNoteAction implements l7.f {
         try {
             boolean isTask = (Boolean) isTaskArg;
             String text = (String) textArg;
-            l7.a_2 onDone = (l7.a_2) onDoneArg;
+            Function0 onDone = (Function0) onDoneArg;
             Intrinsics.checkNotNullParameter(text, "text");
             // The record stores the result of StringsKt.trim, not the raw text.
             String trimmed = StringsKt.trim(text).toString();
@@ -77,7 +78,7 @@ public final class SaveNoteAction implements l7.f {
             // list.
             List notes = CollectionsKt.listOf(note);
             LocalStore repo = this.$repo;
-            l7.a_2 onSaved = this.$onSaved;
+            Function0 onSaved = this.$onSaved;
             m0.x0_2 title = this.$title$delegate;
             m0.x0_2 body = this.$body$delegate;
             ApiClient webMode = this.$webMode;

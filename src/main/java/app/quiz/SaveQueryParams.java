@@ -9,9 +9,10 @@ import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SaveQueryParams implements l7.a_2 {
+public final class SaveQueryParams implements Function0 {
     public final w0.s_2 $answers;
     public final int $count;
     public final String $key;
@@ -29,7 +30,7 @@ public final class SaveQueryParams implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Integer count = this.$count;
         w0.s_2 answers = this.$answers;
         // The list is updated before it is read back through answers.e(), so the saved string

@@ -14,6 +14,7 @@ import com.webnotely.preview.R;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreChipsContent implements l7.f {
@@ -100,7 +101,7 @@ public final class ScoreChipsContent implements l7.f {
                 }
                 i0.n4_2.b(string,
                         androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.e(background, z, null, role,
-                        (l7.a_2) onClick, 2), 10, 4), passed ? this.type : this.fcm, ad.b(12), l2.k_2.h, null, 0L, null, null, 0L, 0, false,
+                        (Function0) onClick, 2), 10, 4), passed ? this.type : this.fcm, ad.b(12), l2.k_2.h, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composerR, 199680, 0, 131024);
             }
         }

@@ -14,6 +14,7 @@ import com.webnotely.MainActivity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenLambda implements l7.e_2 {
     public final int kind;
@@ -166,7 +167,7 @@ public final class ScreenLambda implements l7.e_2 {
             case 3:
                 {
                     SharedPage page = (SharedPage) first;
-                    l7.a_2 onClick = (l7.a_2) second;
+                    Function0 onClick = (Function0) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     AccountScreensKt.ClickableSurface(page, onClick, composer, m0.d_2.X(1));

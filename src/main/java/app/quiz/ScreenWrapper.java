@@ -7,6 +7,7 @@ package app.quiz;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ScreenWrapper implements l7.e_2 {
     public final ApiClient apiClient;
@@ -18,15 +19,15 @@ public final class ScreenWrapper implements l7.e_2 {
     public final Object items;
     public final SharedPage sharedPage;
     public final l7.c_2 onTextChange;
-    public final l7.a_2 onAdd;
-    public final l7.a_2 onOpenSettings;
-    public final l7.a_2 onBack;
+    public final Function0 onAdd;
+    public final Function0 onOpenSettings;
+    public final Function0 onBack;
     public final l7.c_2 onItemClick;
-    public final l7.a_2 onRefresh;
+    public final Function0 onRefresh;
     public final int changed;
     public final int defaults;
 
-    public ScreenWrapper(ApiClient apiClient, LocalStore localStore, String text, List items, SharedPage sharedPage, l7.c_2 onTextChange, l7.a_2 onAdd, l7.a_2 onOpenSettings, l7.a_2 onBack, l7.c_2 onItemClick, l7.a_2 onRefresh, int changed, int defaults) {
+    public ScreenWrapper(ApiClient apiClient, LocalStore localStore, String text, List items, SharedPage sharedPage, l7.c_2 onTextChange, Function0 onAdd, Function0 onOpenSettings, Function0 onBack, l7.c_2 onItemClick, Function0 onRefresh, int changed, int defaults) {
         this.apiClient = apiClient;
         this.localStore = localStore;
         this.text = text;

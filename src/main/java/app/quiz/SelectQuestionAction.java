@@ -10,8 +10,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectQuestionAction implements l7.a_2 {
+public final class SelectQuestionAction implements Function0 {
     public final List groups;
     public final Note note;
     public final m0.x0_2 menuOpen;
@@ -37,7 +38,7 @@ public final class SelectQuestionAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
         // The menu closes first, whichever path follows.
         this.menuOpen.setValue(Boolean.FALSE);

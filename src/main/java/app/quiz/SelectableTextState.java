@@ -6,12 +6,13 @@
 package app.quiz;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     public final y1.y0_2 delegate;
     public final m0.e1_2 menuBounds;
-    public l7.a_2 action;
+    public Function0 action;
     public String annotationValue;
     public l7.c_2 textHandler;
 
@@ -49,7 +50,7 @@ public final class SelectableTextState implements y1.g2_2, y1.y0_2 {
     }
 
     @Override
-    public final void d(e1.d_2 bounds, l7.a_2 onAction, c0.r0_2 secondAction, c0.r0_2 thirdAction, l7.a_2 lastAction) {
+    public final void d(e1.d_2 bounds, Function0 onAction, c0.r0_2 secondAction, c0.r0_2 thirdAction, Function0 lastAction) {
         // A null onAction clears the bounds but keeps the previous action. The two c0.r0_2
         // callbacks and lastAction are never stored.
         if (onAction == null) {

@@ -6,8 +6,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetTextState implements l7.a_2 {
+public final class SetTextState implements Function0 {
     /**
      * Selects the branch in c: 0 builds the wrapped text value, and any other number stores the
      * raw string.
@@ -23,7 +24,7 @@ public final class SetTextState implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.$value$delegateCount) {
             case 0:
                 String value = this.$value;

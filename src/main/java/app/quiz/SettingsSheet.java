@@ -23,6 +23,7 @@ import m0.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,7 +47,7 @@ public final class SettingsSheet implements l7.f {
     public final String placeholder;
     public final String secondaryText;
     public final String tertiaryText;
-    public final l7.a_2 onDismiss;
+    public final Function0 onDismiss;
     /**
      * One-element array read by ReaderAction case 5. Element 0 may be null, in which case speaking
      * does nothing.
@@ -67,7 +68,7 @@ public final class SettingsSheet implements l7.f {
     public final MutableState countState;
     public final MutableState searchState;
 
-    public SettingsSheet(String languageCode, boolean multiLine, a8.d_2 scope, ApiClient callbacks, String text, String hint, l7.c_2 onSubmit, String label, String placeholder, String secondaryText, String tertiaryText, l7.a_2 onDismiss, TextToSpeech[] speechHolder, MutableState languageState, MutableState titleState, MutableState selectedState, MutableState showSpinner, MutableState countState, MutableState searchState) {
+    public SettingsSheet(String languageCode, boolean multiLine, a8.d_2 scope, ApiClient callbacks, String text, String hint, l7.c_2 onSubmit, String label, String placeholder, String secondaryText, String tertiaryText, Function0 onDismiss, TextToSpeech[] speechHolder, MutableState languageState, MutableState titleState, MutableState selectedState, MutableState showSpinner, MutableState countState, MutableState searchState) {
         this.languageCode = languageCode;
         this.multiLine = multiLine;
         this.scope = scope;
@@ -252,7 +253,7 @@ public final class SettingsSheet implements l7.f {
                     speakAction = new ReaderAction(speech, sheetText, title, 5);
                     composer.g0(speakAction);
                 }
-                i0.t1_2.d((l7.a_2) speakAction, null, false, null, QuizApi.settingCapX, composer, 196608, 30);
+                i0.t1_2.d((Function0) speakAction, null, false, null, QuizApi.settingCapX, composer, 196608, 30);
                 composer.q(true);
                 composer.q(false);
                 labelState = language;
@@ -337,7 +338,7 @@ public final class SettingsSheet implements l7.f {
                 String placeholderText = this.placeholder;
                 String secondary = this.secondaryText;
                 String tertiary = this.tertiaryText;
-                l7.a_2 dismiss = this.onDismiss;
+                Function0 dismiss = this.onDismiss;
                 // Every plain value and callback captured by SubmitAction2 is checked for change,
                 // and any change stores a new action. The captured state objects are not part of
                 // this check.
@@ -347,7 +348,7 @@ public final class SettingsSheet implements l7.f {
                     submitAction = new SubmitAction2(isMultiLine, dismiss, search, apiClient, sheetText, hintText, labelState, submitCallback, labelText, placeholderText, secondary, tertiary, coroutineScope, spinner, count);
                     composer.g0(submitAction);
                 }
-                l7.a_2 action = (l7.a_2) submitAction;
+                Function0 action = (Function0) submitAction;
                 y0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 48);
                 // The button is disabled whenever showSpinner is true, whatever the text.
                 // Otherwise it is enabled when multiLine is true or when StringsKt.isBlank is false for the

@@ -7,9 +7,10 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ShareRefreshAction implements l7.a_2 {
-    public final l7.a_2 fallback;
+public final class ShareRefreshAction implements Function0 {
+    public final Function0 fallback;
     public final m0.x0_2 stateRef;
     public final v7.v_2 scope;
     public final m0.x0_2 pending;
@@ -21,7 +22,7 @@ public final class ShareRefreshAction implements l7.a_2 {
     public final String key;
     public final m0.x0_2 flag;
 
-    public ShareRefreshAction(l7.a_2 fallback, m0.x0_2 stateRef, v7.v_2 scope, m0.x0_2 pending, m0.x0_2 done,
+    public ShareRefreshAction(Function0 fallback, m0.x0_2 stateRef, v7.v_2 scope, m0.x0_2 pending, m0.x0_2 done,
             ApiClient api, String email, String label, LocalStore actions, String key, m0.x0_2 flag) {
         this.fallback = fallback;
         this.stateRef = stateRef;
@@ -37,12 +38,12 @@ public final class ShareRefreshAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         m0.x0_2 stateRef = this.stateRef;
         if ((Quiz) stateRef.getValue() != null) {
             AccountScreensKt.resetQuiz(scope, stateRef, pending, done, api, email, label, actions, key, this.flag);
         } else {
-            fallback.c();
+            fallback.invoke();
         }
         return Unit.INSTANCE;
     }

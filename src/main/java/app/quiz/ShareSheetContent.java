@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -172,7 +173,7 @@ public final class ShareSheetContent implements l7.f {
                     onRoleClick = new SetTextState(roleKey, selectedRole, 1);
                     composer.g0(onRoleClick);
                 }
-                i0.q0_2.a(isSelected, (l7.a_2) onRoleClick, u0.f.b(-682167920, new DispatchContent(labelRes, 2), composer),
+                i0.q0_2.a(isSelected, (Function0) onRoleClick, u0.f.b(-682167920, new DispatchContent(labelRes, 2), composer),
                         null, false, null, null, null, null, composer, 384);
             }
             composer.q(false);
@@ -201,7 +202,7 @@ public final class ShareSheetContent implements l7.f {
                         messageRes, apiClient);
                 composer.g0(onInvite);
             }
-            l7.a_2 inviteAction = (l7.a_2) onInvite;
+            Function0 inviteAction = (Function0) onInvite;
             y0.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                     48);
             // Enabled while no request is running and the input looks like an e-mail address

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
@@ -165,9 +166,9 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
                 composer.g0(action);
                 onClick = action;
             }
-            // The badge receives the cached handler cast to l7.a_2, so the same action instance is
+            // The badge receives the cached handler cast to Function0, so the same action instance is
             // reused across recompositions until a keyed input changes.
-            AccountScreensKt.StatusBadge(note, null, (l7.a_2) onClick, composer, 0, 2);
+            AccountScreensKt.StatusBadge(note, null, (Function0) onClick, composer, 0, 2);
             // These three calls close the content box, the row and the group opened with
             // W(1754637679), in that reverse order.
             composer.q(true);

@@ -6,8 +6,9 @@
 package app.quiz;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements l7.a_2 {
+public final class StateAction implements Function0 {
     public final m0.x0_2 state;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class StateAction implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 5:
                 state.setValue("");

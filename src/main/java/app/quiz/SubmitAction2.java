@@ -10,11 +10,12 @@ package app.quiz;
 import com.webnotely.preview.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class SubmitAction2 implements l7.a_2 {
+public final class SubmitAction2 implements Function0 {
     public final boolean askMode;
-    public final l7.a_2 onDone;
+    public final Function0 onDone;
     public final m0.x0_2 input;
     public final ApiClient apiClient;
     public final String pageId;
@@ -29,7 +30,7 @@ public final class SubmitAction2 implements l7.a_2 {
     public final m0.x0_2 loading;
     public final m0.x0_2 error;
 
-    public SubmitAction2(boolean askMode, l7.a_2 onDone, m0.x0_2 input, ApiClient apiClient, String pageId, String parentId, m0.x0_2 history, l7.c_2 onResult, String title, String category, String source, String mode, a8.d_2 scope, m0.x0_2 loading, m0.x0_2 error) {
+    public SubmitAction2(boolean askMode, Function0 onDone, m0.x0_2 input, ApiClient apiClient, String pageId, String parentId, m0.x0_2 history, l7.c_2 onResult, String title, String category, String source, String mode, a8.d_2 scope, m0.x0_2 loading, m0.x0_2 error) {
         this.askMode = askMode;
         this.onDone = onDone;
         this.input = input;
@@ -48,7 +49,7 @@ public final class SubmitAction2 implements l7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // These locals are read only by the direct-submit branch; the ask branch reads the fields
         // again.
         boolean askMode = this.askMode;
@@ -74,7 +75,7 @@ public final class SubmitAction2 implements l7.a_2 {
         } else {
             AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, StringsKt.trim((String) input.getValue()).toString());
             // onDone runs only on this path, after submitEntry returns.
-            this.onDone.c();
+            this.onDone.invoke();
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import b6.oc;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowEffectContent implements l7.e_2 {
@@ -28,16 +29,16 @@ public final class WindowEffectContent implements l7.e_2 {
     public final int mode;
     public final f1.h source;
     public final String title;
-    public final l7.a_2 onClick;
+    public final Function0 onClick;
 
-    public WindowEffectContent(l7.a_2 onClick, f1.h source, String str) {
+    public WindowEffectContent(Function0 onClick, f1.h source, String str) {
         this.mode = 0;
         this.onClick = onClick;
         this.source = source;
         this.title = str;
     }
 
-    public WindowEffectContent(f1.h source, String str, l7.a_2 onClick, int i) {
+    public WindowEffectContent(f1.h source, String str, Function0 onClick, int i) {
         this.mode = 1;
         this.source = source;
         this.title = str;
@@ -81,7 +82,7 @@ public final class WindowEffectContent implements l7.e_2 {
                         objM = new a7.s_2(3, window);
                         composer.g0(objM);
                     }
-                    m0.d_2.h((l7.a_2) objM, composer);
+                    m0.d_2.h((Function0) objM, composer);
                     Object objM2 = composer.M();
                     if (objM2 == emptyFactory) {
                         // Created once with 1.0F and kept across recompositions, because only the
@@ -98,7 +99,7 @@ public final class WindowEffectContent implements l7.e_2 {
                     m0.x0_2 mutableState = (m0.x0_2) objM3;
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
                     y0.q_2 modifierA = androidx.compose.foundation.a_2.a(fill, f1.v_2.b, f1.k0_2.a);
-                    l7.a_2 function0Action2 = this.onClick;
+                    Function0 function0Action2 = this.onClick;
                     boolean zF2 = composer.f(function0Action2);
                     Object objM4 = composer.M();
                     // Rebuilt whenever onClick changes, so the handler never calls an outdated

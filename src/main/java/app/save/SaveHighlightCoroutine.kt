@@ -11,7 +11,7 @@ import com.webnotely.preview.R
 import kotlinx.coroutines.Dispatchers
 
 class SaveHighlightCoroutine(
-    private val onDone: l7.a_2<*>,
+    private val onDone: () -> Any?,
     private val context: Context,
     private val api: ApiClient,
     private val page: SharedPage,
@@ -22,6 +22,6 @@ class SaveHighlightCoroutine(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val result = runCatching { v7.w_2.u(Dispatchers.IO, LookupCoroutine(api, page, url, action, null, 3)) }.getOrNull()
-        if (result == "ok") onDone.c() else Toast.makeText(context, R.string.action_failed, Toast.LENGTH_SHORT).show()
+        if (result == "ok") onDone() else Toast.makeText(context, R.string.action_failed, Toast.LENGTH_SHORT).show()
     }
 }

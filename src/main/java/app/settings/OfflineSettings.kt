@@ -142,7 +142,7 @@ fun OfflineSection() {
           }
         },
         onDelete = {
-          app.quiz.ReaderAction(context, target, dictReady, 3).c()
+          app.quiz.ReaderAction(context, target, dictReady, 3).invoke()
           dictReady.value = false
         }
       )

@@ -52,7 +52,7 @@ public class MainActivity extends ComponentActivity {
 
     public final LocalStore getStore() {
         if (store == null) {
-            store = (LocalStore) new PreferencesLambda(0, this).c();
+            store = (LocalStore) new PreferencesLambda(0, this).invoke();
         }
         return store;
     }
