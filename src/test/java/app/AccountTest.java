@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** J37-J40, J42-J45: the account page, its actions, the offline card and prefetch, against the stub server. */
+/** The account page, its actions, the offline card and prefetch, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private AppDriver app;

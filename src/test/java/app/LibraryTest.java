@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J6-J8, J15-J18: the library overview, its sync, search, quick notes and tasks, ticking, deleting and sharing notes. */
+/** The library overview, its sync, search, quick notes and tasks, ticking, deleting and sharing notes. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
     private AppDriver app;

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J24-J32: quizzes on a page, made and graded by the stub server. */
+/** Quizzes on a page, made and graded by the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
     private static final String PAGE = "https://news.example/birds";

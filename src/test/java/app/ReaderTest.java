@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9-J14, J19-J23, J46: reading a page, its notes, selections and language tools, against the stub server. */
+/** Reading a page, its notes, selections and language tools, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderTest {
     private static final String PAGE = "https://news.example/garden";

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33-J36: Ann shares her pages with Ben (editor of Rivers, viewer of Tea); both sides read off the screens and the server. */
+/** Ann shares her pages with Ben (editor of Rivers, viewer of Tea); both sides read off the screens and the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SharingTest {
     private static final String RIVERS = "https://news.example/rivers";

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J1-J5 and J41: the start gate, the sign-in ways and sign out, against the stub server. */
+/** The start gate, the sign-in ways and sign out, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private AppDriver app;
