@@ -13,6 +13,7 @@ package app.actions
 import android.content.Context
 import android.view.View
 import android.widget.Toast
+import app.quiz.EffectCoroutine
 import app.quiz.StatusLabel
 import app.quiz.ApiClient
 import app.quiz.FetchCoroutine as JsonRequestLambda
@@ -859,7 +860,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     val request = extra as RequestData
                     try {
                         val io = Dispatchers.IO
-                        val call = androidx.lifecycle.p_2(client, request, null, 4)
+                        val call = EffectCoroutine(client, request, null, 4)
                         receiver = null
                         label = 1
                         if (v7.w_2.u(io, call, this) === suspended) {

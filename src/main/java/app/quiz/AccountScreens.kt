@@ -787,7 +787,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         BackHandler(onBack = closeShared)
         val title = shared.title
         val onClose = remember { StateAction(sharedPage, 12) }
-        val onShare = remember(ctx, shared) { u7.d_2(6, ctx, shared) }
+        val onShare = remember(ctx, shared) { CallbackLambda(6, ctx, shared) }
         val onAccount = remember { StateAction(showAccount, 13) }
         val onSync = remember(scope, store, session, ctx, onDone) {
             ErrorAction(sharedPage, scope, store, onDone, busy, message, session, groups, results, notes, offline, ctx, syncing, 1)
@@ -811,7 +811,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onClose = remember(openGroup, group, store, scope, session, ctx, onDone) {
             RetryAction(group, store, openGroup, notes, scope, onDone, busy, message, session, groups, results, offline, ctx, syncing)
         }
-        val onShare = remember(ctx, group) { u7.d_2(7, ctx, group) }
+        val onShare = remember(ctx, group) { CallbackLambda(7, ctx, group) }
         val onAccount = remember { StateAction(showAccount, 14) }
         val onNoteSync = remember(scope, store, session, ctx, onDone) {
             NoteActionHandler(notes, scope, store, onDone, busy, message, session, groups, results, offline, ctx, syncing, 0)
@@ -833,7 +833,7 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         val onRefresh = remember(scope, store, session, ctx, onDone) {
             QuizRetryAction(scope, ctx, onDone, busy, message, groups, results, notes, offline, syncing, session, store)
         }
-        val onStore = remember(store) { a7.a_2(5, store) }
+        val onStore = remember(store) { LookupLambda(5, store) }
         val onOpenGroup = remember(openGroup) { StateSetter(openGroup, 6) }
         val onOpenShared = remember { StateSetter(sharedPage, 7) }
         val onEdit = remember(scope, store, session, ctx, onDone) {
@@ -863,8 +863,8 @@ fun showNotesPage(pageId: String, store: LocalStore, onDone: () -> Unit) {
         // The profile callback writes into profile, which the dialog reads on its next
         // recomposition.
         val onProfile = remember(scope, session, ctx) { RemoveEntryCallback(a8.d_2(scope.coroutineContext), session, profile, ctx) }
-        val onContext = remember(ctx) { a7.s_2(4, ctx) }
-        val onClose = remember(onDone) { u7.d_2(5, onDone, showAccount) }
+        val onContext = remember(ctx) { EffectLambda(4, ctx) }
+        val onClose = remember(onDone) { CallbackLambda(5, onDone, showAccount) }
         val onAction = remember(ctx, onDone) { ReaderAction(ctx, onDone, showAccount, 7) }
         accountSettings(store, profileJson, onDismiss as () -> Unit, onSync as () -> Unit, onProfile as (String) -> Unit, onContext as () -> Unit, onClose as () -> Unit, onAction as () -> Unit)
     }
@@ -1343,7 +1343,7 @@ fun QuizScreen(api: ApiClient, store: LocalStore, page: String, owner: String?, 
             QuizQuestions(open, answers, result.value, busy.value, store, key)
             val done = result.value
             if (done == null) {
-                i0.t1_2.b(QuizRetryAction2(answers, message, store, key, scroll, api, open, result, scope, busy),
+                i0.t1_2.b(QuizSubmitAction(answers, message, store, key, scroll, api, open, result, scope, busy),
                     null, !busy.value, null, null, null, null, null, ActionButtonContent(19), composer, 0, 0)
             } else {
                 val attempt = done.attempt
@@ -1351,7 +1351,7 @@ fun QuizScreen(api: ApiClient, store: LocalStore, page: String, owner: String?, 
                     "% · " + stringResource(if (attempt.passed) R.string.quiz_passed else R.string.quiz_failed)
                 Text(score, Modifier.padding(vertical = 8.dp), color = getTitleColor(), fontSize = 18.sp, fontWeight = FontWeight.Bold)
                 TextButton(onClick = { QuizTaskAction(context, score, open, answers, done).invoke() }) { Text(stringResource(R.string.share)) }
-                i0.t1_2.b(RetryAction2(open, answers, store, key, scope, quiz, result, message, scroll),
+                i0.t1_2.b(QuizReloadAction(open, answers, store, key, scope, quiz, result, message, scroll),
                     null, !busy.value, null, null, null, null, null, ActionButtonContent(18), composer, 0, 0)
             }
             i0.t1_2.f(ErrorAction(api, page, owner, open, answers, store, key, scope, quiz, result, message, scroll, busy),
@@ -1418,7 +1418,7 @@ private fun libraryCard(onClick: () -> Unit, content: () -> Unit) {
 
 // A saved page: title, host and counts, reading progress.
 fun renderCard(page: PageInfo, progress: Int, onClick: () -> Unit, composer: m0.p_2, changed: Int) =
-    libraryCard(onClick) { NoteCardContent2(page, progress).g(w.s_2.a, composer, 0) }
+    libraryCard(onClick) { PageCardContent(page, progress).g(w.s_2.a, composer, 0) }
 
 // A page someone shared with me: title, host, owner and note count, my role.
 fun ClickableSurface(page: SharedPage, onClick: () -> Unit, composer: m0.p_2, changed: Int) =

@@ -143,7 +143,7 @@ public final class BlockTextRenderer implements l7.e_2 {
             if (text.length() < 0) {
                 throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + text.length());
             }
-            Iterator words = SequencesKt.generateSequence(new u7.d_2(0, regex, text), (Function1<MatchResult, MatchResult>) MatchResult::next).iterator();
+            Iterator words = SequencesKt.generateSequence(new CallbackLambda(0, regex, text), (Function1<MatchResult, MatchResult>) MatchResult::next).iterator();
             while (words.hasNext()) {
                 MatchResult mult = (MatchResult) words.next();
                 // The key uses the unshifted offset while the range is shifted by liIndent, and f

@@ -12,8 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import b.k0_2;
-
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -143,10 +141,10 @@ public final class EntryListContent implements l7.c_2 {
             // content-type builder capture this list, so keys and content types line up with the
             // sorted order.
             List webNotes = CollectionsKt.sortedWith(linearList, new SortComparator(5));
-            k0_2 itemKey = new k0_2(11);
+            KeyLambda itemKey = new KeyLambda(11);
             int size = webNotes.size();
-            u.b_2 indexedKey = new u.b_2(13, itemKey, webNotes);
-            w0.a_2 contentType = new w0.a_2(6, webNotes);
+            ItemKeyLambda indexedKey = new ItemKeyLambda(13, itemKey, webNotes);
+            ContentTypeLambda contentType = new ContentTypeLambda(6, webNotes);
             // A page shared with me gets the editor rows (task boxes for an editor, no delete).
             l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.pageCount, this.scrollState, apiClient, (m0.x0_2) this.selectionState, null)
                     : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);

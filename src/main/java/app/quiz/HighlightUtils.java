@@ -132,8 +132,8 @@ public final class HighlightUtils {
             }
         }
         // The kept pairs, each built from a note and its block index, are returned through
-        // CollectionsKt.sortedWith with a ComparisonsKt.compareBy built from b.k0_2 and a7.a_2 over blocks.
-        return CollectionsKt.sortedWith(pairs, ComparisonsKt.compareBy(new l7.c_2[]{new b.k0_2(3), new a7.a_2(3, blocks)}));
+        // CollectionsKt.sortedWith with a ComparisonsKt.compareBy built from KeyLambda and LookupLambda over blocks.
+        return CollectionsKt.sortedWith(pairs, ComparisonsKt.compareBy(new l7.c_2[]{new KeyLambda(3), new LookupLambda(3, blocks)}));
     }
 
     public static String collapseWhitespace(String text) {

@@ -37,8 +37,8 @@ public final class LazyListContent implements l7.c_2 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.e_2.a(lazyListScope, null, QuizApi.settingCapN, 3);
         List items = this.$items;
-        u.b_2 keyFunction = new u.b_2(15, new b.k0_2(5), items);
-        w0.a_2 typeFunction = new w0.a_2(7, items);
+        ItemKeyLambda keyFunction = new ItemKeyLambda(15, new KeyLambda(5), items);
+        ContentTypeLambda typeFunction = new ContentTypeLambda(7, items);
         // items.size() is read when this lambda runs, and the key, type and content functions
         // index into that same list. Changing the list without running this lambda again leaves
         // the count stale.

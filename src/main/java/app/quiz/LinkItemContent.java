@@ -52,11 +52,11 @@ public final class LinkItemContent implements l7.f {
                     List noteList = items;
                     // The stored handler is rebuilt only when composer.f or composer.h reports a
                     // change in onOpen or noteList, or when composer.M() returns m0.l_2.a;
-                    // otherwise the earlier u7.d_2 is reused.
+                    // otherwise the earlier CallbackLambda is reused.
                     boolean depsChanged = composer.f(onOpen) | composer.h(noteList);
                     Object onClick = composer.M();
                     if (depsChanged || onClick == m0.l_2.a) {
-                        onClick = new u7.d_2(4, onOpen, noteList);
+                        onClick = new CallbackLambda(4, onOpen, noteList);
                         composer.g0(onClick);
                     }
                     y0.q_2 clickable = androidx.compose.foundation.a_2.e(clickableRow, false, null, null, (Function0) onClick, 7);

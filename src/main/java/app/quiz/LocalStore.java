@@ -116,7 +116,7 @@ public final class LocalStore {
                 for (String part : (Iterable<String>) rest) {
                     Integer integer = StringsKt.toIntOrNull(part);
                     // Items that StringsKt.toIntOrNull cannot turn into an Integer become -1, the same marker
-                    // QuizRetryAction2 treats as unanswered. For example, items [first, 2, (null
+                    // QuizSubmitAction treats as unanswered. For example, items [first, 2, (null
                     // result)] give Pair(first, [2, -1]).
                     answers.add(Integer.valueOf(integer != null ? integer.intValue() : -1));
                 }

@@ -103,7 +103,7 @@ public final class MainScreenLambda implements Function2 {
                         boolean changed = composer3.h(mainActivity);
                         Object googleSignIn = composer3.M();
                         if (changed || googleSignIn == composerEmpty) {
-                            b.g0_2 googleSignInRef = new b.g0_2(0, mainActivity, MainActivity.class, "googleSignIn", "googleSignIn()V", 0, 0, 6);
+                            SignInReference googleSignInRef = new SignInReference(0, mainActivity, MainActivity.class, "googleSignIn", "googleSignIn()V", 0, 0, 6);
                             composer3.g0(googleSignInRef);
                             googleSignIn = googleSignInRef;
                         }
@@ -121,7 +121,7 @@ public final class MainScreenLambda implements Function2 {
                         boolean changed3 = composer3.h(mainActivity);
                         Object sendLink = composer3.M();
                         if (changed3 || sendLink == composerEmpty) {
-                            c0.g2_2 sendLinkRef = new c0.g2_2(1, mainActivity, MainActivity.class, "sendLink", "sendLink(Ljava/lang/String;)V", 0, 0, 1);
+                            SendLinkReference sendLinkRef = new SendLinkReference(1, mainActivity, MainActivity.class, "sendLink", "sendLink(Ljava/lang/String;)V", 0, 0, 1);
                             composer3.g0(sendLinkRef);
                             sendLink = sendLinkRef;
                         }
@@ -129,7 +129,7 @@ public final class MainScreenLambda implements Function2 {
                         boolean changed4 = composer3.h(mainActivity);
                         Object startSignIn = composer3.M();
                         if (changed4 || startSignIn == composerEmpty) {
-                            b.g0_2 startSignInRef = new b.g0_2(0, mainActivity, MainActivity.class, "startSignIn", "startSignIn()V", 0, 0, 7);
+                            SignInReference startSignInRef = new SignInReference(0, mainActivity, MainActivity.class, "startSignIn", "startSignIn()V", 0, 0, 7);
                             composer3.g0(startSignInRef);
                             startSignIn = startSignInRef;
                         }

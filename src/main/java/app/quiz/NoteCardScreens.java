@@ -243,7 +243,7 @@ public final class NoteCardScreens implements l7.f {
                 for (Map.Entry entry : (Set<Map.Entry>) (Set) AccountScreensKt.colorIndices.entrySet()) {
                     String key = (String) entry.getKey();
                     Pair colors = (Pair) entry.getValue();
-                    u0.a_2 itemText = u0.f.b(274540413, new u7.o_2(1, colors), composer4);
+                    u0.a_2 itemText = u0.f.b(274540413, new ItemContentLambda(1, colors), composer4);
                     // The selection callback is rebuilt when composer4.f(key) is true or when M()
                     // returns m0.l_2.a, so each item's ReaderAction carries its own key together
                     // with the colour and expanded states.

@@ -43,13 +43,13 @@ public final class NoteListContent implements l7.c_2 {
         ReviewCountItem headerContent = new ReviewCountItem(this.headers, this.expanded, 0);
         // The header is registered first, so it sits above all the block items.
         x.e_2.a(LazyColumn, null, new u0.a_2(1588673363, headerContent, true), 3);
-        b.k0_2 keyFn = new b.k0_2(4);
+        KeyLambda keyFn = new KeyLambda(4);
         List noteList = this.blocks;
         int size = noteList.size();
-        u.b_2 noteComposable = new u.b_2(14, keyFn, noteList);
-        c0.i_2 shares = new c0.i_2(5, noteList);
+        ItemKeyLambda noteComposable = new ItemKeyLambda(14, keyFn, noteList);
+        ContentTypeLambda shares = new ContentTypeLambda(5, noteList);
         SharedPageItem items = new SharedPageItem(noteList, this.links, this.shares, this.expanded, this.query, this.selection, this.onAction, this.scope, this.settings, this.prefs);
-        // The item count is taken from blocks here, and u.b_2 and c0.i_2 capture that same list,
+        // The item count is taken from blocks here, and ItemKeyLambda and ContentTypeLambda capture that same list,
         // keeping their lookups aligned with the positions being drawn.
         LazyColumn.b(size, noteComposable, shares, new u0.a_2(-632812321, items, true));
         return Unit.INSTANCE;

@@ -77,20 +77,20 @@ public final class PageListContent implements l7.c_2 {
                             arrayList2.add(note);
                         }
                         l7.c_2 drawFunction4 = this.onTaskAction;
-                        listScope.b(arrayList.size(), new u.b_2(8, new b.k0_2(9), arrayList), new w0.a_2(1, arrayList), new u0.a_2(-632812321, new HighlightListItem(arrayList, drawFunction4, 0), true));
+                        listScope.b(arrayList.size(), new ItemKeyLambda(8, new KeyLambda(9), arrayList), new ContentTypeLambda(1, arrayList), new u0.a_2(-632812321, new HighlightListItem(arrayList, drawFunction4, 0), true));
                         // The done header is added only when at least one task is done. The done
                         // list is still passed to b, with a count of zero when it is empty.
                         if (!arrayList2.isEmpty()) {
                             x.e_2.a(listScope, null, IncognitoKt.doneHeader, 3);
                         }
-                        listScope.b(arrayList2.size(), new u.b_2(9, new b.k0_2(10), arrayList2), new w0.a_2(2, arrayList2), new u0.a_2(-632812321, new HighlightListItem(arrayList2, drawFunction4, 1), true));
+                        listScope.b(arrayList2.size(), new ItemKeyLambda(9, new KeyLambda(10), arrayList2), new ContentTypeLambda(2, arrayList2), new u0.a_2(-632812321, new HighlightListItem(arrayList2, drawFunction4, 1), true));
                     }
                 } else {
                     List list3 = this.onPageClick;
                     if (list3.isEmpty()) {
                         x.e_2.a(listScope, null, IncognitoKt.emptyPages, 3);
                     } else {
-                        listScope.b(list3.size(), new u.b_2(11, new b.k0_2(8), list3), new w0.a_2(4, list3), new u0.a_2(-632812321, new HighlightListItem(list3, this.onNoteAction, 2), true));
+                        listScope.b(list3.size(), new ItemKeyLambda(11, new KeyLambda(8), list3), new ContentTypeLambda(4, list3), new u0.a_2(-632812321, new HighlightListItem(list3, this.onNoteAction, 2), true));
                     }
                 }
             } else {
@@ -111,7 +111,7 @@ public final class PageListContent implements l7.c_2 {
                         // The same progress callback goes to the group header and to every item
                         // row in that group.
                         x.e_2.a(listScope, str3, new u0.a_2(-1352896889, new NoteGroupHeader(drawFunction = this.progress, list4, str2, 0), true), 2);
-                        listScope.b(list4.size(), new u.b_2(12, new b.k0_2(7), list4), new w0.a_2(5, list4), new u0.a_2(-632812321, new ItemListContent(list4, this.context, drawFunction, 1), true));
+                        listScope.b(list4.size(), new ItemKeyLambda(12, new KeyLambda(7), list4), new ContentTypeLambda(5, list4), new u0.a_2(-632812321, new ItemListContent(list4, this.context, drawFunction, 1), true));
                     }
                 }
             }
@@ -122,7 +122,7 @@ public final class PageListContent implements l7.c_2 {
             } else {
                 // The plain notes list pairs cookies with onPageLongClick in ItemListContent,
                 // where the grouped tab pairs context with progress.
-                listScope.b(list2.size(), new u.b_2(10, new b.k0_2(6), list2), new w0.a_2(3, list2), new u0.a_2(-632812321, new ItemListContent(list2, this.cookies, this.onPageLongClick, 0), true));
+                listScope.b(list2.size(), new ItemKeyLambda(10, new KeyLambda(6), list2), new ContentTypeLambda(3, list2), new u0.a_2(-632812321, new ItemListContent(list2, this.cookies, this.onPageLongClick, 0), true));
             }
         }
         return Unit.INSTANCE;

@@ -83,9 +83,9 @@ public final class ReaderAction implements Function0 {
             case 2: {
                 a8.d_2 scope = (a8.d_2) target;
                 String str = (String) value;
-                // Hands a c0.c1_2 built from the string and valueState to v7.w_2.n along with the
+                // Hands a GestureLambda built from the string and valueState to v7.w_2.n along with the
                 // scope. This case does not itself touch valueState.
-                v7.w_2.n(scope, null, new c0.c1_2(str, state, null, 20), 3);
+                v7.w_2.n(scope, null, new GestureLambda(str, state, null, 20), 3);
                 return unit;
             }
 

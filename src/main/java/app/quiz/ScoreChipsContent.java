@@ -95,7 +95,7 @@ public final class ScoreChipsContent implements l7.f {
                 Object onClick = composerR.M();
                 // rebuild the click action only when one of its inputs changed
                 if (changed || onClick == m0.l_2.a) {
-                    RetryAction2 action = new RetryAction2(r6, this.savedStateProvider, source, apiClient, this.onFinished, this.resultState, destination, mutableState, this.snackbarState);
+                    QuizReloadAction action = new QuizReloadAction(r6, this.savedStateProvider, source, apiClient, this.onFinished, this.resultState, destination, mutableState, this.snackbarState);
                     composerR.g0(action);
                     onClick = action;
                 }

@@ -43,7 +43,7 @@ public final class ScreenLambda implements l7.e_2 {
         switch (kind) {
             case 0:
                 {
-                    b.l0_2 activityState = (b.l0_2) first;
+                    SystemBars activityState = (SystemBars) first;
                     MainActivity activity = (MainActivity) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -61,7 +61,7 @@ public final class ScreenLambda implements l7.e_2 {
                         boolean invalid = composer.h(activityState) | composer.h(activity);
                         Object effect = composer.M();
                         if (invalid || effect == empty) {
-                            effect = new androidx.lifecycle.p_2(activityState, activity, null, 2);
+                            effect = new EffectCoroutine(activityState, activity, null, 2);
                             composer.g0(effect);
                         }
                         m0.d_2.g(checked, (l7.e_2) effect, composer);

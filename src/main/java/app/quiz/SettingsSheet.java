@@ -5,7 +5,7 @@
  * field bound to searchState with a submit button. languageCode drives most branches: "tr" gets a
  * title row with the label, phonetic text and a speech action, plus a DictEntry item. Other codes
  * get the label alone and the input area. The passed states are read during this call and also
- * handed to ReaderAction and SubmitAction2, which read or write them when triggered.
+ * handed to ReaderAction and SheetSubmitAction, which read or write them when triggered.
  */
 package app.quiz;
 
@@ -34,7 +34,7 @@ public final class SettingsSheet implements l7.f {
      */
     public final String languageCode;
     /**
-     * Passed to HintTextContent, SaveButtonContent and SubmitAction2. When true, it also lets the
+     * Passed to HintTextContent, SaveButtonContent and SheetSubmitAction. When true, it also lets the
      * submit button enable with any search text.
      */
     public final boolean multiLine;
@@ -58,7 +58,7 @@ public final class SettingsSheet implements l7.f {
     public final MutableState selectedState;
     /**
      * While true, the progress indicator is shown and the submit button is disabled. It is also
-     * handed to SubmitAction2.
+     * handed to SheetSubmitAction.
      */
     public final MutableState showSpinner;
     /**
@@ -174,7 +174,7 @@ public final class SettingsSheet implements l7.f {
             MutableState language = this.languageState;
             m0.h2_2 selected = this.selectedState;
             m0.r0_2 empty = m0.l_2.a;
-            // Every branch below sets this to languageState, so SubmitAction2 receives the same
+            // Every branch below sets this to languageState, so SheetSubmitAction receives the same
             // object that the label slots read.
             MutableState labelState;
             if (isTurkish) {
@@ -266,7 +266,7 @@ public final class SettingsSheet implements l7.f {
                 composer.W(1863729728);
                 composer.q(false);
             }
-            // The DictEntry item built with u7.o_2 appears only when an entry is selected and the
+            // The DictEntry item built with ItemContentLambda appears only when an entry is selected and the
             // code is "tr".
             DictEntry entry = (DictEntry) selected.getValue();
             if (entry == null) {
@@ -276,7 +276,7 @@ public final class SettingsSheet implements l7.f {
                 composer.W(1961301484);
                 if (Intrinsics.areEqual(code, "tr")) {
                     composer.W(-1342485819);
-                    g0.x0_2.c(null, u0.f.b(-813275603, new u7.o_2(3, entry), composer), composer, 48, 1);
+                    g0.x0_2.c(null, u0.f.b(-813275603, new ItemContentLambda(3, entry), composer), composer, 48, 1);
                 } else {
                     composer.W(1235017815);
                 }
@@ -339,13 +339,13 @@ public final class SettingsSheet implements l7.f {
                 String secondary = this.secondaryText;
                 String tertiary = this.tertiaryText;
                 Function0 dismiss = this.onDismiss;
-                // Every plain value and callback captured by SubmitAction2 is checked for change,
+                // Every plain value and callback captured by SheetSubmitAction is checked for change,
                 // and any change stores a new action. The captured state objects are not part of
                 // this check.
                 boolean changed = composer.g(isMultiLine) | composer.h(coroutineScope) | composer.f(apiClient) | composer.f(sheetText) | composer.f(hintText) | composer.f(submitCallback) | composer.f(labelText) | composer.f(placeholderText) | composer.f(secondary) | composer.f(tertiary) | composer.f(dismiss);
                 Object submitAction = composer.M();
                 if (changed || submitAction == empty) {
-                    submitAction = new SubmitAction2(isMultiLine, dismiss, search, apiClient, sheetText, hintText, labelState, submitCallback, labelText, placeholderText, secondary, tertiary, coroutineScope, spinner, count);
+                    submitAction = new SheetSubmitAction(isMultiLine, dismiss, search, apiClient, sheetText, hintText, labelState, submitCallback, labelText, placeholderText, secondary, tertiary, coroutineScope, spinner, count);
                     composer.g0(submitAction);
                 }
                 Function0 action = (Function0) submitAction;

@@ -19,7 +19,7 @@ internal suspend inline fun textsCoroutine(
     ui: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val result = w_2.u(
-        Dispatchers.IO, androidx.lifecycle.p_2(api, qz, null, 3)) as Quiz
+        Dispatchers.IO, EffectCoroutine(api, qz, null, 3)) as Quiz
     // texts never reaches the request; it is only passed here, next to the result.
     showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
 }

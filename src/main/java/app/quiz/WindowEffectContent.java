@@ -74,12 +74,12 @@ public final class WindowEffectContent implements l7.e_2 {
                     // Remembered values follow one pattern: read composer.M(), and if it equals
                     // m0.l_2.a (or a key changed), build a new value and store it with g0. Reads
                     // must stay in the same order on every composition. Here the window is the
-                    // key, so the a7.s_2 object is rebuilt when the window changes.
+                    // key, so the EffectLambda object is rebuilt when the window changes.
                     boolean zF = composer.h(window);
                     Object objM = composer.M();
                     m0.r0_2 emptyFactory = m0.l_2.a;
                     if (zF || objM == emptyFactory) {
-                        objM = new a7.s_2(3, window);
+                        objM = new EffectLambda(3, window);
                         composer.g0(objM);
                     }
                     m0.d_2.h((Function0) objM, composer);
@@ -106,7 +106,7 @@ public final class WindowEffectContent implements l7.e_2 {
                     // callback. It shares scaleState and mutableState with the handler and layer
                     // lambda below.
                     if (zF2 || objM4 == emptyFactory) {
-                        d2.a_2 coroutineBody = new d2.a_2(scaleState, mutableState, function0Action2, null, 8);
+                        TapGestureLambda coroutineBody = new TapGestureLambda(scaleState, mutableState, function0Action2, null, 8);
                         composer.g0(coroutineBody);
                         objM4 = coroutineBody;
                     }
@@ -115,7 +115,7 @@ public final class WindowEffectContent implements l7.e_2 {
                     // Created once with no key, since it captures only the two remembered states,
                     // which never change identity.
                     if (objM5 == emptyFactory) {
-                        objM5 = new c0.c1_2(scaleState, mutableState, null, 22);
+                        objM5 = new GestureLambda(scaleState, mutableState, null, 22);
                         composer.g0(objM5);
                     }
                     y0.q_2 layout = r1.v_2.a(modifierA2, unit, (l7.e_2) objM5);

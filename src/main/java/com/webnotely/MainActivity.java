@@ -21,6 +21,7 @@ import app.quiz.PreferencesLambda;
 import app.quiz.QuizApi;
 import app.quiz.ScreenLambda;
 import app.quiz.SignInErrorMapper;
+import app.quiz.SystemBars;
 import app.quiz.UrlEncoding;
 
 import com.webnotely.preview.R;
@@ -63,7 +64,7 @@ public class MainActivity extends ComponentActivity {
         user.setValue(getStore().prefs.getString("token", null));
         onNewIntent(getIntent());
         ComponentActivityKt.setContent(this, () -> {
-            new ScreenLambda(0, 0, new b.l0_2(this), this).i(m0.p_2.current(), 0);
+            new ScreenLambda(0, 0, new SystemBars(this), this).i(m0.p_2.current(), 0);
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class NoteCardContent2 implements l7.f {
+public final class PageCardContent implements l7.f {
     public final PageInfo $item;
     public final int $progress;
 
-    public NoteCardContent2(PageInfo item, int progress) {
+    public PageCardContent(PageInfo item, int progress) {
         this.$item = item;
         this.$progress = progress;
     }
@@ -158,11 +158,11 @@ public final class NoteCardContent2 implements l7.f {
                         b0.e_2.a);
                 long barColor = AccountScreensKt.progressColor;
                 long trackColor = AccountScreensKt.trackColor();
-                // The b.k0_2(12) value has no inputs, so it is created once, when the slot holds
+                // The KeyLambda(12) value has no inputs, so it is created once, when the slot holds
                 // m0.l_2.a, and is reused afterwards.
                 Object stopIndicator = composer.M();
                 if (stopIndicator == emptySlot) {
-                    stopIndicator = new b.k0_2(12);
+                    stopIndicator = new KeyLambda(12);
                     composer.g0(stopIndicator);
                 }
                 i0.n3_2.b(progressLambda, barModifier, barColor, trackColor, 0, 0.0F, (l7.c_2) stopIndicator,

@@ -1,16 +1,16 @@
 /*
- * App lambda group (R8): lazy-list item keys; every kind gives the key of list[index] through keyOf.
+ * App lambda group: lazy-list item keys; every kind gives the key of list[index] through keyOf.
  */
-package u;
+package app.quiz;
 
 import java.util.List;
 
-public final class b_2 implements l7.c_2 {
+public final class ItemKeyLambda implements l7.c_2 {
     public final int kind;
     public final l7.c_2 keyOf;
     public final List list;
 
-    public b_2(int kind, l7.c_2 keyOf, List list) {
+    public ItemKeyLambda(int kind, l7.c_2 keyOf, List list) {
         this.kind = kind;
         this.keyOf = keyOf;
         this.list = list;

@@ -1,7 +1,7 @@
-// App callbacks that R8 merged into one lambda class (obfuscated u7.d_2); kind selects the body:
+// App callbacks merged into one lambda class; kind selects the body:
 // 0 the first match of a regex in a text (findAll's seed), 4 open a list, 5 sign out, 6 and 7 share
 // a page's URL through the system share sheet.
-package u7;
+package app.quiz;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
-public final class d_2 implements Function0 {
+public final class CallbackLambda implements Function0 {
     private final int kind;
     private final Object a;
     private final Object b;
 
-    public d_2(int kind, Object a, Object b) {
+    public CallbackLambda(int kind, Object a, Object b) {
         this.kind = kind;
         this.a = a;
         this.b = b;

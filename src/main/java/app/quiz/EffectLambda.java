@@ -1,6 +1,6 @@
-// App callbacks that R8 merged into one lambda class (obfuscated a7.s_2); kind selects the body:
+// App callbacks merged into one lambda class; kind selects the body:
 // 3 lets the image viewer's dialog window fill the screen, 4 opens the web site.
-package a7;
+package app.quiz;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -11,11 +11,11 @@ import app.quiz.AccountScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class s_2 implements Function0 {
+public final class EffectLambda implements Function0 {
     private final int kind;
     private final Object a;
 
-    public s_2(int kind, Object a) {
+    public EffectLambda(int kind, Object a) {
         this.kind = kind;
         this.a = a;
     }

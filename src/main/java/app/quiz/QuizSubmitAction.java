@@ -14,7 +14,7 @@ import com.webnotely.preview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class QuizRetryAction2 implements Function0 {
+public final class QuizSubmitAction implements Function0 {
     public final w0.s_2 answers;
     public final MutableState message;
     public final LocalStore store;
@@ -26,7 +26,7 @@ public final class QuizRetryAction2 implements Function0 {
     public final v7.v_2 scope;
     public final MutableState busy;
 
-    public QuizRetryAction2(w0.s_2 answers, MutableState message, LocalStore store, String page, s.m1_2 scrollState, ApiClient api, Quiz quizMeta, MutableState attemptState, v7.v_2 scope, MutableState busy) {
+    public QuizSubmitAction(w0.s_2 answers, MutableState message, LocalStore store, String page, s.m1_2 scrollState, ApiClient api, Quiz quizMeta, MutableState attemptState, v7.v_2 scope, MutableState busy) {
         this.answers = answers;
         this.message = message;
         this.store = store;

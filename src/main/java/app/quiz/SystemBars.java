@@ -2,16 +2,16 @@
  * The activity's window styling for the theme: system bars in the screen colour, with dark icons
  * on the light scheme and light icons on the dark one.
  */
-package b;
+package app.quiz;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class l0_2 {
+public final class SystemBars {
     public final Window window;
 
-    public l0_2(Activity activity) {
+    public SystemBars(Activity activity) {
         this.window = activity.getWindow();
     }
 

@@ -1,9 +1,9 @@
 /*
- * App suspend blocks chosen by kind. Kind 2, the theme effect: styles the window (a b.l0_2) for
+ * App suspend blocks chosen by kind. Kind 2, the theme effect: styles the window (a SystemBars) for
  * the dark or light scheme. Kind 3: fetches the quiz of a QuizSummary (GET /api/quiz?id=). Kind
  * 4: removes a share of a page (POST /api/shares/remove). None of them suspends.
  */
-package androidx.lifecycle;
+package app.quiz;
 
 import app.quiz.AccountScreensKt;
 import app.quiz.ApiClient;
@@ -18,12 +18,12 @@ import org.json.JSONObject;
 
 import kotlin.Unit;
 
-public final class p_2 extends f7.j_2 implements l7.e_2 {
+public final class EffectCoroutine extends f7.j_2 implements l7.e_2 {
     public final Object a;
     public final Object b;
     public final int kind;
 
-    public p_2(Object a, Object b, d7.d_2 completion, int kind) {
+    public EffectCoroutine(Object a, Object b, d7.d_2 completion, int kind) {
         super(2, completion);
         this.a = a;
         this.b = b;
@@ -32,12 +32,12 @@ public final class p_2 extends f7.j_2 implements l7.e_2 {
 
     @Override
     public final d7.d_2 b(d7.d_2 completion, Object value) {
-        return new p_2(this.a, this.b, completion, this.kind);
+        return new EffectCoroutine(this.a, this.b, completion, this.kind);
     }
 
     @Override
     public final Object i(Object scope, Object completion) {
-        return ((p_2) b((d7.d_2) completion, scope)).n(Unit.INSTANCE);
+        return ((EffectCoroutine) b((d7.d_2) completion, scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class p_2 extends f7.j_2 implements l7.e_2 {
         try {
             switch (this.kind) {
                 case 2:
-                    ((b.l0_2) this.a).apply(AccountScreensKt.isChecked());
+                    ((SystemBars) this.a).apply(AccountScreensKt.isChecked());
                     return Unit.INSTANCE;
                 case 3: {
                     String path = "/api/quiz?id=" + URLEncoder.encode(((QuizSummary) this.b).id, StandardCharsets.UTF_8);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class SubmitAction2 implements Function0 {
+public final class SheetSubmitAction implements Function0 {
     public final boolean askMode;
     public final Function0 onDone;
     public final m0.x0_2 input;
@@ -30,7 +30,7 @@ public final class SubmitAction2 implements Function0 {
     public final m0.x0_2 loading;
     public final m0.x0_2 error;
 
-    public SubmitAction2(boolean askMode, Function0 onDone, m0.x0_2 input, ApiClient apiClient, String pageId, String parentId, m0.x0_2 history, l7.c_2 onResult, String title, String category, String source, String mode, a8.d_2 scope, m0.x0_2 loading, m0.x0_2 error) {
+    public SheetSubmitAction(boolean askMode, Function0 onDone, m0.x0_2 input, ApiClient apiClient, String pageId, String parentId, m0.x0_2 history, l7.c_2 onResult, String title, String category, String source, String mode, a8.d_2 scope, m0.x0_2 loading, m0.x0_2 error) {
         this.askMode = askMode;
         this.onDone = onDone;
         this.input = input;

@@ -12,7 +12,7 @@ import com.webnotely.preview.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RetryAction2 implements Function0 {
+public final class QuizReloadAction implements Function0 {
     public final int $r8$classId;
     public final Object $this_startQuiz;
     public final w0.s_2 $total;
@@ -27,7 +27,7 @@ public final class RetryAction2 implements Function0 {
     /**
      * In variant 0, $client holds the LocalStore and $payload holds the page string.
      */
-    public RetryAction2(Quiz quiz, w0.s_2 total, LocalStore store, String page, v7.v_2 scope, m0.x0_2 bg,
+    public QuizReloadAction(Quiz quiz, w0.s_2 total, LocalStore store, String page, v7.v_2 scope, m0.x0_2 bg,
             m0.x0_2 state, m0.x0_2 errorState, s.m1_2 webMode) {
         this.$r8$classId = 0;
         this.$this_startQuiz = quiz;
@@ -44,7 +44,7 @@ public final class RetryAction2 implements Function0 {
     /**
      * In variant 1, $client holds the ApiClient and $payload holds the retry state holder.
      */
-    public RetryAction2(QuizAttempt attempt, w0.s_2 total, s.m1_2 webMode, ApiClient client, m0.x0_2 bg,
+    public QuizReloadAction(QuizAttempt attempt, w0.s_2 total, s.m1_2 webMode, ApiClient client, m0.x0_2 bg,
             m0.x0_2 state, v7.v_2 scope, m0.x0_2 errorState, m0.x0_2 retryState) {
         this.$r8$classId = 1;
         this.$this_startQuiz = attempt;

@@ -1,6 +1,6 @@
-// App lambdas that R8 merged into one class (obfuscated a7.a_2); kind selects the body: 3 the offset
+// App lambdas merged into one class; kind selects the body: 3 the offset
 // of a (note, block index) pair's quote in its block, 5 the stored read percent of a page url.
-package a7;
+package app.quiz;
 
 import app.quiz.LocalStore;
 import app.quiz.Note;
@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final class a_2 implements l7.c_2 {
+public final class LookupLambda implements l7.c_2 {
     private final int kind;
     private final Object a;
 
-    public a_2(int kind, Object a) {
+    public LookupLambda(int kind, Object a) {
         this.kind = kind;
         this.a = a;
     }

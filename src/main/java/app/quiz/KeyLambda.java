@@ -1,7 +1,7 @@
-// App lambdas that R8 merged into one class (obfuscated b.k0_2); kind selects the body: 3 the block
+// App lambdas merged into one class; kind selects the body: 3 the block
 // index of a (note, index) pair, 4 and 5 the item itself, 6 a page's url, 8 a shared page's key, 12 the
 // progress bar's stop indicator (none drawn), the others a note's id (list item keys).
-package b;
+package app.quiz;
 
 import app.quiz.Note;
 import app.quiz.PageInfo;
@@ -10,10 +10,10 @@ import app.quiz.SharedPage;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class k0_2 implements l7.c_2 {
+public final class KeyLambda implements l7.c_2 {
     private final int kind;
 
-    public k0_2(int kind) {
+    public KeyLambda(int kind) {
         this.kind = kind;
     }
 

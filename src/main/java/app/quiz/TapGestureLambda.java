@@ -1,18 +1,18 @@
 /*
- * App lambda group (R8): image viewer tap gestures (kind 8): double tap toggles the zoom, a tap
+ * App lambda group: image viewer tap gestures (kind 8): double tap toggles the zoom, a tap
  * at scale 1 runs onClick.
  */
-package d2;
+package app.quiz;
 
 import kotlin.jvm.functions.Function0;
 
-public final class a_2 implements l7.e_2 {
+public final class TapGestureLambda implements l7.e_2 {
     public final int kind;
     public final m0.a1_2 scale;
     public final m0.x0_2 offset;
     public final Function0 onClick;
 
-    public a_2(m0.a1_2 scale, m0.x0_2 offset, Function0 onClick, d7.d_2 completion, int kind) {
+    public TapGestureLambda(m0.a1_2 scale, m0.x0_2 offset, Function0 onClick, d7.d_2 completion, int kind) {
         this.kind = kind;
         this.scale = scale;
         this.offset = offset;

@@ -1,17 +1,17 @@
 /*
- * App lambda group (R8) of coroutine bodies. Kind 22: the image viewer's pinch and pan
+ * App lambda group of coroutine bodies. Kind 22: the image viewer's pinch and pan
  * (SliderOffsetUpdater). Kind 20: puts the text into the state (ReaderAction kind 2).
  */
-package c0;
+package app.quiz;
 
 import kotlin.Unit;
 
-public final class c1_2 implements l7.e_2 {
+public final class GestureLambda implements l7.e_2 {
     public final int kind;
     public final Object first;
     public final m0.x0_2 state;
 
-    public c1_2(Object first, m0.x0_2 state, d7.d_2 completion, int kind) {
+    public GestureLambda(Object first, m0.x0_2 state, d7.d_2 completion, int kind) {
         this.kind = kind;
         this.first = first;
         this.state = state;

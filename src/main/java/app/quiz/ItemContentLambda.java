@@ -1,17 +1,17 @@
 /*
- * App lambda group (R8) of small composable contents. Kind 1: a colour menu item's label (first of
+ * App lambda group of small composable contents. Kind 1: a colour menu item's label (first of
  * the pair). Kind 3: a dictionary entry: the word in bold, then its meaning.
  */
-package u7;
+package app.quiz;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class o_2 implements l7.e_2 {
+public final class ItemContentLambda implements l7.e_2 {
     public final int kind;
     public final Object value;
 
-    public o_2(int kind, Object value) {
+    public ItemContentLambda(int kind, Object value) {
         this.kind = kind;
         this.value = value;
     }
