@@ -683,8 +683,7 @@ fun InfoRow(label: String, value: String, composer: m0.p_2, changed: Int) {
             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 46f, Float.NaN),
             14f, 0f, 2
         )
-        val verticalAlignment = y0.b_2.o
-        val rowPolicy = w.a1_2.b(w.i_2.a, verticalAlignment, composer, 48)
+        val rowPolicy = w.a1_2.b(w.i_2.a, y0.b_2.o, composer, 48)
         val rowKey = composer.P
         val rowLocals = composer.m()
         val rowMaterialized = y0.a_2.c(composer, rowModifier)
@@ -887,7 +886,7 @@ val cache = LinkedHashMap<String, Any>()
  * gives ItemRow a null colour.
  */
 @JvmField
-val sentinel = mapOf("red" to Color(0xFFEC0D0D), "green" to Color(0xFF0EC88D), "yellow" to Color(0xFFFAB10F), "blue" to Color(0xFF00A9FF), "purple" to Color(0xFF7A4AE2)).mapValues { f1.v_2(it.value.value.toLong()) }
+val noteColors = mapOf("red" to Color(0xFFEC0D0D), "green" to Color(0xFF0EC88D), "yellow" to Color(0xFFFAB10F), "blue" to Color(0xFF00A9FF), "purple" to Color(0xFF7A4AE2)).mapValues { f1.v_2(it.value.value.toLong()) }
 
 /**
  * Reading any of these icons before it has been assigned throws
@@ -1054,14 +1053,14 @@ fun getProviderName(item: JSONObject?): String = when (item.optNonEmptyString("i
 }
 
 @Composable
-fun StatusBadge(note: Note, crabCallback: ((Note) -> Unit)? = null, onClick: () -> Unit, composer: m0.p_2 = m0.p_2.current(), changed: Int = 0, defaults: Int = 0) {
+fun StatusBadge(note: Note, onDelete: ((Note) -> Unit)? = null, onClick: () -> Unit, composer: m0.p_2 = m0.p_2.current(), changed: Int = 0, defaults: Int = 0) {
     // Tasks are red. Other notes are green when they have a translation and yellow otherwise.
-    val code = if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow"
+    val colorName = if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow"
     val ctx = LocalContext.current
     val menu = remember(note.id) { mutableStateOf(false) }
-    // The note card (own notes get its delete menu when crabCallback is given), then a More menu to share the note.
-    ItemRow(Modifier.fillMaxWidth().clickable(onClick = onClick), sentinel[code], u0.a_2(0, { _: Any?, _: Any?, _: Any? ->
-        NoteCardScreens(0, crabCallback?.let { f -> l7.c_2<Any?, Any?> { f(it as Note) } }, note).g(w.s_2.a, composer, 0)
+    // The note card (own notes get its delete menu when onDelete is given), then a More menu to share the note.
+    ItemRow(Modifier.fillMaxWidth().clickable(onClick = onClick), noteColors[colorName], u0.a_2(0, { _: Any?, _: Any?, _: Any? ->
+        NoteCardScreens(0, onDelete?.let { delete -> l7.c_2<Any?, Any?> { delete(it as Note) } }, note).g(w.s_2.a, composer, 0)
         i0.t1_2.d(act { menu.value = !menu.value }, null, true, null, app.coroutines.ComposeLambda(11, 0), composer, 0, 0)
         if (menu.value) i0.n_2.b(app.coroutines.ComposeLambda(7, 0), ReaderAction(l7.c_2<Any?, Any?> { shareNote(ctx, it as Note) }, note, menu, 6), null, true, null, null, composer, 0)
     }, false), composer, 0, 0)
@@ -1090,7 +1089,7 @@ fun uploadSvgImage(api: ApiClient, file: java.io.File, rawUrl: String) {
         conn.outputStream.use { it.write(bytes) }
         // Only a 200 response whose "h" field has exactly 64 characters yields a hash. Any other
         // response becomes null.
-        if (conn.responseCode == 200) JSONObject(conn.inputStream.bufferedReader().readText()).optString("h").takeIf { it.length == 64 } else null
+        if (conn.responseCode == HttpURLConnection.HTTP_OK) JSONObject(conn.inputStream.bufferedReader().readText()).optString("h").takeIf { it.length == 64 } else null
     } finally {
         // The connection is closed before the null check, so a failed upload leaves no open
         // connection when the exception is thrown.
@@ -1143,9 +1142,9 @@ val paperColors: Map<String, Pair<Int, f1.v_2>> = linkedMapOf(
 @JvmField
 val LocalPaper = compositionLocalOf<f1.v_2?> { null }
 
-// Highlight colour name -> (name, colour), in sentinel's order.
+// Highlight colour name -> (name, colour), in noteColors' order.
 @JvmField
-val colorIndices: Map<String, Pair<String, f1.v_2>> = sentinel.mapValues { Pair(it.key, it.value) }
+val colorIndices: Map<String, Pair<String, f1.v_2>> = noteColors.mapValues { Pair(it.key, it.value) }
 
 // No icon art ships: each of these is one plain square.
 @JvmField
@@ -1209,16 +1208,16 @@ fun TextLabel(text: String, color: Long, onClick: () -> Unit) {
 // Target language of translations and dictionaries.
 fun getDictLanguage(): String = app.settings.offlineTargetLanguage()
 
-// The cached copy of an image (by its hash h, else by its source URL), downloaded through the
+// The cached copy of an image (by its hash, else by its source URL), downloaded through the
 // server's image copy (or from src when it has none); null when it can't be had.
-fun cacheImage(context: Context, api: ApiClient, src: String, h: String?, owner: String?, pageUrl: String): File? {
-    val file = File(File(context.cacheDir, "img"), h ?: Integer.toHexString(src.hashCode()))
+fun cacheImage(context: Context, api: ApiClient, src: String, hash: String?, owner: String?, pageUrl: String): File? {
+    val file = File(File(context.cacheDir, "img"), hash ?: Integer.toHexString(src.hashCode()))
     if (file.exists()) return file
     return runCatching {
         file.parentFile!!.mkdirs()
         val part = File(file.path + ".part")
         try {
-            downloadFile(part, h?.let { api.resolveImageRedirect(it, owner, pageUrl) } ?: src)
+            downloadFile(part, hash?.let { api.resolveImageRedirect(it, owner, pageUrl) } ?: src)
             if (!part.renameTo(file)) throw Exception("rename failed")
         } finally {
             part.delete()
@@ -1369,15 +1368,15 @@ private fun QuizQuestions(quiz: Quiz, answers: w0.s_2<Int>, result: QuizResult?,
         val question = item as QuizQuestion
         val right = (result?.key?.getOrNull(i) as Pair<*, *>?)
         Text("${i + 1}. ${question.q}", Modifier.padding(top = 12.dp), color = getTitleColor(), fontWeight = FontWeight.Bold)
-        question.options.forEachIndexed { o, option ->
-            val chosen = answers.getOrNull(i) == o
+        question.options.forEachIndexed { optionIndex, option ->
+            val chosen = answers.getOrNull(i) == optionIndex
             val mark = when {
-                right != null && right.first == o -> "✓ "
+                right != null && right.first == optionIndex -> "✓ "
                 right != null && chosen -> "✗ "
                 chosen -> "● "
                 else -> "○ "
             }
-            val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, o, store, key, quiz).invoke() } else Modifier
+            val pick = if (result == null && !busy) Modifier.selectable(chosen) { SaveQueryParams(answers, i, optionIndex, store, key, quiz).invoke() } else Modifier
             Text(mark + option, pick.padding(vertical = 4.dp), color = getSubtitleColor())
         }
         (right?.second as String?)?.takeIf { it.isNotEmpty() }?.let { Text(it, color = getSubtitleColor(), fontSize = 13.sp) }
@@ -1447,7 +1446,7 @@ fun Overview(
     val query = remember { mutableStateOf("") }
     @Suppress("UNCHECKED_CAST")
     val visible = HighlightUtils.filterVisible(notes) as List<Note>
-    val found = { n: Note -> HighlightUtils.matchesQuery(n, query.value) }
+    val found = { note: Note -> HighlightUtils.matchesQuery(note, query.value) }
     val pages = visible.filter { it.kind == "page" }.map { page ->
         val onPage = visible.filter { it.url == page.url }
         PageInfo(page.url, page.title ?: page.url, onPage.count { it.kind == "highlight" || it.kind == "translation" },
@@ -1514,14 +1513,14 @@ private val loggedNotes = HashMap<String, String>()
 // Records a looked-up text (translation in "tr" mode, else an answer as body) as one note per quote; later results update it.
 fun logNoteOnce(onResult: (JSONObject) -> Unit, url: String, prefix: String?, quote: String, title: String?, mode: String, tag: String, pageTitle: String) {
     val id = loggedNotes.getOrPut("$url\n$quote\n$mode") { java.util.UUID.randomUUID().toString() }
-    val tr = pageTitle.takeIf { mode == "tr" }
-    onResult(HighlightUtils.buildHighlightJson(url, title?.takeIf { it.isNotEmpty() }, quote, if (tr == null) pageTitle else "", tr, id, Instant.now().toString(), prefix?.takeIf { it.isNotEmpty() }))
+    val translation = pageTitle.takeIf { mode == "tr" }
+    onResult(HighlightUtils.buildHighlightJson(url, title?.takeIf { it.isNotEmpty() }, quote, if (translation == null) pageTitle else "", translation, id, Instant.now().toString(), prefix?.takeIf { it.isNotEmpty() }))
 }
 
 private fun markReviewed(store: LocalStore, reviewed: MutableState<Any?>, id: String) {
-    val set = (reviewed.value as Set<*>).map { it.toString() }.toSet() + id
-    reviewed.value = set
-    store.prefs.edit().putStringSet("reviewed", set).apply()
+    val reviewedIds = (reviewed.value as Set<*>).map { it.toString() }.toSet() + id
+    reviewed.value = reviewedIds
+    store.prefs.edit().putStringSet("reviewed", reviewedIds).apply()
 }
 
 // A note without an anchor on the page: opening it marks it reviewed.
@@ -1561,7 +1560,7 @@ fun PageScreen(api: ApiClient, url: String, title: String?, subtitle: String?, l
 fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url: String, title: String?, onSubmit: l7.c_2<Any?, Any?>, onDismiss: () -> Any?, composer: m0.p_2, changed: Int) {
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
+    val taskScope = remember(scope) { a8.d_2(scope.coroutineContext) }
     val answer = remember(text) { mutableStateOf("") }
     val sound = remember(text) { mutableStateOf<Pair<*, *>>(Pair("", "")) }
     val entry = remember(text) { mutableStateOf<DictEntry?>(null) }
@@ -1573,7 +1572,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
         @Suppress("UNCHECKED_CAST")
         androidx.compose.runtime.DisposableEffect(speech, QuizLambda(1, ctx, speech) as m0.f0_2.() -> androidx.compose.runtime.DisposableEffectResult)
         LaunchedEffect(text) {
-            v7.w_2.n(scope8, null, TranslateCoroutine("tr", text, api, answer, onSubmit, url, hint ?: "", title ?: "", mode, "", scope8, busy, error, null), 3)
+            v7.w_2.n(taskScope, null, TranslateCoroutine("tr", text, api, answer, onSubmit, url, hint ?: "", title ?: "", mode, "", taskScope, busy, error, null), 3)
             runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { FetchCoroutine(api, text, null, 4).invokeSuspend(Unit) } }
                 .getOrNull()?.let { sound.value = it as Pair<*, *> }
             entry.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
@@ -1582,7 +1581,7 @@ fun AskSpeakPanel(api: ApiClient, mode: String, text: String, hint: String?, url
         }
     }
     overlay({ onDismiss() }) {
-        SettingsSheet(mode, mode == "ask", scope8, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
+        SettingsSheet(mode, mode == "ask", taskScope, api, text, hint ?: "", onSubmit, url, title ?: "", mode, "", onDismiss, speech, answer, sound, entry, busy, error, input)
             .g(w.s_2.a, composer, 0)
         TextButton(onClick = { onDismiss() }) { Text(stringResource(R.string.close)) }
     }
@@ -1598,7 +1597,7 @@ fun NotesScreen(
     val composer = m0.p_2.current()
     val ctx = LocalContext.current
     val scope = rememberCoroutineScope()
-    val scope8 = remember(scope) { a8.d_2(scope.coroutineContext) }
+    val taskScope = remember(scope) { a8.d_2(scope.coroutineContext) }
     val pageUrl = shared?.url ?: url
     val page = remember(pageUrl) { mutableStateOf<Snapshot?>(null) }
     val failed = remember(pageUrl) { mutableStateOf(false) }
@@ -1639,8 +1638,8 @@ fun NotesScreen(
     val synced = remember { listOf<Any>(emptyList<Any>(), emptyList<Any>(), emptySet<String>(), false).map { mutableStateOf<Any?>(it) } }
     // Notes made here go to the library's sink when there is one, else into rows.
     val sink: l7.c_2<Any?, Any?> = remember(pageUrl) {
-        if (onNote != null) object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { onNote(p1!!); return Unit } }
-        else @Suppress("UNCHECKED_CAST") (NoteJsonHandler(scope8, ctx, act { }, rows, syncBusy, syncError, synced[0], synced[1], synced[2], synced[3], api, store) as l7.c_2<Any?, Any?>)
+        if (onNote != null) object : l7.c_2<Any?, Any?> { override fun j(note: Any?): Any? { onNote(note!!); return Unit } }
+        else @Suppress("UNCHECKED_CAST") (NoteJsonHandler(taskScope, ctx, act { }, rows, syncBusy, syncError, synced[0], synced[1], synced[2], synced[3], api, store) as l7.c_2<Any?, Any?>)
     }
     val known = remember { rows.value.keys.toSet() }
     val local = rows.value.values.filter { it.getString("id") !in known }.map { QuizApi.parseNote(it) }.filter { it.url == pageUrl && !it.deleted }
@@ -1649,12 +1648,12 @@ fun NotesScreen(
     val blocks = snapshot?.blocks?.map { it as NoteBlock } ?: emptyList()
     val anchored = HighlightUtils.resolveAnchors(ArrayList(blocks.map { it.text }), ArrayList(allNotes))
     val highlights = anchored.map { it as Pair<*, *> }.groupBy({ it.second as Int }) {
-        val n = it.first as Note
-        Triple(n.quote, if (n.kind == "task") "red" else if (n.translation != null) "green" else "yellow", n.prefix)
+        val note = it.first as Note
+        Triple(note.quote, if (note.kind == "task") "red" else if (note.translation != null) "green" else "yellow", note.prefix)
     }
     // Lazy-list position of each block: the header comes first, img blocks without a source are not shown.
     val positions = ArrayList<Int>()
-    blocks.fold(1) { at, b -> positions.add(at); if (b.tag == "img" && b.source == null) at else at + 1 }
+    blocks.fold(1) { at, block -> positions.add(at); if (block.tag == "img" && block.source == null) at else at + 1 }
     val saved = remember(pageUrl) { store.getPagePosition(pageUrl) }
     val listState = remember(pageUrl) { x.t_2(saved.getOrElse(0) { 0 }, saved.getOrElse(1) { 0 }) }
     val overrides = remember(pageUrl) { w0.v_2<Int, String>() }
@@ -1690,8 +1689,8 @@ fun NotesScreen(
             if (blocks.any { it.tag.length == 2 && it.tag[0] == 'h' }) TextButton(onClick = { contentsOpen.value = true }) { Text(stringResource(R.string.contents)) }
             TextButton(onClick = { notesOpen.value = true }) { Text(stringResource(R.string.notes_on_page)) }
             if (anchored.isNotEmpty()) {
-                TextButton(onClick = { PageStepAction(0, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).invoke() }) { Text(stringResource(R.string.prev_note)) }
-                TextButton(onClick = { PageStepAction(1, anchored, positions, reviewed, step, selectedBlock, scope8, listState, store).invoke() }) { Text(stringResource(R.string.next_note)) }
+                TextButton(onClick = { PageStepAction(0, anchored, positions, reviewed, step, selectedBlock, taskScope, listState, store).invoke() }) { Text(stringResource(R.string.prev_note)) }
+                TextButton(onClick = { PageStepAction(1, anchored, positions, reviewed, step, selectedBlock, taskScope, listState, store).invoke() }) { Text(stringResource(R.string.next_note)) }
             }
         }
         Row {
@@ -1705,8 +1704,8 @@ fun NotesScreen(
         }
         // The page's selections go to sel: it is the text toolbar and the clipboard.
         androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalTextToolbar.a(sel), androidx.compose.ui.platform.LocalClipboardManager.a(sel)) {
-            NotesPanel(listState, page, allNotes, pageUrl, failed, error, act { reload.value++ }, api, shared, highlights, overrides, if (shared == null) others[0] else sharedNotes, scope8, if (shared == null) others[1] else role,
-                object : l7.c_2<Any?, Any?> { override fun j(p1: Any?): Any? { (if (p1 is Pair<*, *>) onNoteSync else onNote)?.invoke((if (p1 is Pair<*, *>) p1.second else p1) as Note); return Unit } },
+            NotesPanel(listState, page, allNotes, pageUrl, failed, error, act { reload.value++ }, api, shared, highlights, overrides, if (shared == null) others[0] else sharedNotes, taskScope, if (shared == null) others[1] else role,
+                object : l7.c_2<Any?, Any?> { override fun j(item: Any?): Any? { (if (item is Pair<*, *>) onNoteSync else onNote)?.invoke((if (item is Pair<*, *>) item.second else item) as Note); return Unit } },
                 selectedBlock).i(composer, 0)
         }
     }
@@ -1715,26 +1714,26 @@ fun NotesScreen(
         val pick = { handler: l7.c_2<*, *> -> sel.textHandler = handler; sel.action?.invoke(); sel.e() }
         composer.startOverlay()
         Row {
-            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 0).let { h -> object : l7.c_2<Any?, Any?> { override fun j(p1: Any?) = h.invoke(p1) } }) }) { Text(stringResource(R.string.highlight)) }
-            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 1).let { h -> object : l7.c_2<Any?, Any?> { override fun j(p1: Any?) = h.invoke(p1) } }) }) { Text(stringResource(R.string.add_task)) }
+            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 0).let { action -> object : l7.c_2<Any?, Any?> { override fun j(text: Any?) = action.invoke(text) } }) }) { Text(stringResource(R.string.highlight)) }
+            TextButton(onClick = { pick(TaskJsonAction(sink, pageUrl, title, sel, page, 1).let { action -> object : l7.c_2<Any?, Any?> { override fun j(text: Any?) = action.invoke(text) } }) }) { Text(stringResource(R.string.add_task)) }
             TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 1)) }) { Text(stringResource(R.string.add_note)) }
             TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 0)) }) { Text(stringResource(R.string.translate)) }
             TextButton(onClick = { pick(TextChangeHandler(sel, page, sheet, 2)) }) { Text(stringResource(R.string.ask)) }
         }
         composer.endOverlay()
     }
-    (sheet.value as Triple<*, *, *>?)?.let { s ->
-        AskSpeakPanel(api, s.first as String, s.second as String, s.third as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
+    (sheet.value as Triple<*, *, *>?)?.let { request ->
+        AskSpeakPanel(api, request.first as String, request.second as String, request.third as String?, pageUrl, title, sink, act { sheet.value = null }, composer, 0)
     }
     if (shareOpen.value) ShareSheet(api, pageUrl) { shareOpen.value = false }
     if (contentsOpen.value == true) {
         val outline = blocks.withIndex().filter { it.value.tag.length == 2 && it.value.tag[0] == 'h' && it.value.tag[1].isDigit() }
             .map { Triple(it.index, it.value.tag[1] - '0', it.value.text) }
-        overlay({ contentsOpen.value = false }) { ModalSheetContent(outline, scope8, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0) }
+        overlay({ contentsOpen.value = false }) { ModalSheetContent(outline, taskScope, listState, positions, contentsOpen, selectedBlock).invoke(w.s_2.a, composer, 0) }
     }
     if (notesOpen.value == true) {
         val pageNotes = ArrayList(allNotes.filter { it.kind != "page" })
-        overlay({ notesOpen.value = false }) { AddPagesSheetContent(pageNotes, anchored, positions, reviewed, notesOpen, step, selectedBlock, scope8, listState, store).g(w.s_2.a, composer, 0) }
+        overlay({ notesOpen.value = false }) { AddPagesSheetContent(pageNotes, anchored, positions, reviewed, notesOpen, step, selectedBlock, taskScope, listState, store).g(w.s_2.a, composer, 0) }
     }
 }
 
@@ -1750,13 +1749,13 @@ fun TagChips(bounds: e1.d_2, items: java.util.ArrayList<*>, composer: m0.p_2, ch
 fun VisibilitySection(visible: Boolean, enabled: Boolean, content: l7.f<Any?, Any?, Any?, Any?>, composer: m0.p_2, changed: Int) {
     composer.Y(-1457262512)
     if (visible) {
-        val state = object : Modifier, y0.ViewModifier {
-            override fun applyTo(v: android.view.View) {
-                v.isEnabled = enabled
-                v.alpha = if (enabled) 1f else 0.38f
+        val enabledModifier = object : Modifier, y0.ViewModifier {
+            override fun applyTo(view: android.view.View) {
+                view.isEnabled = enabled
+                view.alpha = if (enabled) 1f else 0.38f
             }
         }
-        Column(state) { content.g(w.s_2.a, composer, 0) }
+        Column(enabledModifier) { content.g(w.s_2.a, composer, 0) }
     }
     composer.u()?.d = DialogLambda(visible, enabled, content, changed)
 }
@@ -1766,7 +1765,7 @@ fun VisibilitySection(visible: Boolean, enabled: Boolean, content: l7.f<Any?, An
 fun renderDownloadRow(title: String, passed: Boolean?, subtitle: String, count: Int, onClick: () -> Any?, onLongClick: () -> Any?, composer: m0.p_2, changed: Int) {
     composer.Y(-1829573472)
     val longClick = object : Modifier, y0.ViewModifier {
-        override fun applyTo(v: android.view.View) = v.setOnLongClickListener { onLongClick(); true }
+        override fun applyTo(view: android.view.View) = view.setOnLongClickListener { onLongClick(); true }
     }
     Row(Modifier.fillMaxWidth().clickable(onClick = { onClick() }).then(longClick).padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {

@@ -9,18 +9,18 @@ public final class DictFile {
     public final int count;
     public final boolean wikdict;
 
-    public DictFile(String str, int count, boolean z) {
-        this.file = str;
+    public DictFile(String file, int count, boolean wikdict) {
+        this.file = file;
         this.count = count;
-        this.wikdict = z;
+        this.wikdict = wikdict;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof DictFile) {
-                DictFile boneConfig = (DictFile) obj;
-                if (this.file.equals(boneConfig.file) && this.count == boneConfig.count && this.wikdict == boneConfig.wikdict) {
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DictFile) {
+                DictFile dict = (DictFile) other;
+                if (this.file.equals(dict.file) && this.count == dict.count && this.wikdict == dict.wikdict) {
                     return true;
                 }
             }
@@ -31,11 +31,11 @@ public final class DictFile {
 
     @Override
     public final int hashCode() {
-        int i = this.file.hashCode() * 31;
+        int fileHash = this.file.hashCode() * 31;
         // The hash folds in file, then count, then wikdict with factor 31, matching the fields
         // equals checks.
-        int a = r.h.a(this.count, i, 31);
-        return Boolean.hashCode(this.wikdict) + a;
+        int countHash = r.h.a(this.count, fileHash, 31);
+        return Boolean.hashCode(this.wikdict) + countHash;
     }
 
     @Override

@@ -21,28 +21,27 @@ public final class EmailSignInReference extends m7.g_2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int variant = this.variant;
+    public final Object invoke(Object firstArg, Object secondArg) {
         // The bound receiver, stored by the superclass constructor.
         Object receiver = this.f_2;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
-                String str = (String) obj;
-                String str2 = (String) obj2;
+                String email = (String) firstArg;
+                String password = (String) secondArg;
                 // Both strings must be non-null; a null one throws before sign-in starts.
-                Intrinsics.checkNotNullParameter(str, "p0");
-                Intrinsics.checkNotNullParameter(str2, "p1");
+                Intrinsics.checkNotNullParameter(email, "p0");
+                Intrinsics.checkNotNullParameter(password, "p1");
                 MainActivity activity = (MainActivity) receiver;
                 // Throws NullPointerException if the receiver is null, before any sign-in objects
                 // are built.
                 activity.getClass();
                 SignInErrorMapper errorMapper = new SignInErrorMapper(2, activity);
-                activity.runSignIn(new AuthRequestAction(0, str, str2), errorMapper);
+                activity.runSignIn(new AuthRequestAction(0, email, password), errorMapper);
                 return Unit.INSTANCE;
             }
             default: {
-                d1.b_2 first = (d1.b_2) obj;
-                e1.d_2 second = (e1.d_2) obj2;
+                d1.b_2 first = (d1.b_2) firstArg;
+                e1.d_2 second = (e1.d_2) secondArg;
                 return y1.r_2.e((y1.r_2) receiver, first, second);
             }
         }

@@ -4,7 +4,7 @@
 package app.quiz;
 
 public final class FetchException extends Exception {
-    public FetchException(String str) {
-        super(str);
+    public FetchException(String message) {
+        super(message);
     }
 }

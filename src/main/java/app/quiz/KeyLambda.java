@@ -18,21 +18,21 @@ public final class KeyLambda implements l7.c_2 {
     }
 
     @Override
-    public Object j(Object o) {
+    public Object j(Object item) {
         switch (kind) {
             case 3:
-                return ((Pair) o).getSecond();
+                return ((Pair) item).getSecond();
             case 6:
-                return ((PageInfo) o).url;
+                return ((PageInfo) item).url;
             case 8:
-                return ((SharedPage) o).owner + " " + ((SharedPage) o).url;
+                return ((SharedPage) item).owner + " " + ((SharedPage) item).url;
             case 4:
             case 5:
-                return o;
+                return item;
             case 12:
                 return Unit.INSTANCE;
             default:
-                return ((Note) o).id;
+                return ((Note) item).id;
         }
     }
 }

@@ -28,20 +28,20 @@ public final class NoteStatusUpdater implements l7.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        ((Boolean) obj).getClass();
+    public final Object j(Object checked) {
+        ((Boolean) checked).getClass();
         m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
         Note note = this.note;
         // Toggle: an open note gets marked done, a done note gets reopened
         boolean markDone = note.doneAt == null;
         m0.x0_2 notes = this.notes;
         String doneAt = null;
-        Iterable<Note> iterable = (List) notes.getValue();
-        List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterable<Note> current = (List) notes.getValue();
+        List updated = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
         // Every note whose id matches is replaced and every other note is copied as it is, so
         // order is kept. When marking done, each match gets a fresh ISO-8601 string from
         // Instant.now(); when reopening, doneAt stays null.
-        for (Note item : iterable) {
+        for (Note item : current) {
             if (item.id.equals(note.id)) {
                 if (markDone) {
                     doneAt = Instant.now().toString();
@@ -54,8 +54,7 @@ public final class NoteStatusUpdater implements l7.c_2 {
         // waiting for it.
         notes.setValue(updated);
         UpdateDoneTask task = new UpdateDoneTask(this.apiClient, this.sharedPage, note, markDone, notes, null);
-        v7.v_2 scope = this.scope;
-        v7.w_2.n(scope, null, task, 3);
+        v7.w_2.n(this.scope, null, task, 3);
         return Unit.INSTANCE;
     }
 }

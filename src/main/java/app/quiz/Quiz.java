@@ -19,14 +19,14 @@ public final class Quiz {
         this.questions = questions;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Quiz)) {
+        if (!(other instanceof Quiz)) {
             return false;
         }
-        Quiz quiz = (Quiz) obj;
+        Quiz quiz = (Quiz) other;
         // ArrayList.equals compares questions element by element, so quizzes with equal questions
         // in the same order are equal.
         return this.quizId.equals(quiz.quizId) && this.passPercent == quiz.passPercent && this.questions.equals(quiz.questions);

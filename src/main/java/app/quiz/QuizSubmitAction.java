@@ -43,10 +43,10 @@ public final class QuizSubmitAction implements Function0 {
     public final Object invoke() {
         // The value is boxed so contains() compares by Integer equality against the answer
         // entries.
-        Integer num = -1;
+        Integer unanswered = -1;
         w0.s_2 answers = this.answers;
         // -1 marks a question that has not been answered yet
-        if (answers.contains(num)) {
+        if (answers.contains(unanswered)) {
             this.message.setValue(Integer.valueOf(R.string.quiz_answer_all));
         } else {
             AttemptResultLoader loader = new AttemptResultLoader(this.store, this.page, this.scrollState, this.api, this.quizMeta, answers, this.attemptState, null);

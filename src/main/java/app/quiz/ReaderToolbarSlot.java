@@ -1,6 +1,6 @@
 /*
  * Renders one of five composable slots chosen by variant, all built around the shared labelState.
- * Variants 0 and 3 and the default case each wrap labelState in a ToolbarAction, with codes 2, 8
+ * Variants 0 and 3 and the default case each wrap labelState in a StateAction, with codes 2, 8
  * and 1 respectively, and pass it to i0.t1_2.g together with a QuizApi setting. Variants 1 and 2
  * show the label's current string through i0.n4_2.b. Those two differ only in taking a value from
  * AccountScreensKt.pickColor or from AccountScreensKt.getSubtitleColor.
@@ -22,7 +22,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
     public final int variant;
     /**
      * Shared by every branch: the text variants read its value, and the button variants hand it to
-     * the ToolbarAction they build.
+     * the StateAction they build.
      */
     public final MutableState labelState;
 
@@ -32,9 +32,9 @@ public final class ReaderToolbarSlot implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
-        m0.p_2 composer = (m0.p_2) first;
-        int changedFlags = ((Integer) second).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 // A branch calls composer.R() instead of its body only when the low two flag bits
@@ -43,7 +43,7 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    // A ToolbarAction is created only when M() returns the m0.l_2.a marker, and is
+                    // A StateAction is created only when M() returns the m0.l_2.a marker, and is
                     // then handed to g0. Any other object M() returns is reused as it is, so the
                     // action is not rebuilt on every call.
                     Object remembered = composer.M();
@@ -72,24 +72,24 @@ public final class ReaderToolbarSlot implements l7.e_2 {
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    Object remembered2 = composer.M();
-                    if (remembered2 == m0.l_2.a) {
-                        remembered2 = new StateAction(labelState, 8);
-                        composer.g0(remembered2);
+                    Object remembered = composer.M();
+                    if (remembered == m0.l_2.a) {
+                        remembered = new StateAction(labelState, 8);
+                        composer.g0(remembered);
                     }
-                    i0.t1_2.g((Function0) remembered2, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
+                    i0.t1_2.g((Function0) remembered, null, false, null, null, null, QuizApi.settingY, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    Object remembered3 = composer.M();
-                    if (remembered3 == m0.l_2.a) {
-                        remembered3 = new StateAction(labelState, 1);
-                        composer.g0(remembered3);
+                    Object remembered = composer.M();
+                    if (remembered == m0.l_2.a) {
+                        remembered = new StateAction(labelState, 1);
+                        composer.g0(remembered);
                     }
-                    i0.t1_2.g((Function0) remembered3, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
+                    i0.t1_2.g((Function0) remembered, null, false, null, null, null, QuizApi.settingH, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
         }

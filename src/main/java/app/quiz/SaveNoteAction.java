@@ -22,34 +22,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SaveNoteAction implements l7.f {
-    public final m0.x0_2 $bg;
-    public final m0.x0_2 $body$delegate;
-    public final Context $context;
-    public final m0.x0_2 $errorState;
-    public final Function0 $onSaved;
-    public final LocalStore $repo;
-    public final a8.d_2 $scope;
-    public final m0.x0_2 $saving$delegate;
-    public final m0.x0_2 $state;
-    public final m0.x0_2 $statusState;
-    public final m0.x0_2 $title$delegate;
-    public final ApiClient $webMode;
+    public final m0.x0_2 groups;
+    public final m0.x0_2 message;
+    public final Context context;
+    public final m0.x0_2 notesById;
+    public final Function0 onSaved;
+    public final LocalStore store;
+    public final a8.d_2 scope;
+    public final m0.x0_2 offline;
+    public final m0.x0_2 results;
+    public final m0.x0_2 syncing;
+    public final m0.x0_2 busy;
+    public final ApiClient session;
 
-    public SaveNoteAction(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 title, m0.x0_2 body, m0.x0_2 bg,
-            m0.x0_2 state, m0.x0_2 errorState, m0.x0_2 saving, m0.x0_2 statusState, ApiClient webMode,
-            LocalStore repo) {
-        this.$scope = scope;
-        this.$repo = repo;
-        this.$onSaved = onSaved;
-        this.$title$delegate = title;
-        this.$body$delegate = body;
-        this.$webMode = webMode;
-        this.$bg = bg;
-        this.$state = state;
-        this.$errorState = errorState;
-        this.$saving$delegate = saving;
-        this.$context = context;
-        this.$statusState = statusState;
+    public SaveNoteAction(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 busy, m0.x0_2 message, m0.x0_2 groups,
+            m0.x0_2 results, m0.x0_2 notesById, m0.x0_2 offline, m0.x0_2 syncing, ApiClient session,
+            LocalStore store) {
+        this.scope = scope;
+        this.store = store;
+        this.onSaved = onSaved;
+        this.busy = busy;
+        this.message = message;
+        this.session = session;
+        this.groups = groups;
+        this.results = results;
+        this.notesById = notesById;
+        this.offline = offline;
+        this.context = context;
+        this.syncing = syncing;
     }
 
     @Override
@@ -77,23 +77,23 @@ public final class SaveNoteAction implements l7.f {
             // LibrarySync takes a list of notes, so the single record is wrapped as a one-element
             // list.
             List notes = CollectionsKt.listOf(note);
-            LocalStore repo = this.$repo;
-            Function0 onSaved = this.$onSaved;
-            m0.x0_2 title = this.$title$delegate;
-            m0.x0_2 body = this.$body$delegate;
-            ApiClient webMode = this.$webMode;
-            m0.x0_2 bg = this.$bg;
-            m0.x0_2 state = this.$state;
-            m0.x0_2 errorState = this.$errorState;
-            m0.x0_2 saving = this.$saving$delegate;
-            Context context = this.$context;
-            a8.d_2 scope = this.$scope;
-            m0.x0_2 statusState = this.$statusState;
+            LocalStore store = this.store;
+            Function0 onSaved = this.onSaved;
+            m0.x0_2 busy = this.busy;
+            m0.x0_2 message = this.message;
+            ApiClient session = this.session;
+            m0.x0_2 groups = this.groups;
+            m0.x0_2 results = this.results;
+            m0.x0_2 notesById = this.notesById;
+            m0.x0_2 offline = this.offline;
+            Context context = this.context;
+            a8.d_2 scope = this.scope;
+            m0.x0_2 syncing = this.syncing;
             // The coroutine gets local copies of all captured fields plus the notes list. v7.w_2.n
             // is called without waiting for it, so errors from the save do not surface in this
             // method.
-            v7.w_2.n(scope, null, new LibrarySync(repo, onDone, onSaved, title, body, webMode, notes, bg, state,
-                    errorState, saving, context, scope, statusState), 3);
+            v7.w_2.n(scope, null, new LibrarySync(store, onDone, onSaved, busy, message, session, notes, groups, results,
+                    notesById, offline, context, scope, syncing), 3);
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -1,5 +1,5 @@
 /*
- * Click handler that closes a menu and moves to a note. If the note is the e element of one of the
+ * Click handler that closes a menu and moves to a note. If the note is the first element of one of the
  * group pairs, it scrolls to that group; otherwise it opens the note directly through localStore
  * and selectedNote.
  */

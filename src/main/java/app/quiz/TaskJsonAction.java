@@ -35,21 +35,21 @@ public final class TaskJsonAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         try {
-            String str = (String) arg;
+            String selectedText = (String) arg;
             switch (this.mode) {
                 case 0:
                     // A null argument fails this check before any JSON is built.
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    JSONObject createHighlight = HighlightUtils.createHighlight(this.quizId, this.title, str, AccountScreensKt.extractQuote(this.lookup, this.answers, str));
-                    this.sink.invoke(createHighlight);
+                    Intrinsics.checkNotNullParameter(selectedText, "it");
+                    JSONObject highlight = HighlightUtils.createHighlight(this.quizId, this.title, selectedText, AccountScreensKt.extractQuote(this.lookup, this.answers, selectedText));
+                    this.sink.invoke(highlight);
                     return Unit.INSTANCE;
                 default:
-                    Intrinsics.checkNotNullParameter(str, "it");
+                    Intrinsics.checkNotNullParameter(selectedText, "it");
                     // JSONObject.put returns the same object, so the chain yields the highlight
                     // with both extra keys added.
-                    JSONObject put = HighlightUtils.createHighlight(this.quizId, this.title, str, AccountScreensKt.extractQuote(this.lookup, this.answers, str)).put("kind", "task").put("color", "red");
-                    Intrinsics.checkNotNullExpressionValue(put, "put(...)");
-                    this.sink.invoke(put);
+                    JSONObject task = HighlightUtils.createHighlight(this.quizId, this.title, selectedText, AccountScreensKt.extractQuote(this.lookup, this.answers, selectedText)).put("kind", "task").put("color", "red");
+                    Intrinsics.checkNotNullExpressionValue(task, "put(...)");
+                    this.sink.invoke(task);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -23,30 +23,30 @@ public final class TextChangeHandler implements l7.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         switch (this.kind) {
             case 0: {
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // extractQuote runs on every call before setValue, so output receives a new triple
                 // even when the same string arrives twice.
-                Triple entry = new Triple("tr", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                Triple entry = new Triple("tr", text, AccountScreensKt.extractQuote(this.notesRepo, this.state, text));
                 this.output.setValue(entry);
                 break;
             }
             case 1: {
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                Triple entry = new Triple("note", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                Triple entry = new Triple("note", text, AccountScreensKt.extractQuote(this.notesRepo, this.state, text));
                 this.output.setValue(entry);
                 break;
             }
             default: {
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
                 // Every kind other than 0 and 1, including negative values, ends up here with the
                 // "ask" tag.
-                Triple entry = new Triple("ask", it, AccountScreensKt.extractQuote(this.notesRepo, this.state, it));
+                Triple entry = new Triple("ask", text, AccountScreensKt.extractQuote(this.notesRepo, this.state, text));
                 this.output.setValue(entry);
                 break;
             }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 public final class ValueForwarder implements l7.c_2 {
     public final v7.f channel;
 
-    public ValueForwarder(v7.f fVar) {
-        this.channel = fVar;
+    public ValueForwarder(v7.f channel) {
+        this.channel = channel;
     }
 
     @Override
-    public final Object j(Object n) {
-        this.channel.h(n);
+    public final Object j(Object value) {
+        this.channel.h(value);
         return Unit.INSTANCE;
     }
 }
