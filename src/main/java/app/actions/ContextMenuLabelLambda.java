@@ -7,36 +7,36 @@ package app.actions;
 public final class ContextMenuLabelLambda extends m7.j_2 implements l7.e_2 {
     public final int labelIndex;
 
-    public ContextMenuLabelLambda(int i) {
+    public ContextMenuLabelLambda(int labelIndex) {
         super(2);
-        this.labelIndex = i;
+        this.labelIndex = labelIndex;
     }
 
     @Override // l7.e_2
-    public final Object i(Object obj, Object obj2) {
-        m0.p_2 composer = (m0.p_2) obj;
-        ((Number) obj2).intValue();
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Number) changedArg).intValue();
         composer.W(-1451087197);
-        int i;
+        int stringId;
         switch (this.labelIndex) {
             case 1:
-                i = android.R.string.cut;
+                stringId = android.R.string.cut;
                 break;
             case 2:
-                i = android.R.string.copy;
+                stringId = android.R.string.copy;
                 break;
             case 3:
-                i = android.R.string.paste;
+                stringId = android.R.string.paste;
                 break;
             case 4:
-                i = android.R.string.selectAll;
+                stringId = android.R.string.selectAll;
                 break;
             default:
                 // Any index outside 1 to 4 throws NullPointerException.
                 throw null;
         }
-        String strA = b6.q0_2.a(i, composer);
+        String label = b6.q0_2.a(stringId, composer);
         composer.q(false);
-        return strA;
+        return label;
     }
 }

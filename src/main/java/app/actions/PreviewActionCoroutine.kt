@@ -415,7 +415,6 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             // passes it to requester.a, suspending if that call suspends. The resumed path only
             // checks result and returns.
             1 -> {
-                val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -453,13 +452,12 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return done
+                return Unit
             }
             // Builds a gesture block from the captured values and an end block from tail's state.
             // It then runs a nested kind-6 instance through v7.w_2.c, with this as the
             // continuation. The nested instance has a null completion, so only v7.w_2.c drives it.
             2 -> {
-                val done = Unit
                 val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
@@ -483,7 +481,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return done
+                return Unit
             }
             // Publishes a new input session in session.c while host.a is pending and takes it down
             // on every exit. At label 0 the branch returns COROUTINE_SUSPENDED whatever host.a
@@ -875,7 +873,7 @@ class PreviewActionCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 val state = target as m0.x0_2<Any?>
                 receiver = null
                 label = 2
-                // AccountScreens.refreshState is called whether the request succeeded or failed,
+                // StatusLabel.refresh is called whether the request succeeded or failed,
                 // and its own exceptions propagate to the caller.
                 if (StatusLabel.refresh(client, noteId, state, this) === suspended) {
                     return suspended

@@ -84,8 +84,8 @@ public final class ActionLambda implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        m0.p_2 composer = (m0.p_2) o;
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
         switch (this.kind) {
             case 0: {
                 // flags | 1 sets bit 0 before m0.d_2.X, so flags 6 passes X(7). Kinds 0 and 1
@@ -120,7 +120,7 @@ public final class ActionLambda implements l7.e_2 {
             default: {
                 // When the low two bits equal 2 and composer.D() is true, only composer.R() runs
                 // and no action is built or looked up.
-                if ((((Integer) o1).intValue() & 3) == 2 && composer.D()) {
+                if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
                     v7.v_2 scope = (v7.v_2) this.first;

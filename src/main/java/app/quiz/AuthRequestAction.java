@@ -1,5 +1,5 @@
 /*
- * Performs one token request when c() is called. Variant 0 sends email and password to the login
+ * Performs one token request when invoke() is called. Variant 0 sends email and password to the login
  * path; any other variant sends code and verifier to the token path. Both requests go through
  * QuizApi.postForToken.
  */
@@ -45,7 +45,7 @@ public final class AuthRequestAction implements Function0 {
                 }
             }
         } catch (Throwable thrown) {
-            // Exceptions from the request or from JSON building leave c() unwrapped, checked ones
+            // Exceptions from the request or from JSON building leave invoke() unwrapped, checked ones
             // included, through the erased cast in rethrow.
             throw rethrow(thrown);
         }

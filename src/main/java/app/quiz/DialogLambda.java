@@ -19,9 +19,9 @@ public final class DialogLambda implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        m0.p_2 composer = (m0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         AccountScreensKt.VisibilitySection(this.visible, this.enabled, this.content, composer, m0.d_2.X(7));
         return Unit.INSTANCE;
     }

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function0;
 
 public final class EffectLambda implements Function0 {
     private final int kind;
-    private final Object a;
+    private final Object target;
 
-    public EffectLambda(int kind, Object a) {
+    public EffectLambda(int kind, Object target) {
         this.kind = kind;
-        this.a = a;
+        this.target = target;
     }
 
     @Override
     public Object invoke() {
         if (kind == 3) {
-            if (a != null) ((Window) a).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            if (target != null) ((Window) target).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         } else {
-            AccountScreensKt.openUrl((Context) a, "https://www.sample-app.example/");
+            AccountScreensKt.openUrl((Context) target, "https://www.sample-app.example/");
         }
         return Unit.INSTANCE;
     }

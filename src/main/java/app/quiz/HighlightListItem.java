@@ -25,13 +25,13 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object l(Object receiverArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                x.b_2 receiver = (x.b_2) obj;
-                int index = ((Number) obj2).intValue();
-                m0.p_2 composer = (m0.p_2) obj3;
-                int changed = ((Number) obj4).intValue();
+                x.b_2 receiver = (x.b_2) receiverArg;
+                int index = ((Number) indexArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 // When the 6 bits of changed are clear, the receiver is folded in as 4 if
                 // composer.f(receiver) is true, else 2. The 48 bits are handled the same way with
@@ -58,10 +58,10 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                x.b_2 receiver = (x.b_2) obj;
-                int index = ((Number) obj2).intValue();
-                m0.p_2 composer = (m0.p_2) obj3;
-                int changed = ((Number) obj4).intValue();
+                x.b_2 receiver = (x.b_2) receiverArg;
+                int index = ((Number) indexArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.f(receiver) ? 4 : 2);
@@ -80,10 +80,10 @@ public final class HighlightListItem extends m7.j_2 implements l7.g_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.b_2 receiver = (x.b_2) obj;
-                int index = ((Number) obj2).intValue();
-                m0.p_2 composer = (m0.p_2) obj3;
-                int changed = ((Number) obj4).intValue();
+                x.b_2 receiver = (x.b_2) receiverArg;
+                int index = ((Number) indexArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 int dirty = changed;
                 if ((changed & 6) == 0) {
                     dirty = changed | (composer.f(receiver) ? 4 : 2);

@@ -12,23 +12,23 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListContent implements l7.c_2 {
-    public final int $columns;
-    public final m0.b1_2 $colors;
-    public final List $items;
-    public final List $keys;
-    public final m0.x0_2 $onSelect;
-    public final x.t_2 $scope;
-    public final v7.v_2 $state;
+    public final int columns;
+    public final m0.b1_2 colors;
+    public final List items;
+    public final List keys;
+    public final m0.x0_2 onSelect;
+    public final x.t_2 listState;
+    public final v7.v_2 scope;
 
-    public LazyListContent(List items, int columns, v7.v_2 state, x.t_2 scope, List keys, m0.x0_2 onSelect,
+    public LazyListContent(List items, int columns, v7.v_2 scope, x.t_2 listState, List keys, m0.x0_2 onSelect,
             m0.b1_2 colors) {
-        this.$items = items;
-        this.$columns = columns;
-        this.$state = state;
-        this.$scope = scope;
-        this.$keys = keys;
-        this.$onSelect = onSelect;
-        this.$colors = colors;
+        this.items = items;
+        this.columns = columns;
+        this.scope = scope;
+        this.listState = listState;
+        this.keys = keys;
+        this.onSelect = onSelect;
+        this.colors = colors;
     }
 
     @Override
@@ -36,14 +36,14 @@ public final class LazyListContent implements l7.c_2 {
         x.e_2 lazyListScope = (x.e_2) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         x.e_2.a(lazyListScope, null, QuizApi.settingCapN, 3);
-        List items = this.$items;
+        List items = this.items;
         ItemKeyLambda keyFunction = new ItemKeyLambda(15, new KeyLambda(5), items);
         ContentTypeLambda typeFunction = new ContentTypeLambda(7, items);
         // items.size() is read when this lambda runs, and the key, type and content functions
         // index into that same list. Changing the list without running this lambda again leaves
         // the count stale.
         lazyListScope.b(items.size(), keyFunction, typeFunction, new u0.a_2(-632812321, new OptionListItem(items,
-                this.$columns, this.$state, this.$scope, this.$keys, this.$onSelect, this.$colors), true));
+                this.columns, this.scope, this.listState, this.keys, this.onSelect, this.colors), true));
         return Unit.INSTANCE;
     }
 }

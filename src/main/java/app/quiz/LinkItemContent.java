@@ -47,7 +47,7 @@ public final class LinkItemContent implements l7.f {
                 } else {
                     long logoColor = AccountScreensKt.logoColor();
                     long compactText = ad.b(12);
-                    l2.k_2 mono = l2.k_2.i;
+                    l2.k_2 bold = l2.k_2.i;
                     y0.q_2 clickableRow = androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0f, 6, 0.0f, 0.0f, 13);
                     List noteList = items;
                     // The stored handler is rebuilt only when composer.f or composer.h reports a
@@ -60,16 +60,16 @@ public final class LinkItemContent implements l7.f {
                         composer.g0(onClick);
                     }
                     y0.q_2 clickable = androidx.compose.foundation.a_2.e(clickableRow, false, null, null, (Function0) onClick, 7);
-                    i0.n4_2.b(url, clickable, logoColor, compactText, mono, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
+                    i0.n4_2.b(url, clickable, logoColor, compactText, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120784);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Snapshot editingItem = (Snapshot) source;
-                m0.p_2 composer2 = (m0.p_2) composerArg;
-                int changed2 = (Integer) changedArg;
-                if ((changed2 & 17) == 16 && composer2.D()) {
-                    composer2.R();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = (Integer) changedArg;
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.R();
                 } else {
                     String fallback = url;
                     // The title is the Snapshot's title when present, else the first Note in items
@@ -77,29 +77,28 @@ public final class LinkItemContent implements l7.f {
                     // null and "Plan", the result is "Plan".
                     String noteTitle = editingItem != null ? editingItem.title : null;
                     if (noteTitle == null) {
-                        List stripsList6 = items;
-                        Iterator it2 = stripsList6.iterator();
+                        Iterator noteIterator = items.iterator();
                         while (true) {
-                            boolean found = it2.hasNext();
+                            boolean found = noteIterator.hasNext();
                             // An exhausted iterator leaves noteTitle null so the url fallback
                             // below applies; an empty items list goes straight to that case.
                             if (!found) { noteTitle = null; break; }
-                            Note strip = (Note) it2.next();
-                            if (strip.title != null) { noteTitle = strip.title; break; }
+                            Note note = (Note) noteIterator.next();
+                            if (note.title != null) { noteTitle = note.title; break; }
                         }
                         if (noteTitle == null) {
                             noteTitle = fallback;
                         }
                     }
-                    long col6 = AccountScreensKt.getSubtitleColor();
-                    long fontSize10 = ad.b(24);
-                    l2.k_2 fontFamily10 = l2.k_2.i;
+                    long titleColor = AccountScreensKt.getSubtitleColor();
+                    long titleSize = ad.b(24);
+                    l2.k_2 titleWeight = l2.k_2.i;
                     i0.n4_2.b(
                             noteTitle,
                             null,
-                            col6,
-                            fontSize10,
-                            fontFamily10,
+                            titleColor,
+                            titleSize,
+                            titleWeight,
                             null,
                             0L,
                             null,
@@ -110,7 +109,7 @@ public final class LinkItemContent implements l7.f {
                             0,
                             0,
                             null,
-                            composer2,
+                            composer,
                             199680,
                             6,
                             130002);
@@ -155,7 +154,7 @@ public final class LinkItemContent implements l7.f {
                             0,
                             0,
                             null,
-                            composer2,
+                            composer,
                             3120,
                             0,
                             131056);

@@ -58,11 +58,11 @@ public final class NotesPanel implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        m0.p_2 composer = (m0.p_2) o;
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
         // Low two bits equal to 2 together with composer.D() returning true is the only path that
         // calls composer.R() and returns without building the list.
-        if ((((Integer) o1).intValue() & 3) == 2 && composer.D()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
             return Unit.INSTANCE;
         }

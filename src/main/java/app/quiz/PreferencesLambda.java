@@ -23,13 +23,12 @@ public final class PreferencesLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         MainActivity activity = this.activity;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 int stability = MainActivity.STABILITY;
                 // Mode 0 is Context.MODE_PRIVATE.
-                SharedPreferences preferences = activity.getSharedPreferences("webnotely", 0);
+                SharedPreferences preferences = activity.getSharedPreferences("webnotely", android.content.Context.MODE_PRIVATE);
                 return new LocalStore(preferences);
             }
             default: {

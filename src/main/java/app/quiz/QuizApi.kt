@@ -57,24 +57,24 @@ object QuizApi {
     }
 
     @JvmStatic
-    fun parseNote(o: JSONObject): Note = Note(
-        o.getString("id"),
-        o.optString("kind"),
-        o.optString("url"),
-        optNonEmptyString(o, "title"),
-        optNonEmptyString(o, "quote"),
-        optNonEmptyString(o, "translation"),
-        optNonEmptyString(o, "body"),
-        optNonEmptyString(o, "done_at"),
-        o.optString("created_at"),
-        o.optString("updated_at"),
-        o.isNull("deleted_at").not() && o.has("deleted_at"),
+    fun parseNote(json: JSONObject): Note = Note(
+        json.getString("id"),
+        json.optString("kind"),
+        json.optString("url"),
+        optNonEmptyString(json, "title"),
+        optNonEmptyString(json, "quote"),
+        optNonEmptyString(json, "translation"),
+        optNonEmptyString(json, "body"),
+        optNonEmptyString(json, "done_at"),
+        json.optString("created_at"),
+        json.optString("updated_at"),
+        json.isNull("deleted_at").not() && json.has("deleted_at"),
         (optNonEmptyString(
-            o, "author"
-        ) ?: optNonEmptyString(o, "ownerEmail")),
-        optNonEmptyString(o, "owner"),
-        optNonEmptyString(o, "role"),
-        o.optJSONObject("anchor")?.let {
+            json, "author"
+        ) ?: optNonEmptyString(json, "ownerEmail")),
+        optNonEmptyString(json, "owner"),
+        optNonEmptyString(json, "role"),
+        json.optJSONObject("anchor")?.let {
             optNonEmptyString(it, "prefix")
         })
 
@@ -193,7 +193,7 @@ object QuizApi {
         )
         // Example: status 200 with {"token":""} clears the token, and SignInException(200) is
         // thrown.
-        if (status != 200 || token.orEmpty().length <= 0) {
+        if (status != HttpURLConnection.HTTP_OK || token.orEmpty().length <= 0) {
             token = null
         }
         return token ?: throw SignInException(status)

@@ -25,14 +25,14 @@ public final class QuizAttempt {
         this.attemptId = attemptId;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof QuizAttempt)) {
+        if (!(other instanceof QuizAttempt)) {
             return false;
         }
-        QuizAttempt quizAttempt = (QuizAttempt) obj;
+        QuizAttempt quizAttempt = (QuizAttempt) other;
         // createdAt and attemptId are compared with Intrinsics.areEqual, which treats two nulls as
         // equal.
         return this.correct == quizAttempt.correct && this.total == quizAttempt.total && this.passed == quizAttempt.passed && Intrinsics.areEqual(this.createdAt, quizAttempt.createdAt) && Intrinsics.areEqual(this.attemptId, quizAttempt.attemptId);

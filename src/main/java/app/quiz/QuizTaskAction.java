@@ -64,9 +64,9 @@ public final class QuizTaskAction implements Function0 {
                 // Each question becomes a pair of its text and its option list, in quiz order, so
                 // the loop below can index into both by position.
                 ArrayList questionPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
-                Iterator it = questions.iterator();
-                while (it.hasNext()) {
-                    QuizQuestion quizQuestion = (QuizQuestion) it.next();
+                Iterator questionIterator = questions.iterator();
+                while (questionIterator.hasNext()) {
+                    QuizQuestion quizQuestion = (QuizQuestion) questionIterator.next();
                     questionPairs.add(new Pair(quizQuestion.q, quizQuestion.options));
                 }
                 ArrayList key = quizResult.key;

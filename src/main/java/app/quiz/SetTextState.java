@@ -10,32 +10,32 @@ import kotlin.jvm.functions.Function0;
 
 public final class SetTextState implements Function0 {
     /**
-     * Selects the branch in c: 0 builds the wrapped text value, and any other number stores the
+     * Selects the branch in invoke: 0 builds the wrapped text value, and any other number stores the
      * raw string.
      */
-    public final int $value$delegateCount;
-    public final String $value;
-    public final m0.x0_2 $text$delegate;
+    public final int kind;
+    public final String value;
+    public final m0.x0_2 textState;
 
-    public SetTextState(String value, m0.x0_2 text, int classId) {
-        this.$value$delegateCount = classId;
-        this.$value = value;
-        this.$text$delegate = text;
+    public SetTextState(String value, m0.x0_2 textState, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.textState = textState;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.$value$delegateCount) {
+        switch (this.kind) {
             case 0:
-                String value = this.$value;
+                String value = this.value;
                 if (value == null) {
                     value = "";
                 }
                 // Place the cursor at the end of the text
-                this.$text$delegate.setValue(new m2.y_2(4, b6.p9.a(value.length(), value.length()), value));
+                this.textState.setValue(new m2.y_2(4, b6.p9.a(value.length(), value.length()), value));
                 break;
             default:
-                this.$text$delegate.setValue(this.$value);
+                this.textState.setValue(this.value);
                 break;
         }
         return Unit.INSTANCE;

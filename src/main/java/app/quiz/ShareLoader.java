@@ -44,10 +44,9 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        int kind = this.kind;
         v7.v_2 scope = (v7.v_2) scopeArg;
         d7.d_2 continuation = (d7.d_2) continuationArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return ((ShareLoader) b(continuation, scope)).n(Unit.INSTANCE);
             default:

@@ -2,7 +2,7 @@
  * Click handler that restarts the current quiz when one is loaded and otherwise defers to a
  * fallback action. When stateRef holds a non-null Quiz, the captured scope, state holders, API
  * client, identifiers and store are passed unchanged to AccountScreensKt.resetQuiz. When it holds
- * null, only fallback.c runs and the other fields go unused. Both paths return the unit value.
+ * null, only fallback.invoke runs and the other fields go unused. Both paths return the unit value.
  */
 package app.quiz;
 

@@ -1,6 +1,6 @@
 /*
  * Submit handler with two paths chosen by askMode. In ask mode it sets loading to true and clears
- * error, then launches QuizLimitCheck on scope. That check wraps a QuizRepository holding the
+ * error, then launches QuizLimitCheck on scope. That check wraps a NoteMerger holding the
  * input, page, parent, history, callback and entry fields, and receives the ask_failed string id
  * and the same error and loading holders. Otherwise it passes the entry fields and the input text,
  * after StringsKt.trim, to AccountScreensKt.submitEntry and then calls onDone.
@@ -62,15 +62,14 @@ public final class SheetSubmitAction implements Function0 {
         String source = this.source;
         String mode = this.mode;
         if (askMode) {
-            NoteMerger pastActionRepository = new NoteMerger(this.input, this.apiClient, this.pageId, this.parentId, this.history, this.onResult, this.title, this.category, this.source, this.mode, null);
-            Boolean bool = Boolean.TRUE;
+            NoteMerger noteMerger = new NoteMerger(this.input, this.apiClient, this.pageId, this.parentId, this.history, this.onResult, this.title, this.category, this.source, this.mode, null);
             m0.x0_2 loading = this.loading;
             // Loading and error are set before the launch, so they already hold their new values
             // while the launched work runs.
-            loading.setValue(bool);
+            loading.setValue(Boolean.TRUE);
             m0.x0_2 error = this.error;
             error.setValue(null);
-            QuizLimitCheck limitCheck = new QuizLimitCheck(pastActionRepository, R.string.ask_failed, error, loading, null, 1);
+            QuizLimitCheck limitCheck = new QuizLimitCheck(noteMerger, R.string.ask_failed, error, loading, null, 1);
             v7.w_2.n(this.scope, null, limitCheck, 3);
         } else {
             AccountScreensKt.submitEntry(onResult, title, parentId, pageId, category, source, mode, StringsKt.trim((String) input.getValue()).toString());
