@@ -23,25 +23,25 @@ public final class TextOffsetMapper implements m2.r_2, r.j1_2 {
 
     @Override // m2.r_2
     public int a(int offset) {
-        int offset2 = ((m2.r_2) this.delegate).a(offset);
+        int mapped = ((m2.r_2) this.delegate).a(offset);
         // Checks run only for offsets from 0 to transformedLength inclusive; with
         // transformedLength 5, an input of 7 returns the delegate's answer unchecked.
         if (offset < 0 || offset > transformedLength) {
-            return offset2;
+            return mapped;
         }
-        OffsetChecks.validateOriginalToTransformed(offset2, originalLength, offset);
-        return offset2;
+        OffsetChecks.validateOriginalToTransformed(mapped, originalLength, offset);
+        return mapped;
     }
 
     @Override // m2.r_2
     public int d(int offset) {
-        int offset2 = ((m2.r_2) this.delegate).d(offset);
+        int mapped = ((m2.r_2) this.delegate).d(offset);
         // Here the checked range is 0 to originalLength instead.
         if (offset < 0 || offset > originalLength) {
-            return offset2;
+            return mapped;
         }
-        OffsetChecks.validateTransformedToOriginal(offset2, transformedLength, offset);
-        return offset2;
+        OffsetChecks.validateTransformedToOriginal(mapped, transformedLength, offset);
+        return mapped;
     }
 
     @Override // r.j1_2

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 
 public final class BlockTextRenderer implements l7.e_2 {
     public final NoteBlock block;
-    public final boolean compact;
+    public final boolean heading;
     /**
      * Maps a block index (Integer) to a list of Triples whose first is the text to find, second the
      * status-colour key and third an optional preceding context.
@@ -37,9 +37,9 @@ public final class BlockTextRenderer implements l7.e_2 {
     public final Map highlightsByBlock;
     public final int index;
 
-    public BlockTextRenderer(NoteBlock block, boolean compact, Map highlightsByBlock, int index) {
+    public BlockTextRenderer(NoteBlock block, boolean heading, Map highlightsByBlock, int index) {
         this.block = block;
-        this.compact = compact;
+        this.heading = heading;
         this.highlightsByBlock = highlightsByBlock;
         this.index = index;
     }
@@ -68,38 +68,38 @@ public final class BlockTextRenderer implements l7.e_2 {
             ArrayList resolved = new ArrayList();
             Iterator it = highlights.iterator();
             while (it.hasNext()) {
-                Triple st = (Triple) it.next();
-                String demo2 = (String) st.getFirst();
-                String dateOption = (String) st.getSecond();
-                String option = (String) st.getThird();
-                // Entries for which StringsKt.isBlank(demo2) is true are skipped, so they add no span.
-                if (!StringsKt.isBlank(demo2)) {
-                    int found = StringsKt.indexOf(text, demo2, 0, false);
+                Triple highlight = (Triple) it.next();
+                String phrase = (String) highlight.getFirst();
+                String colorKey = (String) highlight.getSecond();
+                String context = (String) highlight.getThird();
+                // Entries for which StringsKt.isBlank(phrase) is true are skipped, so they add no span.
+                if (!StringsKt.isBlank(phrase)) {
+                    int found = StringsKt.indexOf(text, phrase, 0, false);
                     // A negative result from StringsKt.indexOf is mapped to a null start, which
                     // SequencesKt.generateSequence combines with an IndexFinder to form the
                     // candidate positions; QuizLambda over the ranges resolved so far then shapes
                     // them into hitIndices.
                     Integer start = found < 0 ? null : Integer.valueOf(found);
-                    Sequence findDate = SequencesKt.generateSequence(start, new IndexFinder(0, text, demo2));
-                    List hitIndices = SequencesKt.toList(SequencesKt.filter(findDate, new QuizLambda(0, resolved, demo2)));
-                    // An option for which StringsKt.isBlank is true is treated as having no context at all.
-                    if (option != null && StringsKt.isBlank(option)) {
-                        option = null;
+                    Sequence occurrences = SequencesKt.generateSequence(start, new IndexFinder(0, text, phrase));
+                    List hitIndices = SequencesKt.toList(SequencesKt.filter(occurrences, new QuizLambda(0, resolved, phrase)));
+                    // A context for which StringsKt.isBlank is true is treated as having no context at all.
+                    if (context != null && StringsKt.isBlank(context)) {
+                        context = null;
                     }
                     // Whitespace runs collapse to one space in both the context and the prefix
                     // before they are compared, so a context stored as "see\n  also" still matches
                     // a prefix ending in "see also".
-                    String pick = option == null ? null : Pattern.compile("\\s+").matcher(option).replaceAll(" ");
+                    String collapsedContext = context == null ? null : Pattern.compile("\\s+").matcher(context).replaceAll(" ");
                     // Prefer the occurrence whose preceding text ends with the stored context.
                     Integer hit = null;
-                    if (pick != null) {
-                        Iterator it2 = hitIndices.iterator();
-                        while (it2.hasNext()) {
-                            Integer candidate = (Integer) it2.next();
+                    if (collapsedContext != null) {
+                        Iterator candidates = hitIndices.iterator();
+                        while (candidates.hasNext()) {
+                            Integer candidate = (Integer) candidates.next();
                             // The prefix is all text strictly before the candidate, so the context
                             // must end exactly where the match begins.
-                            String target = text.substring(0, candidate.intValue());
-                            if (Pattern.compile("\\s+").matcher(target).replaceAll(" ").endsWith(pick)) {
+                            String prefix = text.substring(0, candidate.intValue());
+                            if (Pattern.compile("\\s+").matcher(prefix).replaceAll(" ").endsWith(collapsedContext)) {
                                 hit = candidate;
                                 break;
                             }
@@ -114,25 +114,25 @@ public final class BlockTextRenderer implements l7.e_2 {
                         // Ranges are recorded against the unprefixed text as start, start plus
                         // match length, and the colour key; a 3-character match at 10 gives (10,
                         // 13, key).
-                        resolved.add(new Triple(hit, Integer.valueOf(demo2.length() + hit.intValue()), dateOption));
+                        resolved.add(new Triple(hit, Integer.valueOf(phrase.length() + hit.intValue()), colorKey));
                     }
                 }
             }
 
             // Spans are applied in the order that CollectionsKt.sortedWith produces with SortComparator(0).
-            for (Triple startRank : (List<Triple>) CollectionsKt.sortedWith(resolved, new SortComparator(0))) {
-                int start = ((Number) startRank.getFirst()).intValue();
-                int end = ((Number) startRank.getSecond()).intValue();
-                String status = (String) startRank.getThird();
-                f1.v_2 info = (f1.v_2) AccountScreensKt.statusColors().get(status);
+            for (Triple range : (List<Triple>) CollectionsKt.sortedWith(resolved, new SortComparator(0))) {
+                int start = ((Number) range.getFirst()).intValue();
+                int end = ((Number) range.getSecond()).intValue();
+                String status = (String) range.getThird();
+                f1.v_2 color = (f1.v_2) AccountScreensKt.statusColors().get(status);
                 // A status key missing from getStatusColors uses the "yellow" entry, which goes
                 // through Intrinsics.checkNotNull before the cast.
-                if (info == null) {
+                if (color == null) {
                     Object fallback = AccountScreensKt.statusColors().get("yellow");
                     Intrinsics.checkNotNull(fallback);
-                    info = (f1.v_2) fallback;
+                    color = (f1.v_2) fallback;
                 }
-                Object span = new g2.b0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, info.a, null, null, 63487);
+                Object span = new g2.b0_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, color.a, null, null, 63487);
                 // For an li block the example range (10, 13) lands on 12 to 15 in the bulleted
                 // string.
                 builder.a(span, start + liIndent, end + liIndent);
@@ -145,47 +145,47 @@ public final class BlockTextRenderer implements l7.e_2 {
             }
             Iterator words = SequencesKt.generateSequence(new CallbackLambda(0, regex, text), (Function1<MatchResult, MatchResult>) MatchResult::next).iterator();
             while (words.hasNext()) {
-                MatchResult mult = (MatchResult) words.next();
+                MatchResult word = (MatchResult) words.next();
                 // The key uses the unshifted offset while the range is shifted by liIndent, and f
                 // + 1 as the end treats f as inclusive; for block 3 with text "hi there" the
                 // second word gets key "3:3".
-                builder.h.add(new g2.b_2(index + ":" + mult.getRange().getFirst(), mult.getRange().getFirst() + liIndent, mult.getRange().getLast() + 1 + liIndent, "wn"));
+                builder.h.add(new g2.b_2(index + ":" + word.getRange().getFirst(), word.getRange().getFirst() + liIndent, word.getRange().getLast() + 1 + liIndent, "wn"));
             }
             g2.f styled = builder.e();
             // pre blocks use l2.p_2.d and all other tags use l2.p_2.c.
-            l2.m_2 monoStyle = tag.equals("pre") ? l2.p_2.d : l2.p_2.c;
-            int dayIndex;
-            // The switch on hashCode, confirmed with equals, picks dayIndex: 24 for h1, 21 for h2,
+            l2.m_2 fontFamily = tag.equals("pre") ? l2.p_2.d : l2.p_2.c;
+            int fontSizeSp;
+            // The switch on hashCode, confirmed with equals, picks fontSizeSp: 24 for h1, 21 for h2,
             // 18 for h3 and h4, 13 for pre, 17 otherwise; "h1".hashCode() is 3273, and another tag
             // sharing a hash still gets 17.
             switch (tag.hashCode()) {
                 case 3273:
-                    dayIndex = tag.equals("h1") ? 24 : 17;
+                    fontSizeSp = tag.equals("h1") ? 24 : 17;
                     break;
                 case 3274:
-                    dayIndex = tag.equals("h2") ? 21 : 17;
+                    fontSizeSp = tag.equals("h2") ? 21 : 17;
                     break;
                 case 3275:
-                    dayIndex = tag.equals("h3") ? 18 : 17;
+                    fontSizeSp = tag.equals("h3") ? 18 : 17;
                     break;
                 case 3276:
-                    dayIndex = tag.equals("h4") ? 18 : 17;
+                    fontSizeSp = tag.equals("h4") ? 18 : 17;
                     break;
                 case 111267:
-                    dayIndex = tag.equals("pre") ? 13 : 17;
+                    fontSizeSp = tag.equals("pre") ? 13 : 17;
                     break;
                 default:
-                    dayIndex = 17;
+                    fontSizeSp = 17;
                     break;
             }
-            long textSize = ad.b(dayIndex);
-            l2.k_2 fontFamily = compact ? l2.k_2.i : null;
+            long textSize = ad.b(fontSizeSp);
+            l2.k_2 fontWeight = heading ? l2.k_2.i : null;
             // Line height is 19 for pre and 28 for every other tag.
             long lineHeight = ad.b(tag.equals("pre") ? 19 : 28);
             long subtitleColor = AccountScreensKt.getSubtitleColor();
-            // Compact mode adds 12 of top padding and uses l2.k_2.i as the font family; otherwise
-            // the padding is 0 and the family is null.
-            float topPadding = compact ? 12 : 0;
+            // A heading adds 12 of top padding and uses l2.k_2.i as the font weight; otherwise
+            // the padding is 0 and the weight is null.
+            float topPadding = heading ? 12 : 0;
             y0.q_2 background = y0.n_2.a;
             y0.q_2 padded = androidx.compose.foundation.layout.b_2.l(background, 0.0F, topPadding, 0.0F, 4, 5);
             // Only pre blocks replace the plain background; padded was built on the plain base
@@ -203,8 +203,8 @@ public final class BlockTextRenderer implements l7.e_2 {
                     padded.e(background),
                     subtitleColor,
                     textSize,
+                    fontWeight,
                     fontFamily,
-                    monoStyle,
                     0L,
                     lineHeight,
                     0,

@@ -15,31 +15,31 @@ import kotlin.text.Regex;
 
 public final class CallbackLambda implements Function0 {
     private final int kind;
-    private final Object a;
-    private final Object b;
+    private final Object first;
+    private final Object second;
 
-    public CallbackLambda(int kind, Object a, Object b) {
+    public CallbackLambda(int kind, Object first, Object second) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public Object invoke() {
         switch (kind) {
             case 0:
-                return ((Regex) a).find((CharSequence) b, 0);
+                return ((Regex) first).find((CharSequence) second, 0);
             case 4:
-                ((l7.c_2) a).j(b);
+                ((l7.c_2) first).j(second);
                 break;
             case 5:
-                AccountScreensKt.setBooleanState((androidx.compose.runtime.MutableState) b, false);
-                ((kotlin.jvm.functions.Function0) a).invoke();
+                AccountScreensKt.setBooleanState((androidx.compose.runtime.MutableState) second, false);
+                ((kotlin.jvm.functions.Function0) first).invoke();
                 break;
             default:
-                String url = kind == 6 ? ((SharedPage) b).url : (String) b;
+                String url = kind == 6 ? ((SharedPage) second).url : (String) second;
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
-                ((Context) a).startActivity(Intent.createChooser(send, null));
+                ((Context) first).startActivity(Intent.createChooser(send, null));
         }
         return Unit.INSTANCE;
     }

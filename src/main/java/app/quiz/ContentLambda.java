@@ -1,7 +1,7 @@
 /*
  * Wraps one of two composable calls so it can be passed on as content. Kind 0 calls
  * AccountScreensKt.PageActionContent with an ApiClient, a text and an action. Kind 1 calls
- * AccountScreensKt.CardContainer with a modifier, a colour and a body. The constructor used sets
+ * AccountScreensKt.ItemRow with a modifier, a colour and a body. The constructor used sets
  * kind and decides what first, second and content hold, and i casts them back to match.
  */
 package app.quiz;
@@ -42,23 +42,23 @@ public final class ContentLambda implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 ApiClient apiClient = (ApiClient) this.first;
                 String text = (String) this.second;
                 Function0 action = (Function0) this.content;
-                m0.p_2 composer = (m0.p_2) obj;
-                ((Integer) obj2).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                ((Integer) changedArg).intValue();
                 AccountScreensKt.PageActionContent(apiClient, text, action, composer, m0.d_2.X(this.flags | 1));
                 break;
             default:
                 y0.q_2 modifier = (y0.q_2) this.first;
                 f1.v_2 color = (f1.v_2) this.second;
                 u0.a_2 body = (u0.a_2) this.content;
-                m0.p_2 composer2 = (m0.p_2) obj;
-                ((Integer) obj2).getClass();
-                AccountScreensKt.ItemRow(modifier, color, body, composer2, m0.d_2.X(385), this.flags);
+                m0.p_2 rowComposer = (m0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
+                AccountScreensKt.ItemRow(modifier, color, body, rowComposer, m0.d_2.X(385), this.flags);
                 break;
         }
         return Unit.INSTANCE;

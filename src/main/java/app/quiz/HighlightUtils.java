@@ -52,15 +52,15 @@ public final class HighlightUtils {
     }
 
     // Index of the block holding the quote; prefers a block where the text before an occurrence ends with the prefix
-    public static int findQuoteIndex(List list, String quote, String prefix) {
+    public static int findQuoteIndex(List blocks, String quote, String prefix) {
         Intrinsics.checkNotNullParameter(quote, "quote");
-        IntRange indices = CollectionsKt.getIndices(list);
+        IntRange indices = CollectionsKt.getIndices(blocks);
         ArrayList matches = new ArrayList();
         Iterator it = indices.iterator();
         while (it.hasNext()) {
-            Object next = it.next();
-            if (StringsKt.contains((CharSequence) list.get(((Number) next).intValue()), quote, false)) {
-                matches.add(next);
+            Object index = it.next();
+            if (StringsKt.contains((CharSequence) blocks.get(((Number) index).intValue()), quote, false)) {
+                matches.add(index);
             }
         }
         // With a null prefix, or one that StringsKt.isBlank accepts, the first match in iteration order
@@ -72,7 +72,7 @@ public final class HighlightUtils {
                 Object found = null;
                 search:
                 for (Object candidate : matches) {
-                    String block = (String) list.get(((Number) candidate).intValue());
+                    String block = (String) blocks.get(((Number) candidate).intValue());
                     int start = StringsKt.indexOf(block, quote, 0, false);
                     // Every occurrence offset in the block is tried, starting from the one
                     // StringsKt.indexOf returns; a negative start gives a null seed and so no offsets.
@@ -90,9 +90,9 @@ public final class HighlightUtils {
                         }
                     }
                 }
-                Number number = (Number) found;
-                if (number != null) {
-                    return number.intValue();
+                Number foundIndex = (Number) found;
+                if (foundIndex != null) {
+                    return foundIndex.intValue();
                 }
                 // When no block passes the prefix test, the method falls back to the first match
                 // and does not report failure.

@@ -1,6 +1,6 @@
 /*
  * Refreshes the quiz screen through AccountScreensKt.launchSyncTask, then loads a status object from
- * noteRepository and publishes it to qaCorrect.
+ * api and publishes it to statusState.
  */
 package app.quiz
 
@@ -11,31 +11,31 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun jsonFetcher(
-    noteTextRes: kotlinx.coroutines.CoroutineScope,
-    lang: LocalStore,
-    xIcon: () -> Unit,
-    loadingIds: MutableState<Boolean>,
-    converters: MutableState<String?>,
-    noteRepository: ApiClient,
-    tapAdsTarget: MutableState<List<Any>>,
-    loggedIn: MutableState<List<Any>>,
-    defaultRoute: MutableState<Map<String, JSONObject>>,
-    pullToRefresh: MutableState<Set<String>>,
-    qaTotal: Context,
-    onOpenDetail: MutableState<Boolean>,
-    qaCorrect: MutableState<JSONObject?>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    store: LocalStore,
+    action: () -> Unit,
+    loadingState: MutableState<Boolean>,
+    pendingState: MutableState<String?>,
+    api: ApiClient,
+    pagesState: MutableState<List<Any>>,
+    syncedState: MutableState<List<Any>>,
+    rowsState: MutableState<Map<String, JSONObject>>,
+    progressState: MutableState<Set<String>>,
+    context: Context,
+    resultState: MutableState<Boolean>,
+    statusState: MutableState<JSONObject?>,
 ) {
-    // Every argument except qaCorrect is forwarded in declaration order.
+    // Every argument except statusState is forwarded in declaration order.
     launchSyncTask(
-        noteTextRes, lang, xIcon, loadingIds, converters, noteRepository, tapAdsTarget,
-        loggedIn, defaultRoute, pullToRefresh, qaTotal, onOpenDetail,
+        scope, store, action, loadingState, pendingState, api, pagesState,
+        syncedState, rowsState, progressState, context, resultState,
     )
     // loadStatus runs on the IO dispatcher only after launchSyncTask has returned. Any exception
-    // becomes null, so qaCorrect is cleared rather than keeping an older value.
-    val jSONObject = runCatching<JSONObject?> {
+    // becomes null, so statusState is cleared rather than keeping an older value.
+    val status = runCatching<JSONObject?> {
         withContext(Dispatchers.IO) {
-            noteRepository.loadStatus()
+            api.loadStatus()
         }
     }.getOrNull()
-    qaCorrect.value = jSONObject
+    statusState.value = status
 }

@@ -19,14 +19,14 @@ public final class LabelItemContent implements l7.f {
     public final m0.b1_2 selectedTab;
     public final NoteBlock item;
     public final w0.v_2 overrides;
-    public final Map labels;
+    public final Map highlights;
 
-    public LabelItemContent(int index, m0.b1_2 selectedTab, NoteBlock item, w0.v_2 overrides, Map labels) {
+    public LabelItemContent(int index, m0.b1_2 selectedTab, NoteBlock item, w0.v_2 overrides, Map highlights) {
         this.index = index;
         this.selectedTab = selectedTab;
         this.item = item;
         this.overrides = overrides;
-        this.labels = labels;
+        this.highlights = highlights;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class LabelItemContent implements l7.f {
             m0.d_2.T(columnModifier, x1.j_2.d, composer);
             // Heading blocks carry tags such as "h1".."h6".
             boolean heading = tag.length() == 2 && tag.charAt(0) == 'h';
-            g0.x0_2.c(null, u0.f.b(1243960284, new BlockTextRenderer(block, heading, labels, index), composer),
+            g0.x0_2.c(null, u0.f.b(1243960284, new BlockTextRenderer(block, heading, highlights, index), composer),
                     composer, 48, 1);
             Integer key = index;
             // An override for this index wins over block.translation. Only a missing or

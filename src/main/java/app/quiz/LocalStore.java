@@ -30,10 +30,10 @@ public final class LocalStore {
         this.prefs = sharedPreferences;
         // With a non-null default, a missing key gives "white". nightMode is true only for the
         // exact value "night".
-        String string = sharedPreferences.getString("paper", "white");
-        Intrinsics.checkNotNull(string);
-        AccountScreensKt.nightMode.setValue(Boolean.valueOf(string.equals("night")));
-        this.paperState = m0.d_2.L(string, m0.r0_2.j);
+        String paper = sharedPreferences.getString("paper", "white");
+        Intrinsics.checkNotNull(paper);
+        AccountScreensKt.nightMode.setValue(Boolean.valueOf(paper.equals("night")));
+        this.paperState = m0.d_2.L(paper, m0.r0_2.j);
     }
 
     public final m0.e1_2 getPaper() {
@@ -47,18 +47,18 @@ public final class LocalStore {
         this.prefs.edit().putString("paper", paper).apply();
     }
 
-    public final int[] getPagePosition(String str) {
-        Intrinsics.checkNotNullParameter(str, "url");
+    public final int[] getPagePosition(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
         ArrayList positions = null;
-        String string = this.prefs.getString("pg:".concat(str), null);
-        if (string != null) {
-            Iterable parts = StringsKt.split(string, new String[]{String.valueOf(new char[]{','}[0])}, false, 0);
+        String stored = this.prefs.getString("pg:".concat(url), null);
+        if (stored != null) {
+            Iterable parts = StringsKt.split(stored, new String[]{String.valueOf(new char[]{','}[0])}, false, 0);
             ArrayList parsed = new ArrayList();
             for (String part : (Iterable<String>) parts) {
                 // Parts for which StringsKt.toIntOrNull gives null are dropped rather than replaced.
-                Integer integer = StringsKt.toIntOrNull(part);
-                if (integer != null) {
-                    parsed.add(integer);
+                Integer number = StringsKt.toIntOrNull(part);
+                if (number != null) {
+                    parsed.add(number);
                 }
             }
             // Exactly three integers are required. Any other count, for example two when one part
@@ -74,38 +74,38 @@ public final class LocalStore {
         return new int[]{0, 0, 0};
     }
 
-    public final Pair getQuizPage(String str) {
-        Intrinsics.checkNotNullParameter(str, "page");
-        String string = this.prefs.getString("qp:".concat(str), null);
-        if (string != null) {
-            List list = StringsKt.split(string, new String[]{","}, false, 0);
+    public final Pair getQuizPage(String page) {
+        Intrinsics.checkNotNullParameter(page, "page");
+        String stored = this.prefs.getString("qp:".concat(page), null);
+        if (stored != null) {
+            List items = StringsKt.split(stored, new String[]{","}, false, 0);
             int i = 1;
             // At least two items are needed, the first plus at least one answer. Otherwise the
             // method returns null, as it does for a missing key.
-            if (list.size() <= 1) {
-                list = null;
+            if (items.size() <= 1) {
+                items = null;
             }
-            if (list != null) {
-                Object first = list.get(0);
-                int restSize = list.size() - 1;
+            if (items != null) {
+                Object first = items.get(0);
+                int restSize = items.size() - 1;
                 Iterable rest;
                 // Because size is above one, restSize is at least 1 here. The empty case is a
                 // guard only.
                 if (restSize <= 0) {
                     rest = CollectionsKt.emptyList();
                 } else if (restSize == 1) {
-                    rest = CollectionsKt.listOf(CollectionsKt.last(list));
+                    rest = CollectionsKt.listOf(CollectionsKt.last(items));
                 } else {
                     ArrayList tail = new ArrayList(restSize);
-                    if (list instanceof RandomAccess) {
-                        int size = list.size();
+                    if (items instanceof RandomAccess) {
+                        int size = items.size();
                         for (; i < size; i++) {
-                            tail.add(list.get(i));
+                            tail.add(items.get(i));
                         }
                     } else {
                         // Lists without random access are read with an iterator starting at index
                         // 1, which skips the first item.
-                        Iterator iterator = list.listIterator(1);
+                        Iterator iterator = items.listIterator(1);
                         while (iterator.hasNext()) {
                             tail.add(iterator.next());
                         }
@@ -114,11 +114,11 @@ public final class LocalStore {
                 }
                 ArrayList answers = new ArrayList(CollectionsKt.collectionSizeOrDefault(rest, 10));
                 for (String part : (Iterable<String>) rest) {
-                    Integer integer = StringsKt.toIntOrNull(part);
+                    Integer number = StringsKt.toIntOrNull(part);
                     // Items that StringsKt.toIntOrNull cannot turn into an Integer become -1, the same marker
                     // QuizSubmitAction treats as unanswered. For example, items [first, 2, (null
                     // result)] give Pair(first, [2, -1]).
-                    answers.add(Integer.valueOf(integer != null ? integer.intValue() : -1));
+                    answers.add(Integer.valueOf(number != null ? number.intValue() : -1));
                 }
                 return new Pair(first, answers);
             }
@@ -126,29 +126,29 @@ public final class LocalStore {
         return null;
     }
 
-    public final void setCursor(String str) {
-        prefs.edit().putString("cursor", str).apply();
+    public final void setCursor(String cursor) {
+        prefs.edit().putString("cursor", cursor).apply();
     }
 
-    public final void setOffline(Set v) {
-        Intrinsics.checkNotNullParameter(v, "v");
-        prefs.edit().putStringSet("offline", v).apply();
+    public final void setOffline(Set offline) {
+        Intrinsics.checkNotNullParameter(offline, "v");
+        prefs.edit().putStringSet("offline", offline).apply();
     }
 
-    public final void savePagePosition(String str, int i, int i2, int i3) {
+    public final void savePagePosition(String url, int firstVisibleItem, int scrollOffset, int readPercent) {
         // Writes the format that getPagePosition reads back. Example: (10, 200, 3) is stored as
         // "10,200,3". Unlike the readers, it does not null-check the URL.
-        prefs.edit().putString("pg:".concat(str), i + "," + i2 + "," + i3).apply();
+        prefs.edit().putString("pg:".concat(url), firstVisibleItem + "," + scrollOffset + "," + readPercent).apply();
     }
 
-    public final void removeQuizPage(String str) {
-        Intrinsics.checkNotNullParameter(str, "page");
-        prefs.edit().remove("qp:".concat(str)).apply();
+    public final void removeQuizPage(String page) {
+        Intrinsics.checkNotNullParameter(page, "page");
+        prefs.edit().remove("qp:".concat(page)).apply();
     }
 
-    public final void saveNotes(List list) {
+    public final void saveNotes(List notes) {
         // The list is encoded as one JSON array string under a single key, replacing the previous
         // value.
-        prefs.edit().putString("notes", new JSONArray(list).toString()).apply();
+        prefs.edit().putString("notes", new JSONArray(notes).toString()).apply();
     }
 }

@@ -47,14 +47,14 @@ public final class Note {
      * Returns at the first field that differs. Two notes are equal only when all fifteen fields
      * match, deleted included.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Note)) {
+        if (!(other instanceof Note)) {
             return false;
         }
-        Note note = (Note) obj;
+        Note note = (Note) other;
         if (!Intrinsics.areEqual(this.id, note.id)) {
             return false;
         }

@@ -39,19 +39,19 @@ public final class NoteListContent implements l7.c_2 {
 
     @Override
     public final Object j(Object receiver) {
-        x.e_2 LazyColumn = (x.e_2) receiver;
+        x.e_2 listScope = (x.e_2) receiver;
         ReviewCountItem headerContent = new ReviewCountItem(this.headers, this.expanded, 0);
         // The header is registered first, so it sits above all the block items.
-        x.e_2.a(LazyColumn, null, new u0.a_2(1588673363, headerContent, true), 3);
+        x.e_2.a(listScope, null, new u0.a_2(1588673363, headerContent, true), 3);
         KeyLambda keyFn = new KeyLambda(4);
         List noteList = this.blocks;
         int size = noteList.size();
-        ItemKeyLambda noteComposable = new ItemKeyLambda(14, keyFn, noteList);
-        ContentTypeLambda shares = new ContentTypeLambda(5, noteList);
-        SharedPageItem items = new SharedPageItem(noteList, this.links, this.shares, this.expanded, this.query, this.selection, this.onAction, this.scope, this.settings, this.prefs);
+        ItemKeyLambda itemKey = new ItemKeyLambda(14, keyFn, noteList);
+        ContentTypeLambda contentType = new ContentTypeLambda(5, noteList);
+        SharedPageItem itemContent = new SharedPageItem(noteList, this.links, this.shares, this.expanded, this.query, this.selection, this.onAction, this.scope, this.settings, this.prefs);
         // The item count is taken from blocks here, and ItemKeyLambda and ContentTypeLambda capture that same list,
         // keeping their lookups aligned with the positions being drawn.
-        LazyColumn.b(size, noteComposable, shares, new u0.a_2(-632812321, items, true));
+        listScope.b(size, itemKey, contentType, new u0.a_2(-632812321, itemContent, true));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Fills a lazy column according to the selected tab. Tab 0 shows the notes list; tab 1 shows an
- * add-note row followed by notes grouped under per-page headers; tab 3 shows the onPageClick list;
+ * add-note row followed by notes grouped under per-page headers; tab 3 shows the sharedPages list;
  * every other value shows an add-task row with open tasks ahead of done ones. Each list is emitted
  * through listScope.b with an item count, a key builder, a content-type builder and a composable
  * bound to that list and its callbacks. An empty list is replaced by a fixed IncognitoKt item
@@ -18,111 +18,111 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PageListContent implements l7.c_2 {
     public final l7.f onAdd;
-    public final l7.c_2 progress;
+    public final l7.c_2 onNoteOpen;
     public final m0.b1_2 selectedTab;
     public final boolean showCompleted;
     public final List notes;
-    public final List onPageClick;
-    public final l7.c_2 cookies;
+    public final List sharedPages;
+    public final l7.c_2 pageProgress;
     public final l7.c_2 onNoteAction;
-    public final l7.c_2 context;
+    public final l7.c_2 onNoteDelete;
     public final l7.c_2 onPageLongClick;
     public final l7.c_2 onTaskAction;
     public final List noteGroups;
-    public final List pages;
+    public final List tasks;
 
-    public PageListContent(List list, List list2, List list3, List list4, l7.c_2 drawFunction, l7.c_2 drawFunction2, l7.c_2 drawFunction3, l7.c_2 drawFunction4, l7.c_2 drawFunction5, l7.c_2 drawFunction6, l7.f function3Content, m0.b1_2 intState, boolean z) {
-        this.notes = list;
-        this.noteGroups = list2;
-        this.onPageClick = list3;
-        this.pages = list4;
-        this.cookies = drawFunction;
-        this.onPageLongClick = drawFunction2;
-        this.progress = drawFunction3;
-        this.context = drawFunction4;
-        this.onNoteAction = drawFunction5;
-        this.onTaskAction = drawFunction6;
-        this.onAdd = function3Content;
-        this.selectedTab = intState;
-        this.showCompleted = z;
+    public PageListContent(List notes, List noteGroups, List sharedPages, List tasks, l7.c_2 pageProgress, l7.c_2 onPageLongClick, l7.c_2 onNoteOpen, l7.c_2 onNoteDelete, l7.c_2 onNoteAction, l7.c_2 onTaskAction, l7.f onAdd, m0.b1_2 selectedTab, boolean showCompleted) {
+        this.notes = notes;
+        this.noteGroups = noteGroups;
+        this.sharedPages = sharedPages;
+        this.tasks = tasks;
+        this.pageProgress = pageProgress;
+        this.onPageLongClick = onPageLongClick;
+        this.onNoteOpen = onNoteOpen;
+        this.onNoteDelete = onNoteDelete;
+        this.onNoteAction = onNoteAction;
+        this.onTaskAction = onTaskAction;
+        this.onAdd = onAdd;
+        this.selectedTab = selectedTab;
+        this.showCompleted = showCompleted;
     }
 
     @Override
-    public final Object j(Object state) {
-        x.e_2 listScope = (x.e_2) state;
+    public final Object j(Object receiver) {
+        x.e_2 listScope = (x.e_2) receiver;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Tab 2 and every value above 3 fall through to the task layout, as does any negative
         // value.
-        int iF = this.selectedTab.g();
-        if (iF != 0) {
-            boolean z2 = this.showCompleted;
-            l7.f function3Content = this.onAdd;
-            if (iF != 1) {
-                if (iF != 3) {
+        int tab = this.selectedTab.g();
+        if (tab != 0) {
+            boolean showCompleted = this.showCompleted;
+            l7.f onAdd = this.onAdd;
+            if (tab != 1) {
+                if (tab != 3) {
                     // tasks: open ones first, then the done ones under their own header
-                    x.e_2.a(listScope, "add-task", new u0.a_2(1450150860, new ListItemContent(z2, function3Content, 1), true), 2);
-                    List list = this.pages;
-                    if (list.isEmpty()) {
+                    x.e_2.a(listScope, "add-task", new u0.a_2(1450150860, new ListItemContent(showCompleted, onAdd, 1), true), 2);
+                    List tasks = this.tasks;
+                    if (tasks.isEmpty()) {
                         x.e_2.a(listScope, null, IncognitoKt.emptyTasks, 3);
                     } else {
-                        ArrayList arrayList = new ArrayList<>();
-                        ArrayList arrayList2 = new ArrayList<>();
+                        ArrayList openTasks = new ArrayList<>();
+                        ArrayList doneTasks = new ArrayList<>();
                         // A task counts as open when doneAt is null. Order within each half is
                         // kept, so [A done, B open, C open] gives open [B, C] and then done [A].
-                        for (Object note : list) {
+                        for (Object note : tasks) {
                             if (((Note) note).doneAt == null) {
-                                arrayList.add(note);
+                                openTasks.add(note);
                                 continue;
                             }
-                            arrayList2.add(note);
+                            doneTasks.add(note);
                         }
-                        l7.c_2 drawFunction4 = this.onTaskAction;
-                        listScope.b(arrayList.size(), new ItemKeyLambda(8, new KeyLambda(9), arrayList), new ContentTypeLambda(1, arrayList), new u0.a_2(-632812321, new HighlightListItem(arrayList, drawFunction4, 0), true));
+                        l7.c_2 onTaskAction = this.onTaskAction;
+                        listScope.b(openTasks.size(), new ItemKeyLambda(8, new KeyLambda(9), openTasks), new ContentTypeLambda(1, openTasks), new u0.a_2(-632812321, new HighlightListItem(openTasks, onTaskAction, 0), true));
                         // The done header is added only when at least one task is done. The done
                         // list is still passed to b, with a count of zero when it is empty.
-                        if (!arrayList2.isEmpty()) {
+                        if (!doneTasks.isEmpty()) {
                             x.e_2.a(listScope, null, IncognitoKt.doneHeader, 3);
                         }
-                        listScope.b(arrayList2.size(), new ItemKeyLambda(9, new KeyLambda(10), arrayList2), new ContentTypeLambda(2, arrayList2), new u0.a_2(-632812321, new HighlightListItem(arrayList2, drawFunction4, 1), true));
+                        listScope.b(doneTasks.size(), new ItemKeyLambda(9, new KeyLambda(10), doneTasks), new ContentTypeLambda(2, doneTasks), new u0.a_2(-632812321, new HighlightListItem(doneTasks, onTaskAction, 1), true));
                     }
                 } else {
-                    List list3 = this.onPageClick;
-                    if (list3.isEmpty()) {
+                    List sharedPages = this.sharedPages;
+                    if (sharedPages.isEmpty()) {
                         x.e_2.a(listScope, null, IncognitoKt.emptyPages, 3);
                     } else {
-                        listScope.b(list3.size(), new ItemKeyLambda(11, new KeyLambda(8), list3), new ContentTypeLambda(4, list3), new u0.a_2(-632812321, new HighlightListItem(list3, this.onNoteAction, 2), true));
+                        listScope.b(sharedPages.size(), new ItemKeyLambda(11, new KeyLambda(8), sharedPages), new ContentTypeLambda(4, sharedPages), new u0.a_2(-632812321, new HighlightListItem(sharedPages, this.onNoteAction, 2), true));
                     }
                 }
             } else {
-                x.e_2.a(listScope, "add-note", new u0.a_2(-1920548820, new ListItemContent(z2, function3Content, 0), true), 2);
-                List list3 = this.noteGroups;
-                if (list3.isEmpty()) {
+                x.e_2.a(listScope, "add-note", new u0.a_2(-1920548820, new ListItemContent(showCompleted, onAdd, 0), true), 2);
+                List noteGroups = this.noteGroups;
+                if (noteGroups.isEmpty()) {
                     x.e_2.a(listScope, null, IncognitoKt.emptyNotes, 3);
                 } else {
                     // one header per page, keyed by the url of its first note
-                    for (Pair pair : (List<Pair>) list3) {
+                    for (Pair pair : (List<Pair>) noteGroups) {
                         // In each pair, first is the group label and second holds the group's notes. The
                         // "g:" prefix keeps header keys apart from the item keys built by the key
                         // builders.
-                        String str2 = (String) pair.getFirst();
-                        List list4 = (List) pair.getSecond();
-                        String str3 = "g:".concat(((Note) CollectionsKt.first(list4)).url);
-                        l7.c_2 drawFunction;
-                        // The same progress callback goes to the group header and to every item
+                        String groupLabel = (String) pair.getFirst();
+                        List groupNotes = (List) pair.getSecond();
+                        String headerKey = "g:".concat(((Note) CollectionsKt.first(groupNotes)).url);
+                        l7.c_2 onNoteOpen;
+                        // The same onNoteOpen callback goes to the group header and to every item
                         // row in that group.
-                        x.e_2.a(listScope, str3, new u0.a_2(-1352896889, new NoteGroupHeader(drawFunction = this.progress, list4, str2, 0), true), 2);
-                        listScope.b(list4.size(), new ItemKeyLambda(12, new KeyLambda(7), list4), new ContentTypeLambda(5, list4), new u0.a_2(-632812321, new ItemListContent(list4, this.context, drawFunction, 1), true));
+                        x.e_2.a(listScope, headerKey, new u0.a_2(-1352896889, new NoteGroupHeader(onNoteOpen = this.onNoteOpen, groupNotes, groupLabel, 0), true), 2);
+                        listScope.b(groupNotes.size(), new ItemKeyLambda(12, new KeyLambda(7), groupNotes), new ContentTypeLambda(5, groupNotes), new u0.a_2(-632812321, new ItemListContent(groupNotes, this.onNoteDelete, onNoteOpen, 1), true));
                     }
                 }
             }
         } else {
-            List list2 = this.notes;
-            if (list2.isEmpty()) {
+            List notes = this.notes;
+            if (notes.isEmpty()) {
                 x.e_2.a(listScope, null, IncognitoKt.start, 3);
             } else {
-                // The plain notes list pairs cookies with onPageLongClick in ItemListContent,
-                // where the grouped tab pairs context with progress.
-                listScope.b(list2.size(), new ItemKeyLambda(10, new KeyLambda(6), list2), new ContentTypeLambda(3, list2), new u0.a_2(-632812321, new ItemListContent(list2, this.cookies, this.onPageLongClick, 0), true));
+                // The plain notes list pairs pageProgress with onPageLongClick in ItemListContent,
+                // where the grouped tab pairs onNoteDelete with onNoteOpen.
+                listScope.b(notes.size(), new ItemKeyLambda(10, new KeyLambda(6), notes), new ContentTypeLambda(3, notes), new u0.a_2(-632812321, new ItemListContent(notes, this.pageProgress, this.onPageLongClick, 0), true));
             }
         }
         return Unit.INSTANCE;

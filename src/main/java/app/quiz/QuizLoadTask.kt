@@ -9,11 +9,11 @@ import m0.x0_2
 class QuizLoadTask(
     private val api: ApiClient, private val pageUrl: String, private val owner: String?,
     private val count: x0_2<String>, private val passPct: x0_2<String>,
-    private val q: w0.s_2<Int>, private val bk: LocalStore, private val key: String, private val sc: v7.v_2,
-    private val st: x0_2<Quiz?>, private val fm: x0_2<QuizResult?>,
-    private val ui: x0_2<Int?>, private val scrollState: s.m1_2,
+    private val answers: w0.s_2<Int>, private val store: LocalStore, private val key: String, private val scope: v7.v_2,
+    private val quizState: x0_2<Quiz?>, private val resultState: x0_2<QuizResult?>,
+    private val messageState: x0_2<Int?>, private val scrollState: s.m1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend () -> Unit {
     override suspend fun invoke() =
-        pageLoadCoroutine(api, pageUrl, owner, count, passPct, q, bk, key, sc, st, fm, ui, scrollState)
+        pageLoadCoroutine(api, pageUrl, owner, count, passPct, answers, store, key, scope, quizState, resultState, messageState, scrollState)
 }

@@ -1,8 +1,8 @@
 /*
- * A no-argument action whose c() runs one of nine behaviours chosen by kind. Each case casts
+ * A no-argument action whose invoke() runs one of nine behaviours chosen by kind. Each case casts
  * payload and host to the types it needs, and most cases also write valueState. The three
  * constructors differ only in parameter order and typing. Callers must pair kind with matching
- * payload and host types, because a mismatch fails with a ClassCastException only when c() runs.
+ * payload and host types, because a mismatch fails with a ClassCastException only when invoke() runs.
  */
 package app.quiz;
 
@@ -50,12 +50,10 @@ public final class ReaderAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int action = this.kind;
-        Object unit = Unit.INSTANCE;
         Object target = this.host;
         MutableState state = this.valueState;
         Object value = this.payload;
-        switch (action) {
+        switch (this.kind) {
             case 0: {
                 String paper = (String) value;
                 LocalStore localStore = (LocalStore) target;
@@ -67,7 +65,7 @@ public final class ReaderAction implements Function0 {
                 localStore.paperState.setValue(paper);
                 AccountScreensKt.nightMode.setValue(paper.equals("night"));
                 localStore.prefs.edit().putString("paper", paper).apply();
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -77,16 +75,16 @@ public final class ReaderAction implements Function0 {
                 // then clears valueState to null.
                 onResult.j(StringsKt.trim(fieldValue.a.e).toString());
                 state.setValue(null);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 a8.d_2 scope = (a8.d_2) target;
-                String str = (String) value;
+                String text = (String) value;
                 // Hands a GestureLambda built from the string and valueState to v7.w_2.n along with the
                 // scope. This case does not itself touch valueState.
-                v7.w_2.n(scope, null, new GestureLambda(str, state, null, 20), 3);
-                return unit;
+                v7.w_2.n(scope, null, new GestureLambda(text, state, null, 20), 3);
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -105,7 +103,7 @@ public final class ReaderAction implements Function0 {
                     new File(ctx.getFilesDir(), fileName).delete();
                 }
                 state.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -114,25 +112,25 @@ public final class ReaderAction implements Function0 {
                 // valueState goes false before tempValue receives the key.
                 state.setValue(Boolean.FALSE);
                 tempValue.setValue(key);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 TextToSpeech[] tts = (TextToSpeech[]) target;
                 String text = (String) value;
-                TextToSpeech t = tts[0];
+                TextToSpeech engine = tts[0];
                 // Nothing happens while tts[0] is still null. The language is changed only when
                 // the first element of the pending Pair is non-empty; otherwise the engine keeps
                 // its current language. speak uses queue mode 0, which flushes earlier speech,
                 // with utterance id "wn".
-                if (t != null) {
+                if (engine != null) {
                     Pair pendingLang = (Pair) state.getValue();
                     if (((CharSequence) pendingLang.getFirst()).length() > 0) {
-                        t.setLanguage(Locale.forLanguageTag((String) ((Pair) state.getValue()).getFirst()));
+                        engine.setLanguage(Locale.forLanguageTag((String) ((Pair) state.getValue()).getFirst()));
                     }
-                    t.speak(text, 0, null, "wn");
+                    engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, "wn");
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -141,7 +139,7 @@ public final class ReaderAction implements Function0 {
                 // The flag is cleared before onShare receives the note.
                 state.setValue(Boolean.FALSE);
                 onShare.j(note);
-                return unit;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -152,7 +150,7 @@ public final class ReaderAction implements Function0 {
                 AccountScreensKt.setBooleanState(state, false);
                 AccountScreensKt.openUrl(context, "https://www.sample-app.example/delete-account?from=app");
                 onError.invoke();
-                return unit;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -162,7 +160,7 @@ public final class ReaderAction implements Function0 {
                 m0.h2_2 selectedText = (MutableState) target;
                 MutableState noteText = state;
                 callback.i((String) noteText.getValue(), (String) selectedText.getValue());
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,25 +14,25 @@ import v7.w_2
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun replaceCoroutine(
     api: ApiClient, pageUrl: String, owner: String?,
-    staging: Quiz, q: w0.s_2<Int>, bk: LocalStore,
-    lang: String, sc: v_2,
-    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
-    ui: x0_2<Int?>, scrollState: s.m1_2,
+    staging: Quiz, answers: w0.s_2<Int>, store: LocalStore,
+    key: String, scope: v_2,
+    quizState: x0_2<Quiz?>, resultState: x0_2<QuizResult?>,
+    messageState: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val fresh = w_2.u(
         Dispatchers.IO, app.actions.LookupCoroutine(api, pageUrl, owner, staging, null, 1)) as Quiz
     // Only the fresh result is shown here; staging itself is used only to build the request.
-    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, fresh, null)
+    showLoadedQuiz(answers, store, key, scope, quizState, resultState, messageState, scrollState, fresh, null)
 }
 
 /** The replace request as a task object for startQuiz (ErrorAction id 2). */
 class ReplaceCoroutine(
     private val api: ApiClient, private val pageUrl: String, private val owner: String?,
-    private val staging: Quiz, private val q: w0.s_2<Int>, private val bk: LocalStore,
-    private val key: String, private val sc: v_2,
-    private val st: x0_2<Quiz?>, private val fm: x0_2<QuizResult?>,
-    private val ui: x0_2<Int?>, private val scrollState: s.m1_2,
+    private val staging: Quiz, private val answers: w0.s_2<Int>, private val store: LocalStore,
+    private val key: String, private val scope: v_2,
+    private val quizState: x0_2<Quiz?>, private val resultState: x0_2<QuizResult?>,
+    private val messageState: x0_2<Int?>, private val scrollState: s.m1_2,
     @Suppress("UNUSED_PARAMETER") completion: Any? = null,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = replaceCoroutine(api, pageUrl, owner, staging, q, bk, key, sc, st, fm, ui, scrollState)
+    override suspend fun invoke() = replaceCoroutine(api, pageUrl, owner, staging, answers, store, key, scope, quizState, resultState, messageState, scrollState)
 }

@@ -26,11 +26,11 @@ public final class RetryLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Bit 0 is always set on the stored changed flags before they are passed on.
-        int X = m0.d_2.X(this.changed | 1);
-        AccountScreensKt.QuizScreen(this.api, this.store, this.page, this.title, this.onClose, (m0.p_2) obj, X);
+        int changedFlags = m0.d_2.X(this.changed | 1);
+        AccountScreensKt.QuizScreen(this.api, this.store, this.page, this.title, this.onClose, (m0.p_2) composerArg, changedFlags);
         return Unit.INSTANCE;
     }
 }

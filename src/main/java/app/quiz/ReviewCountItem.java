@@ -32,13 +32,13 @@ public final class ReviewCountItem implements l7.f {
     }
 
     @Override
-    public final Object g(Object o, Object o1, Object o2) {
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                x.b_2 item = (x.b_2) o;
-                m0.p_2 composer = (m0.p_2) o1;
-                int changed = (Integer) o2;
-                Intrinsics.checkNotNullParameter(item, "$this$item");
+                x.b_2 itemScope = (x.b_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = (Integer) changedArg;
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the bits masked with 17 equal 16 and composer.D() is true, only
                 // composer.R() runs and nothing is counted.
                 if ((changed & 17) == 16 && composer.D()) {
@@ -74,9 +74,9 @@ public final class ReviewCountItem implements l7.f {
                 return Unit.INSTANCE;
             }
             default: {
-                w.c1_2 textButton = (w.c1_2) o;
-                m0.p_2 composer = (m0.p_2) o1;
-                int changed = (Integer) o2;
+                w.c1_2 textButton = (w.c1_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();

@@ -39,7 +39,7 @@ public final class SettingsSheet implements l7.f {
      */
     public final boolean multiLine;
     public final a8.d_2 scope;
-    public final ApiClient callbacks;
+    public final ApiClient apiClient;
     public final String text;
     public final String hint;
     public final l7.c_2 onSubmit;
@@ -68,11 +68,11 @@ public final class SettingsSheet implements l7.f {
     public final MutableState countState;
     public final MutableState searchState;
 
-    public SettingsSheet(String languageCode, boolean multiLine, a8.d_2 scope, ApiClient callbacks, String text, String hint, l7.c_2 onSubmit, String label, String placeholder, String secondaryText, String tertiaryText, Function0 onDismiss, TextToSpeech[] speechHolder, MutableState languageState, MutableState titleState, MutableState selectedState, MutableState showSpinner, MutableState countState, MutableState searchState) {
+    public SettingsSheet(String languageCode, boolean multiLine, a8.d_2 scope, ApiClient apiClient, String text, String hint, l7.c_2 onSubmit, String label, String placeholder, String secondaryText, String tertiaryText, Function0 onDismiss, TextToSpeech[] speechHolder, MutableState languageState, MutableState titleState, MutableState selectedState, MutableState showSpinner, MutableState countState, MutableState searchState) {
         this.languageCode = languageCode;
         this.multiLine = multiLine;
         this.scope = scope;
-        this.callbacks = callbacks;
+        this.apiClient = apiClient;
         this.text = text;
         this.hint = hint;
         this.onSubmit = onSubmit;
@@ -91,11 +91,11 @@ public final class SettingsSheet implements l7.f {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
-        w.s_2 ModalBottomSheet = (w.s_2) first;
-        m0.p_2 composer = (m0.p_2) second;
-        int dirty = (Integer) third;
-        Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        w.s_2 sheetScope = (w.s_2) scopeArg;
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int dirty = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The body is skipped only when the masked bits equal 16 and composer.D() is true. Flags
         // 0x10 may skip, while 0x11 or 0x01 always build.
         if ((dirty & 0x11) == 16 && composer.D()) {
@@ -331,7 +331,7 @@ public final class SettingsSheet implements l7.f {
                 }
                 i0.c3.a(searchText, (l7.c_2) onValueChange, fillMaxWidth, false, null, null, u0.f.b(564618453, new HintTextContent(0, isMultiLine), composer), null, null, null, false, 0, maxLines, fieldShape, null, composer, 12583344, 0, 5767032);
                 a8.d_2 coroutineScope = this.scope;
-                ApiClient apiClient = this.callbacks;
+                ApiClient apiClient = this.apiClient;
                 String hintText = this.hint;
                 l7.c_2 submitCallback = this.onSubmit;
                 String labelText = this.label;

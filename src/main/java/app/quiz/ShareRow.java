@@ -18,14 +18,14 @@ public final class ShareRow {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ShareRow)) {
+        if (!(other instanceof ShareRow)) {
             return false;
         }
-        ShareRow shareRow = (ShareRow) obj;
+        ShareRow shareRow = (ShareRow) other;
         // Each field pair is compared through Intrinsics.areEqual, and the first mismatch returns false.
         if (!Intrinsics.areEqual(this.id, shareRow.id)) {
             return false;

@@ -56,10 +56,10 @@ public final class ShareSheetContent implements l7.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        w.s_2 columnScope = (w.s_2) obj;
-        m0.p_2 composer = (m0.p_2) obj2;
-        int changed = (Integer) obj3;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        w.s_2 columnScope = (w.s_2) scopeArg;
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // Content is emitted unless the low flag bits equal 16 and composer.D() returns true; in
         // that case only composer.R() runs.

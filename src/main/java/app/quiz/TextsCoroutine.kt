@@ -1,5 +1,5 @@
 /*
- * Fetches the quiz for qz and then shows it together with texts. If w_2.u throws, showLoadedQuiz
+ * Fetches the quiz for summary and then shows it together with savedAnswers. If w_2.u throws, showLoadedQuiz
  * is skipped.
  */
 package app.quiz
@@ -9,17 +9,17 @@ import kotlinx.coroutines.Dispatchers
 import v7.v_2
 import v7.w_2
 
-/** Runs the quiz request for [qz] in the Dispatchers.IO context, then hands the
- *  resulting quiz and [texts] to AccountScreensKt.showLoadedQuiz. */
+/** Runs the quiz request for [summary] in the Dispatchers.IO context, then hands the
+ *  resulting quiz and [savedAnswers] to AccountScreensKt.showLoadedQuiz. */
 @Suppress("NOTHING_TO_INLINE")
 internal suspend inline fun textsCoroutine(
-    texts: List<Int>?, api: ApiClient, qz: QuizSummary,
-    q: w0.s_2<Int>, bk: LocalStore, lang: String, sc: v_2,
-    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
-    ui: x0_2<Int?>, scrollState: s.m1_2,
+    savedAnswers: List<Int>?, api: ApiClient, summary: QuizSummary,
+    answers: w0.s_2<Int>, store: LocalStore, key: String, scope: v_2,
+    quizState: x0_2<Quiz?>, resultState: x0_2<QuizResult?>,
+    messageState: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val result = w_2.u(
-        Dispatchers.IO, EffectCoroutine(api, qz, null, 3)) as Quiz
-    // texts never reaches the request; it is only passed here, next to the result.
-    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, result, texts)
+        Dispatchers.IO, EffectCoroutine(api, summary, null, 3)) as Quiz
+    // savedAnswers never reaches the request; it is only passed here, next to the result.
+    showLoadedQuiz(answers, store, key, scope, quizState, resultState, messageState, scrollState, result, savedAnswers)
 }
