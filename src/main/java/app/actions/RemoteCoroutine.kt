@@ -52,12 +52,12 @@ internal class RemoteCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
-                val repo = first as PointerInputScope
+                val pointerScope = first as PointerInputScope
                 val item = second as ItemModel
-                scope.launch { SyncLauncherCoroutine(repo, item, 1)() }
+                scope.launch { SyncLauncherCoroutine(pointerScope, item, 1)() }
                 // Only the drag loop's Job is returned; the press loop runs beside it in the same
                 // scope and ends when that scope is cancelled.
-                return scope.launch { SyncLauncherCoroutine(repo, item, 2)() }
+                return scope.launch { SyncLauncherCoroutine(pointerScope, item, 2)() }
             }
             1 -> {
                 val client = first as ApiClient

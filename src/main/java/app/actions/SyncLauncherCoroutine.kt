@@ -11,17 +11,17 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** Pointer handling for an item, one of three gesture loops chosen by [step]. */
 internal class SyncLauncherCoroutine(
-    private val repo: PointerInputScope,
+    private val pointerScope: PointerInputScope,
     private val item: ItemModel,
     private val step: Int
 ) {
     suspend operator fun invoke() {
         when (step) {
-            0 -> handleItemPointer(repo, item)
+            0 -> handleItemPointer(pointerScope, item)
             // awaitEachGesture runs the block again after each gesture, so every press gets a
             // fresh SyncWaitCoroutine.
-            1 -> repo.awaitEachGesture { with(SyncWaitCoroutine(item)) { trackPress() } }
-            else -> repo.detectDragGestures(
+            1 -> pointerScope.awaitEachGesture { with(SyncWaitCoroutine(item)) { trackPress() } }
+            else -> pointerScope.detectDragGestures(
                 onDragStart = { offset -> item.onDragStart(offset) },
                 onDragEnd = { item.onDragEnd() },
                 onDragCancel = { item.onDragCancel() },

@@ -39,7 +39,7 @@ public final class ActionButtonContent implements l7.f {
 
     // Each case skips its content when the changed flags allow the composer to reuse the previous result.
     @Override
-    public final Object g(Object $this$OutlinedButton, Object expressionContainer, Object obj) {
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         // The three Object parameters arrive untyped: the first becomes the scope, the second the
         // composer and the third a boxed Integer of flags. A scope of the wrong class throws
         // ClassCastException at the first cast, and a null third argument throws
@@ -49,14 +49,14 @@ public final class ActionButtonContent implements l7.f {
             // in the subtitle color with weight l2.k_2.i, emitted in that order.
             case 0:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     // Worked values: flags of 16 or 18 give 16 after masking with 0x11, so
                     // composer.D() is consulted. Flags of 17 or 0 give 17 and 0, so the content is
                     // always emitted. The same test opens every case.
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         // Loads the ic_google drawable through the composer and passes it with a
@@ -82,11 +82,11 @@ public final class ActionButtonContent implements l7.f {
             // provider buttons stay alike only if both cases are edited together.
             case 1:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         oc.a(b6.o0_2.a(R.drawable.ic_apple, composer), null,
@@ -105,11 +105,11 @@ public final class ActionButtonContent implements l7.f {
             // are passed as 0L, unlike the provider buttons above.
             case 2:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         // The trailing 196608, 0, 131038 recur in cases 15, 18, 19 and default,
@@ -125,11 +125,11 @@ public final class ActionButtonContent implements l7.f {
             // 28 pass the same pair, while case 4 changes only the first value.
             case 3:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.remove, composer), null,
@@ -142,11 +142,11 @@ public final class ActionButtonContent implements l7.f {
             // 0, 0, 131066.
             case 4:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.delete_note, composer), null,
@@ -159,11 +159,11 @@ public final class ActionButtonContent implements l7.f {
             // Cases 8 and 26 are separate identical copies, so a change here does not reach them.
             case 5:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null,
@@ -176,11 +176,11 @@ public final class ActionButtonContent implements l7.f {
             // repeat this body exactly.
             case 6:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.k1_2.a(b6.o0_2.a(R.drawable.lc_chevron_left, composer), null,
@@ -197,11 +197,11 @@ public final class ActionButtonContent implements l7.f {
             // weight l2.k_2.i.
             case 7:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         String text = b6.q0_2.a(R.string.done, composer);
@@ -220,11 +220,11 @@ public final class ActionButtonContent implements l7.f {
             // Second identical cancel body; see case 5.
             case 8:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null,
@@ -236,11 +236,11 @@ public final class ActionButtonContent implements l7.f {
             // other optional argument is 0L or null.
             case 9:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.open_original, composer), null,
@@ -254,11 +254,11 @@ public final class ActionButtonContent implements l7.f {
             // getAccentColor().
             case 10:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -271,11 +271,11 @@ public final class ActionButtonContent implements l7.f {
             // one local.
             case 11:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         float padding = 16;
@@ -296,11 +296,11 @@ public final class ActionButtonContent implements l7.f {
             // Identical to cases 6 and 14.
             case 12:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.k1_2.a(b6.o0_2.a(R.drawable.lc_chevron_left, composer), null,
@@ -317,11 +317,11 @@ public final class ActionButtonContent implements l7.f {
             // positions.
             case 13:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         String text = b6.q0_2.a(R.string.contents, composer);
@@ -338,11 +338,11 @@ public final class ActionButtonContent implements l7.f {
             // Identical to cases 6 and 12.
             case 14:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.k1_2.a(b6.o0_2.a(R.drawable.lc_chevron_left, composer), null,
@@ -358,11 +358,11 @@ public final class ActionButtonContent implements l7.f {
             // cases 2, 18, 19 and default.
             case 15:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.quiz_create, composer), null, 0L, 0L, l2.k_2.i, null, 0L, null,
@@ -374,11 +374,11 @@ public final class ActionButtonContent implements l7.f {
             // case 9.
             case 16:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.quiz_recreate, composer), null,
@@ -390,11 +390,11 @@ public final class ActionButtonContent implements l7.f {
             // Quiz-back label, with the same color-only pattern as case 16.
             case 17:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.quiz_back, composer), null, AccountScreensKt.getSubtitleColor(),
@@ -405,11 +405,11 @@ public final class ActionButtonContent implements l7.f {
             // Quiz-retake label, weight only.
             case 18:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.quiz_retake, composer), null, 0L, 0L, l2.k_2.i, null, 0L, null,
@@ -420,11 +420,11 @@ public final class ActionButtonContent implements l7.f {
             // Quiz-submit label, weight only; it differs from case 18 only in the string resource.
             case 19:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.quiz_submit, composer), null, 0L, 0L, l2.k_2.i, null, 0L, null,
@@ -436,11 +436,11 @@ public final class ActionButtonContent implements l7.f {
             // 199680, 0, 131030 differ from the 131026 used by case 0.
             case 20:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.sign_in, composer), null, 0L, ad.b(16), l2.k_2.i, null, 0L, null,
@@ -453,11 +453,11 @@ public final class ActionButtonContent implements l7.f {
             // id.
             case 21:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         AccountScreensKt.StatusLabel(R.string.empty_pages, composer, 0);
@@ -466,11 +466,11 @@ public final class ActionButtonContent implements l7.f {
                 }
             case 22:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         AccountScreensKt.StatusLabel(R.string.empty_notes, composer, 0);
@@ -479,11 +479,11 @@ public final class ActionButtonContent implements l7.f {
                 }
             case 23:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         AccountScreensKt.StatusLabel(R.string.empty_shared, composer, 0);
@@ -492,11 +492,11 @@ public final class ActionButtonContent implements l7.f {
                 }
             case 24:
                 {
-                    x.b_2 scope = (x.b_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    x.b_2 scope = (x.b_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         AccountScreensKt.StatusLabel(R.string.empty_tasks, composer, 0);
@@ -506,11 +506,11 @@ public final class ActionButtonContent implements l7.f {
             // Save label with every optional argument left at 0L or null.
             case 25:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
@@ -521,11 +521,11 @@ public final class ActionButtonContent implements l7.f {
             // Third cancel copy, identical to cases 5 and 8.
             case 26:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null,
@@ -537,11 +537,11 @@ public final class ActionButtonContent implements l7.f {
             // l2.k_2.i.
             case 27:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.delete_account, composer), null,
@@ -554,11 +554,11 @@ public final class ActionButtonContent implements l7.f {
             // 3072 and 131058 instead of 199680 and 131026.
             case 28:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.delete_download, composer), null,
@@ -571,11 +571,11 @@ public final class ActionButtonContent implements l7.f {
             // shows the add label. A scope that is not a w.c1_2 fails the first cast.
             default:
                 {
-                    w.c1_2 scope = (w.c1_2) $this$OutlinedButton;
-                    m0.p_2 composer = (m0.p_2) expressionContainer;
-                    int intValue = (Integer) obj;
+                    w.c1_2 scope = (w.c1_2) scopeArg;
+                    m0.p_2 composer = (m0.p_2) composerArg;
+                    int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((intValue & 0x11) == 16 && composer.D()) {
+                    if ((changed & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
                         i0.n4_2.b(b6.q0_2.a(R.string.add, composer), null, 0L, 0L, l2.k_2.i, null, 0L, null, null, 0L,

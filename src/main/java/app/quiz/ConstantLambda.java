@@ -15,12 +15,9 @@ public final class ConstantLambda implements Function0 {
     public final int kind;
 
     static {
-        ConstantLambda null_action = new ConstantLambda(0);
-        NULL_ACTION = null_action;
-        ConstantLambda no_op = new ConstantLambda(1);
-        NO_OP = no_op;
-        ConstantLambda no_op_default = new ConstantLambda(2);
-        NO_OP_DEFAULT = no_op_default;
+        NULL_ACTION = new ConstantLambda(0);
+        NO_OP = new ConstantLambda(1);
+        NO_OP_DEFAULT = new ConstantLambda(2);
     }
 
     public ConstantLambda(int kind) {
@@ -29,8 +26,7 @@ public final class ConstantLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = kind;
-        switch (i) {
+        switch (kind) {
             // Any kind other than 0 or 1 behaves like kind 1.
             case 0:
                 return null;

@@ -24,15 +24,13 @@ public final class DownloadButtonText implements l7.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        int variant = this.variant;
-        Object unit = Unit.INSTANCE;
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int value = this.value;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
-                w.c1_2 buttonScope = (w.c1_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w.c1_2 buttonScope = (w.c1_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.D()) {
                     // The colour comes from AccountScreensKt.pickColor with the two fixed values.
@@ -41,12 +39,12 @@ public final class DownloadButtonText implements l7.f {
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                w.c1_2 buttonScope = (w.c1_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w.c1_2 buttonScope = (w.c1_2) scopeArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // As in variant 0, the label is emitted unless (changed & 17) equals 16 and
                 // composer.D() is true, in which case composer.R() runs instead.
@@ -57,7 +55,7 @@ public final class DownloadButtonText implements l7.f {
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,11 +20,11 @@ public final class HintTextContent implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                m0.p_2 composer = (m0.p_2) obj;
-                int changed = ((Integer) obj2).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2 || !composer.D()) {
                     i0.n4_2.b(b6.q0_2.a(this.alternate ? R.string.ask_placeholder : R.string.add_note, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
@@ -32,8 +32,8 @@ public final class HintTextContent implements l7.e_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                m0.p_2 composer2 = (m0.p_2) obj;
-                int changed2 = ((Integer) obj2).intValue();
+                m0.p_2 composer2 = (m0.p_2) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !composer2.D()) {
                     i0.n4_2.b(b6.q0_2.a(this.alternate ? R.string.add_task : R.string.add_note, composer2), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {

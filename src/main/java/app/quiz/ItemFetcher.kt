@@ -1,5 +1,5 @@
 /*
- * Reads favSet at index i and passes it with usageEventsPage to t_2.f. An index out of range
+ * Reads positions at index and passes it with listState to t_2.f. An index out of range
  * throws.
  */
 package app.quiz
@@ -7,15 +7,15 @@ package app.quiz
 import x.t_2
 
 suspend fun itemFetcher(
-    usageEventsPage: t_2,
-    favSet: List<Int>,
-    i: Int,
+    listState: t_2,
+    positions: List<Int>,
+    index: Int,
 ) {
-    val categoryEvent = favSet[i]
-    t_2.f(usageEventsPage, categoryEvent)
+    val position = positions[index]
+    t_2.f(listState, position)
 }
 
-/** The coroutine body Java launches: scrolls the list to the item favSet[i]. */
-class ItemFetcher(private val listState: t_2, private val favSet: List<Int>, private val i: Int, completion: Any?, kind: Int) : suspend () -> Unit {
-    override suspend fun invoke() = itemFetcher(listState, favSet, i)
+/** The coroutine body Java launches: scrolls the list to the item positions[index]. */
+class ItemFetcher(private val listState: t_2, private val positions: List<Int>, private val index: Int, completion: Any?, kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = itemFetcher(listState, positions, index)
 }

@@ -1,5 +1,5 @@
 /*
- * Supplies the per-position content of an indexed lazy list, choosing by kind between LinkEntry
+ * Supplies the per-position content of an indexed lazy list, choosing by kind between PageInfo
  * cards (kind 0) and Note badges (any other kind). Each call reads items.get(position), so
  * position must lie inside items. The click handler is a ConsumerAction pairing the item with
  * itemContent; it is stored in the composer and rebuilt when either of them changes.
@@ -15,7 +15,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
     public final int kind;
     public final List items;
     /**
-     * For kind 0 keyFn maps a LinkEntry's url to an int for renderCard; for other kinds it is
+     * For kind 0 keyFn maps a PageInfo's url to an int for renderCard; for other kinds it is
      * passed to StatusBadge unchanged.
      */
     public final l7.c_2 keyFn;
@@ -30,10 +30,10 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
     }
 
     @Override
-    public final Object l(Object itemScope, Object positionArg, Object composerArg, Object changedArg) {
+    public final Object l(Object itemScopeArg, Object positionArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                x.b_2 $this$itemsIndexed = (x.b_2) itemScope;
+                x.b_2 itemScope = (x.b_2) itemScopeArg;
                 int position = ((Number) positionArg).intValue();
                 m0.p_2 composer = (m0.p_2) composerArg;
                 int argsFlag = ((Number) changedArg).intValue();
@@ -41,7 +41,7 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                 // when the caller left them at zero they are filled from composer.f and
                 // composer.d.
                 if ((argsFlag & 6) == 0) {
-                    argsFlag |= composer.f($this$itemsIndexed) ? 4 : 2;
+                    argsFlag |= composer.f(itemScope) ? 4 : 2;
                 }
                 if ((argsFlag & 48) == 0) {
                     argsFlag |= composer.d(position) ? 32 : 16;
@@ -70,33 +70,32 @@ public final class ItemListContent extends m7.j_2 implements l7.g_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                x.b_2 $this$itemsIndexed2 = (x.b_2) itemScope;
-                int position2 = ((Number) positionArg).intValue();
-                m0.p_2 composer2 = (m0.p_2) composerArg;
-                int argsFlag2 = ((Number) changedArg).intValue();
-                if ((argsFlag2 & 6) == 0) {
-                    argsFlag2 |= composer2.f($this$itemsIndexed2) ? 4 : 2;
+                x.b_2 itemScope = (x.b_2) itemScopeArg;
+                int position = ((Number) positionArg).intValue();
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int argsFlag = ((Number) changedArg).intValue();
+                if ((argsFlag & 6) == 0) {
+                    argsFlag |= composer.f(itemScope) ? 4 : 2;
                 }
-                if ((argsFlag2 & 48) == 0) {
-                    argsFlag2 |= composer2.d(position2) ? 32 : 16;
+                if ((argsFlag & 48) == 0) {
+                    argsFlag |= composer.d(position) ? 32 : 16;
                 }
-                if ((argsFlag2 & 147) == 146 && composer2.D()) {
-                    composer2.R();
+                if ((argsFlag & 147) == 146 && composer.D()) {
+                    composer.R();
                 } else {
-                    Note note = (Note) items.get(position2);
-                    composer2.W(772981947);
+                    Note note = (Note) items.get(position);
+                    composer.W(772981947);
                     l7.c_2 onOpen = this.itemContent;
-                    boolean depsChanged2 = composer2.f(onOpen) | composer2.f(note);
-                    Object onClick2 = composer2.M();
-                    if (depsChanged2 || onClick2 == m0.l_2.a) {
-                        // ConsumerAction kind 1 wraps a Note and kind 0 above wraps a LinkEntry,
+                    boolean depsChanged = composer.f(onOpen) | composer.f(note);
+                    Object onClick = composer.M();
+                    if (depsChanged || onClick == m0.l_2.a) {
+                        // ConsumerAction kind 1 wraps a Note and kind 0 above wraps a PageInfo,
                         // so the action kind must stay in step with the item type.
-                        onClick2 = new ConsumerAction(1, note, onOpen);
-                        composer2.g0(onClick2);
+                        onClick = new ConsumerAction(1, note, onOpen);
+                        composer.g0(onClick);
                     }
-                    Function0 onCancel = (Function0) onClick2;
-                    AccountScreensKt.StatusBadge(note, keyFn, onCancel, composer2, 0, 0);
-                    composer2.q(false);
+                    AccountScreensKt.StatusBadge(note, keyFn, (Function0) onClick, composer, 0, 0);
+                    composer.q(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,5 @@
 /*
- * Handles choosing the entry at index. c() sets expanded to false, writes index into
+ * Handles choosing the entry at index. invoke() sets expanded to false, writes index into
  * selectedIndex, then launches an ItemFetcher on scope with listState, items and the same index.
  */
 package app.quiz;

@@ -20,15 +20,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ModalSheetContent implements Function3 {
     public final List items;
-    public final v7.v_2 onDismiss;
+    public final v7.v_2 scope;
     public final x.t_2 scrollState;
-    public final List sheetItems;
-    public final m0.x0_2 answerState;
-    public final m0.b1_2 attemptState;
+    public final List positions;
+    public final m0.x0_2 contentsOpen;
+    public final m0.b1_2 selectedBlock;
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        w.s_2 sheetScope = (w.s_2) scope;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        w.s_2 sheetScope = (w.s_2) scopeArg;
         m0.p_2 composer = (m0.p_2) composerArg;
         int changedFlags = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
@@ -47,7 +47,7 @@ public final class ModalSheetContent implements Function3 {
         }
         // Smallest second value among the items.
         int smallest = ((Number) ((Triple) it.next()).getSecond()).intValue();
-        // For example, f values 5, 2 and 7 leave smallest at 2.
+        // For example, second values 5, 2 and 7 leave smallest at 2.
         while (it.hasNext()) {
             int value = ((Number) ((Triple) it.next()).getSecond()).intValue();
             if (smallest > value) {
@@ -57,12 +57,12 @@ public final class ModalSheetContent implements Function3 {
         y0.q_2 padding = androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0F, 0.0F, 0.0F, 24, 7);
         // The non-short-circuit | makes all five composer calls run on every pass, even after one
         // has already reported a change.
-        boolean changed = composer.h(list) | composer.d(smallest) | composer.h(this.onDismiss) | composer.f(this.scrollState) | composer.h(this.sheetItems);
+        boolean changed = composer.h(list) | composer.d(smallest) | composer.h(this.scope) | composer.f(this.scrollState) | composer.h(this.positions);
         Object rememberedValue = composer.M();
-        // answerState and attemptState are not among the checked inputs, so a change to either
+        // contentsOpen and selectedBlock are not among the checked inputs, so a change to either
         // alone keeps the earlier content.
         if (changed || rememberedValue == m0.l_2.a) {
-            LazyListContent content = new LazyListContent(list, smallest, this.onDismiss, this.scrollState, this.sheetItems, this.answerState, this.attemptState);
+            LazyListContent content = new LazyListContent(list, smallest, this.scope, this.scrollState, this.positions, this.contentsOpen, this.selectedBlock);
             composer.g0(content);
             rememberedValue = content;
         }
@@ -70,12 +70,12 @@ public final class ModalSheetContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ModalSheetContent(List items, v7.v_2 onDismiss, x.t_2 scrollState, List sheetItems, m0.x0_2 answerState, m0.b1_2 attemptState) {
+    public ModalSheetContent(List items, v7.v_2 scope, x.t_2 scrollState, List positions, m0.x0_2 contentsOpen, m0.b1_2 selectedBlock) {
         this.items = items;
-        this.onDismiss = onDismiss;
+        this.scope = scope;
         this.scrollState = scrollState;
-        this.sheetItems = sheetItems;
-        this.answerState = answerState;
-        this.attemptState = attemptState;
+        this.positions = positions;
+        this.contentsOpen = contentsOpen;
+        this.selectedBlock = selectedBlock;
     }
 }

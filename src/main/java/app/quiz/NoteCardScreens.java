@@ -56,8 +56,8 @@ public final class NoteCardScreens implements l7.f {
                 // node is either created through nodeFactory or handled with j0, depending on
                 // composer.O.
                 w.b1_2 rowMeasurePolicy = w.a1_2.b(w.i_2.a, y0.b_2.n, composer, 48);
-                int hash = composer.P;
-                m0.i1_2 localMap = composer.m();
+                int rowHash = composer.P;
+                m0.i1_2 rowLocals = composer.m();
                 y0.n_2 modifierCompanion = y0.n_2.a;
                 y0.q_2 rowModifier = y0.a_2.c(composer, modifierCompanion);
                 x1.k_2.c.getClass();
@@ -69,17 +69,17 @@ public final class NoteCardScreens implements l7.f {
                     composer.j0();
                 }
                 m0.d_2.T(rowMeasurePolicy, x1.j_2.f, composer);
-                m0.d_2.T(localMap, x1.j_2.e, composer);
+                m0.d_2.T(rowLocals, x1.j_2.e, composer);
                 // The hash is passed on again when composer.O is set or when composer.M() returns
                 // a different value.
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash))) {
-                    b.n_2.t(hash, composer, hash, x1.j_2.g);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(rowHash))) {
+                    b.n_2.t(rowHash, composer, rowHash, x1.j_2.g);
                 }
                 m0.d_2.T(rowModifier, x1.j_2.d, composer);
                 y0.q_2 weightModifier = w.c1_2.a();
                 w.r_2 columnMeasurePolicy = w.p_2.a(new w.f(4), y0.b_2.q, composer, 6);
-                int hash2 = composer.P;
-                m0.i1_2 localMap2 = composer.m();
+                int columnHash = composer.P;
+                m0.i1_2 columnLocals = composer.m();
                 y0.q_2 columnModifier = y0.a_2.c(composer, weightModifier);
                 composer.a0();
                 if (composer.O) {
@@ -88,9 +88,9 @@ public final class NoteCardScreens implements l7.f {
                     composer.j0();
                 }
                 m0.d_2.T(columnMeasurePolicy, x1.j_2.f, composer);
-                m0.d_2.T(localMap2, x1.j_2.e, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(hash2))) {
-                    b.n_2.t(hash2, composer, hash2, x1.j_2.g);
+                m0.d_2.T(columnLocals, x1.j_2.e, composer);
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(columnHash))) {
+                    b.n_2.t(columnHash, composer, columnHash, x1.j_2.g);
                 }
                 m0.d_2.T(columnModifier, x1.j_2.d, composer);
                 String quote = note.quote;
@@ -138,25 +138,25 @@ public final class NoteCardScreens implements l7.f {
                         menuState = m0.d_2.L(Boolean.FALSE, m0.r0_2.j);
                         composer.g0(menuState);
                     }
-                    MutableState mutableState = (MutableState) menuState;
+                    MutableState menuOpen = (MutableState) menuState;
                     Object openMenu = composer.M();
                     if (openMenu == m0.l_2.a) {
-                        openMenu = new StateAction(mutableState, 6);
+                        openMenu = new StateAction(menuOpen, 6);
                         composer.g0(openMenu);
                     }
                     // The 32-unit icon button receives openMenu as its callback.
                     i0.t1_2.d((Function0) openMenu, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 32), 6, -4), false, null, QuizApi.menuIcon, composer, 196662, 28);
-                    // The dialog is composed only while mutableState holds true. Its content,
+                    // The dialog is composed only while menuOpen holds true. Its content,
                     // NoteDialogContent, receives noteAction, the note and the same state, and
-                    // dismiss is another StateUpdate on that state.
-                    if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    // dismiss is another StateAction on that state.
+                    if (((Boolean) menuOpen.getValue()).booleanValue()) {
                         composer.W(-1009494287);
                         Object dismiss = composer.M();
                         if (dismiss == m0.l_2.a) {
-                            dismiss = new StateAction(mutableState, 7);
+                            dismiss = new StateAction(menuOpen, 7);
                             composer.g0(dismiss);
                         }
-                        i0.t1_2.a((Function0) dismiss, u0.f.b(-1325786258, new NoteDialogContent(noteAction, note, mutableState, 1), composer), null, u0.f.b(-1382651604, new ReaderToolbarSlot(mutableState, 3), composer), null, QuizApi.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
+                        i0.t1_2.a((Function0) dismiss, u0.f.b(-1325786258, new NoteDialogContent(noteAction, note, menuOpen, 1), composer), null, u0.f.b(-1382651604, new ReaderToolbarSlot(menuOpen, 3), composer), null, QuizApi.dialogTitle, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1575990, 16308);
                     } else {
                         composer.W(-1280389374);
                     }
@@ -168,7 +168,7 @@ public final class NoteCardScreens implements l7.f {
                 composer.q(true);
                 break;
             case 1:
-                List list = (List) captured;
+                List savedAnswers = (List) captured;
                 QuizSummary summary = (QuizSummary) value;
                 Intrinsics.checkNotNullParameter((w.c1_2) scope, "$this$OutlinedButton");
                 m0.p_2 composer2 = (m0.p_2) composerObj;
@@ -179,10 +179,10 @@ public final class NoteCardScreens implements l7.f {
                     }
                 }
 
-                // A non-null list gives quiz_continue. Otherwise an empty summary.attempts gives
-                // quiz_start and a non-empty one gives quiz_retake. For example, a null list with
+                // A non-null savedAnswers gives quiz_continue. Otherwise an empty summary.attempts gives
+                // quiz_start and a non-empty one gives quiz_retake. For example, a null savedAnswers with
                 // two attempts yields quiz_retake.
-                i0.n4_2.b(b6.q0_2.a(list != null ? R.string.quiz_continue : ((List) summary.attempts).isEmpty() ? R.string.quiz_start : R.string.quiz_retake, composer2), null, AccountScreensKt.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                i0.n4_2.b(b6.q0_2.a(savedAnswers != null ? R.string.quiz_continue : ((List) summary.attempts).isEmpty() ? R.string.quiz_start : R.string.quiz_retake, composer2), null, AccountScreensKt.accentColor(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 break;
             case 2:
                 Function0 onAction = (Function0) captured;

@@ -30,31 +30,31 @@ public final class PageInfo {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PageInfo)) {
+        if (!(other instanceof PageInfo)) {
             return false;
         }
-        PageInfo permission = (PageInfo) obj;
+        PageInfo page = (PageInfo) other;
         // All seven fields must match. Strings are compared with Intrinsics.areEqual, and the counts and
         // flags are compared directly.
-        if (!Intrinsics.areEqual(this.url, permission.url) || !Intrinsics.areEqual(this.title, permission.title) || this.notes != permission.notes || this.tasks != permission.tasks || this.saved != permission.saved || this.offline != permission.offline) {
+        if (!Intrinsics.areEqual(this.url, page.url) || !Intrinsics.areEqual(this.title, page.title) || this.notes != page.notes || this.tasks != page.tasks || this.saved != page.saved || this.offline != page.offline) {
             return false;
         }
-        return Intrinsics.areEqual(this.lastOpened, permission.lastOpened);
+        return Intrinsics.areEqual(this.lastOpened, page.lastOpened);
     }
 
     @Override
     public final int hashCode() {
         // Fields fold in with factor 31 in the order url, title, notes, tasks, saved, offline and
         // lastOpened, which are the same fields equals compares, so equal pages give equal hashes.
-        int i = this.url.hashCode() * 31;
-        int i1 = (this.title.hashCode() + i) * 31;
-        int a = r.h.a(this.notes, i1, 31);
-        int b1 = s.o_2.b(s.o_2.b(r.h.a(this.tasks, a, 31), 31, this.saved), 31, this.offline);
-        return this.lastOpened.hashCode() + b1;
+        int urlHash = this.url.hashCode() * 31;
+        int titleHash = (this.title.hashCode() + urlHash) * 31;
+        int notesHash = r.h.a(this.notes, titleHash, 31);
+        int flagsHash = s.o_2.b(s.o_2.b(r.h.a(this.tasks, notesHash, 31), 31, this.saved), 31, this.offline);
+        return this.lastOpened.hashCode() + flagsHash;
     }
 
     @Override

@@ -25,11 +25,11 @@ public final class PageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The flags always come from m0.d_2.X(1). The constructor's changed argument and the
         // second invoke argument are not read.
-        int X = m0.d_2.X(1);
-        AccountScreensKt.PageScreen(this.api, this.url, this.title, this.subtitle, this.language, this.text, (m0.p_2) obj, X);
+        int flags = m0.d_2.X(1);
+        AccountScreensKt.PageScreen(this.api, this.url, this.title, this.subtitle, this.language, this.text, (m0.p_2) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -9,40 +9,38 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class QuizHomeAction extends m7.g_2 implements Function0 {
-    public final v7.v_2 pages;
-    public final m0.x0_2 results;
-    public final m0.x0_2 error;
-    public final m0.x0_2 bpm;
+    public final v7.v_2 scope;
+    public final m0.x0_2 quiz;
+    public final m0.x0_2 busy;
+    public final m0.x0_2 message;
     public final ApiClient api;
-    public final String fcm;
-    public final String results2;
-    public final LocalStore pageList;
-    public final String api2;
-    public final m0.x0_2 pageIndex;
+    public final String url;
+    public final String owner;
+    public final LocalStore store;
+    public final String key;
+    public final m0.x0_2 list;
 
-    public QuizHomeAction(v7.v_2 coroutineScope, m0.x0_2 url, m0.x0_2 mutableState, m0.x0_2 mutableState2,
-            ApiClient apiClient, String str, String str2, LocalStore localStore, String str3, m0.x0_2 mutableState3) {
+    public QuizHomeAction(v7.v_2 scope, m0.x0_2 quiz, m0.x0_2 busy, m0.x0_2 message,
+            ApiClient api, String url, String owner, LocalStore store, String key, m0.x0_2 list) {
         super(0, m7.h.class, "home", "QuizPage$home(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Ljava/lang/String;Ljava/lang/String;Lcom/webnotely/Store;Ljava/lang/String;Landroidx/compose/runtime/MutableState;)V", 0);
-        this.pages = coroutineScope;
-        this.results = url;
-        this.error = mutableState;
-        this.bpm = mutableState2;
-        this.api = apiClient;
-        this.fcm = str;
-        this.results2 = str2;
-        this.pageList = localStore;
-        this.api2 = str3;
-        this.pageIndex = mutableState3;
+        this.scope = scope;
+        this.quiz = quiz;
+        this.busy = busy;
+        this.message = message;
+        this.api = api;
+        this.url = url;
+        this.owner = owner;
+        this.store = store;
+        this.key = key;
+        this.list = list;
     }
 
     @Override
     public final Object invoke() {
-        String str3 = this.api2;
-        m0.x0_2 mutableState = this.pageIndex;
-        // The field names do not describe their contents: pages holds the coroutine scope and
-        // results holds the url state. The arguments follow the constructor's parameter order,
+        // Each field holds the resetQuiz argument of the same name: scope holds the coroutine scope
+        // and quiz holds the quiz state. The arguments follow the constructor's parameter order,
         // which resetQuiz takes positionally.
-        AccountScreensKt.resetQuiz(this.pages, this.results, this.error, this.bpm, this.api, this.fcm, this.results2, this.pageList, str3, mutableState);
+        AccountScreensKt.resetQuiz(this.scope, this.quiz, this.busy, this.message, this.api, this.url, this.owner, this.store, this.key, this.list);
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class QuizPageContent implements Function3 {
     public final m0.x0_2 errorState;
     public final m0.x0_2 busyState;
     /**
-     * Both colours are kept as raw long values and are only forwarded to AttemptsContent.
+     * Both colours are kept as raw long values and are only forwarded to ScoreChipsContent.
      */
     public final long highlightColor;
     public final long mutedColor;
@@ -161,7 +161,7 @@ public final class QuizPageContent implements Function3 {
             CoroutineScope scope = this.scope;
             // Every captured input is compared except answerStates and the m0 state holders.
             // Because of that, a stored action keeps the holders it was first built with. A new
-            // input added to QuizStartAction must be added to this chain too, or the stored action
+            // input added to QuizRetryAction must be added to this chain too, or the stored action
             // will keep its old value.
             boolean keysChanged = composer.h(scope) | composer.h(cache) | composer.f(key);
             s.m1_2 layoutState = this.layoutState;
@@ -182,7 +182,7 @@ public final class QuizPageContent implements Function3 {
             i0.t1_2.f((Function0) onStart, null, !(Boolean) busyState.getValue(), b0.e_2.a(10), null, null, null,
                     u0.f.b(1673638513, new NoteCardScreens(1, savedAnswers, quiz), composer), composer, 805306368, 498);
             composer.q(true);
-            // An empty quiz.results shows the quiz_not_taken text instead of any attempts.
+            // An empty quiz.attempts shows the quiz_not_taken text instead of any attempts.
             if (((List) quiz.attempts).isEmpty()) {
                 composer.W(-1890531243);
                 i0.n4_2.b(b6.q0_2.a(R.string.quiz_not_taken, composer), null, AccountScreensKt.getSubtitleColor(),

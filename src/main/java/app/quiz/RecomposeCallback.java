@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class RecomposeCallback implements l7.e_2 {
-    public final PageInfo state;
+    public final PageInfo pageInfo;
     public final int index;
     public final Function0 onClick;
 
     public RecomposeCallback(PageInfo pageInfo, int index, Function0 onClick, int flags) {
-        this.state = pageInfo;
+        this.pageInfo = pageInfo;
         this.index = index;
         this.onClick = onClick;
     }
@@ -21,7 +21,7 @@ public final class RecomposeCallback implements l7.e_2 {
     @Override
     public final Object i(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        AccountScreensKt.renderCard(this.state, this.index, this.onClick, (m0.p_2) composer, m0.d_2.X(1));
+        AccountScreensKt.renderCard(this.pageInfo, this.index, this.onClick, (m0.p_2) composer, m0.d_2.X(1));
         return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class RemoveEntryCallback implements l7.c_2 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object j(Object input) {
         switch (this.mode) {
             case 0:
                 {
                     String key = (String) this.target;
                     m0.x0_2 entries = (m0.x0_2) this.state;
-                    Throwable cause = (Throwable) o;
+                    Throwable cause = (Throwable) input;
                     // A null errorState value leaves the map untouched and shows no toast.
                     if ((String) errorState.getValue() != null) {
                         // Drop the entry for the key, keeping an empty or single-entry map in its compact form.
@@ -66,7 +66,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
                             result = MapsKt.emptyMap();
                         }
                         entries.setValue(result);
-                        Toast.makeText(context, R.string.save_failed, 1).show();
+                        Toast.makeText(context, R.string.save_failed, Toast.LENGTH_LONG).show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class RemoveEntryCallback implements l7.c_2 {
                 {
                     a8.d_2 scope = (a8.d_2) this.target;
                     ApiClient repository = (ApiClient) this.state;
-                    String name = (String) o;
+                    String name = (String) input;
                     Intrinsics.checkNotNullParameter(name, "n");
                     v7.w_2.n(scope, null, new PreviewActionCoroutine(repository, name, errorState, context, null), 3);
                     return Unit.INSTANCE;

@@ -48,9 +48,9 @@ public final class ScreenWrapper implements l7.e_2 {
      * through m0.d_2.X, and defaults is passed unchanged.
      */
     @Override
-    public final Object i(Object obj, Object obj2) {
-        m0.p_2 composer = (m0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         AccountScreensKt.NotesScreen(this.apiClient, this.localStore, this.text, (List) this.items, this.sharedPage, this.onTextChange, this.onAdd, this.onOpenSettings, this.onBack, this.onItemClick, this.onRefresh);
         return Unit.INSTANCE;
     }

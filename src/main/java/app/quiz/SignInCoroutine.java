@@ -26,24 +26,21 @@ public final class SignInCoroutine extends f7.j_2 implements Function2 {
     }
 
     @Override
-    public final d7.d_2 b(d7.d_2 completion, Object obj) {
-        Note note = this.note;
-        boolean done = this.done;
-        return new SignInCoroutine(this.api, this.session, note, done, completion);
+    public final d7.d_2 b(d7.d_2 completion, Object value) {
+        return new SignInCoroutine(this.api, this.session, this.note, this.done, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        v7.v_2 scope = (v7.v_2) obj;
-        SignInCoroutine coroutine = (SignInCoroutine) b((d7.d_2) obj2, scope);
-        Unit unit = Unit.INSTANCE;
-        coroutine.n(unit);
-        return unit;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        v7.v_2 scope = (v7.v_2) scopeArg;
+        SignInCoroutine coroutine = (SignInCoroutine) b((d7.d_2) completionArg, scope);
+        coroutine.n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object n(Object obj) {
-        qe.b(obj);
+    public final Object n(Object result) {
+        qe.b(result);
         SharedPage session = this.session;
         // A null session throws NullPointerException before any request is made.
         Intrinsics.checkNotNull(session);

@@ -18,111 +18,111 @@ public final class StateSetter implements l7.c_2 {
     public final int kind;
     public final m0.x0_2 state;
 
-    public StateSetter(m0.x0_2 mutableState, int i) {
-        this.kind = i;
-        this.state = mutableState;
+    public StateSetter(m0.x0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object value) {
         Object unit;
-        m0.x0_2 mutableState = this.state;
+        m0.x0_2 state = this.state;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
-                Intrinsics.checkNotNullParameter(it, "it");
-                mutableState.setValue(it);
+                String text = (String) value;
+                Intrinsics.checkNotNullParameter(text, "it");
+                state.setValue(text);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                m2.y_2 fieldValue = (m2.y_2) obj;
+                m2.y_2 fieldValue = (m2.y_2) value;
                 Intrinsics.checkNotNullParameter(fieldValue, "it");
                 // An edit whose text exceeds 50 characters is dropped, so the previous value
                 // remains. Exactly 50 characters are accepted.
                 if (fieldValue.a.e.length() <= 50) {
-                    mutableState.setValue(fieldValue);
+                    state.setValue(fieldValue);
                 }
                 unit = Unit.INSTANCE;
                 break;
             case 2:
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                String countText = (String) value;
+                Intrinsics.checkNotNullParameter(countText, "it");
                 // Character.isDigit also accepts non-ASCII Unicode digits. For example, "1a-2"
                 // becomes "12" before StringsKt.take is applied with 2.
-                StringBuilder sb = new StringBuilder();
-                int length = it2.length();
-                for (int i = 0; i < length; i++) {
-                    char cCharAt = it2.charAt(i);
-                    if (Character.isDigit(cCharAt)) {
-                        sb.append(cCharAt);
+                StringBuilder countDigits = new StringBuilder();
+                int countLength = countText.length();
+                for (int i = 0; i < countLength; i++) {
+                    char ch = countText.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        countDigits.append(ch);
                     }
                 }
-                mutableState.setValue(StringsKt.take(sb.toString(), 2));
+                state.setValue(StringsKt.take(countDigits.toString(), 2));
                 unit = Unit.INSTANCE;
                 break;
             case 3:
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                String percentText = (String) value;
+                Intrinsics.checkNotNullParameter(percentText, "it");
                 // Same digit filter as kind 2, but the result goes to StringsKt.take with 3. Input with
                 // no digits produces "" as the argument.
-                StringBuilder sb2 = new StringBuilder();
-                int length2 = it3.length();
-                for (int i2 = 0; i2 < length2; i2++) {
-                    char cCharAt2 = it3.charAt(i2);
-                    if (Character.isDigit(cCharAt2)) {
-                        sb2.append(cCharAt2);
+                StringBuilder percentDigits = new StringBuilder();
+                int percentLength = percentText.length();
+                for (int i = 0; i < percentLength; i++) {
+                    char ch = percentText.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        percentDigits.append(ch);
                     }
                 }
-                mutableState.setValue(StringsKt.take(sb2.toString(), 3));
+                state.setValue(StringsKt.take(percentDigits.toString(), 3));
                 unit = Unit.INSTANCE;
                 break;
             case 4:
-                String it4 = (String) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                mutableState.setValue(it4);
+                String email = (String) value;
+                Intrinsics.checkNotNullParameter(email, "it");
+                state.setValue(email);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
-                String it5 = (String) obj;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                mutableState.setValue(it5);
+                String query = (String) value;
+                Intrinsics.checkNotNullParameter(query, "it");
+                state.setValue(query);
                 unit = Unit.INSTANCE;
                 break;
             case 6:
-                String it6 = (String) obj;
-                Intrinsics.checkNotNullParameter(it6, "it");
-                mutableState.setValue(it6);
+                String group = (String) value;
+                Intrinsics.checkNotNullParameter(group, "it");
+                state.setValue(group);
                 unit = Unit.INSTANCE;
                 break;
             case 7:
-                SharedPage sharedPage = (SharedPage) obj;
+                SharedPage sharedPage = (SharedPage) value;
                 Intrinsics.checkNotNullParameter(sharedPage, "it");
-                mutableState.setValue(sharedPage);
+                state.setValue(sharedPage);
                 unit = Unit.INSTANCE;
                 break;
             case 8:
-                String it7 = (String) obj;
-                Intrinsics.checkNotNullParameter(it7, "it");
-                mutableState.setValue(it7);
+                String input = (String) value;
+                Intrinsics.checkNotNullParameter(input, "it");
+                state.setValue(input);
                 unit = Unit.INSTANCE;
                 break;
             case 9:
-                String it8 = (String) obj;
-                Intrinsics.checkNotNullParameter(it8, "it");
-                mutableState.setValue(it8);
+                String newText = (String) value;
+                Intrinsics.checkNotNullParameter(newText, "it");
+                state.setValue(newText);
                 unit = Unit.INSTANCE;
                 break;
             case 10:
-                String it9 = (String) obj;
-                Intrinsics.checkNotNullParameter(it9, "it");
-                mutableState.setValue(it9);
+                String newValue = (String) value;
+                Intrinsics.checkNotNullParameter(newValue, "it");
+                state.setValue(newValue);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 // Fraction to whole percent
-                Integer percent = (int) ((Float) obj * 100);
+                Integer percent = (int) ((Float) value * 100);
                 m0.e1_2 localLinkSharing = AccountScreensKt.LocalLinkSharing;
-                mutableState.setValue(percent);
+                state.setValue(percent);
                 unit = Unit.INSTANCE;
                 break;
         }

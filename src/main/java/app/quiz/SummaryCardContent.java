@@ -1,6 +1,6 @@
 /*
  * Card body for one note. A row holds a checkbox for the done state, a 12-unit gap and a column
- * with the title and a detail line. Checking the box calls NoteToggleLambda, built from onToggle
+ * with the title and a detail line. Checking the box calls QuizLambda, built from onToggle
  * and the note and cached in a composer slot. Each layout node is emitted by hand: open, set
  * policy, locals, key hash and modifier, then close. Both nodes close with composer.q(true),
  * column first and then row.
@@ -35,14 +35,14 @@ public final class SummaryCardContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        w.s_2 cardScope = (w.s_2) obj;
-        m0.p_2 composer = (m0.p_2) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        w.s_2 cardScope = (w.s_2) scopeArg;
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Mask 17 tests bits 0 and 4. Drawing is skipped only when the result is 16 and
         // composer.D() is true.
-        if ((intValue & 17) == 16 && composer.D()) {
+        if ((changedFlags & 17) == 16 && composer.D()) {
             composer.R();
         } else {
             // Row: checkbox followed by the text column
@@ -108,7 +108,7 @@ public final class SummaryCardContent implements Function3 {
             }
             m0.d_2.T(columnModifier, setModifier, composer);
             String title = note.quote;
-            // Title falls back in order: note.title, then pageTitle, then the URL. This gives a
+            // Title falls back in order: note.quote, then note.title, then the URL. This gives a
             // non-empty label whenever the URL is set.
             if (title == null) {
                 title = note.title;
@@ -141,7 +141,7 @@ public final class SummaryCardContent implements Function3 {
             String date = StringsKt.take(note.createdAt, 10);
             String detail = note.author;
             // Joins source, date and the detail with " · ". The detail is included only when
-            // detailSource is non-null, even if detail itself is set.
+            // note.owner is non-null, even if detail itself is set.
             i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{source, date, note.owner == null ? null : detail}), " · ", "", "", -1, "...",
                     null), null, AccountScreensKt.secondaryTextColor(), ad.b(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                     131058);

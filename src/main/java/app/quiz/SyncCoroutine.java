@@ -8,22 +8,20 @@ package app.quiz;
 import kotlin.Unit;
 
 public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
-    public final ApiClient $this_syncLibrary;
-    public final Note $input;
-    public final boolean $force;
+    public final ApiClient client;
+    public final Note note;
+    public final boolean force;
 
     public SyncCoroutine(ApiClient client, Note note, boolean force, d7.d_2 continuation) {
         super(2, continuation);
-        this.$this_syncLibrary = client;
-        this.$input = note;
-        this.$force = force;
+        this.client = client;
+        this.note = note;
+        this.force = force;
     }
 
     @Override
     public final d7.d_2 b(d7.d_2 continuation, Object value) {
-        Note note = this.$input;
-        boolean force = this.$force;
-        return new SyncCoroutine(this.$this_syncLibrary, note, force, continuation);
+        return new SyncCoroutine(this.client, this.note, this.force, continuation);
     }
 
     @Override
@@ -32,21 +30,20 @@ public final class SyncCoroutine extends f7.j_2 implements l7.e_2 {
         // A new instance is made for every invocation, so the captured client, note and force flag
         // are reused while continuation state is not shared.
         SyncCoroutine copy = (SyncCoroutine) b((d7.d_2) continuationArg, coroutineScope);
-        Object unit = Unit.INSTANCE;
-        copy.n(unit);
-        return unit;
+        copy.n(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object n(Object result) {
         b6.qe.b(result);
-        Note note = this.$input;
+        Note note = this.note;
         String owner = note.owner;
         String id = note.id;
-        boolean force = this.$force;
+        boolean force = this.force;
         // sharePage is called directly, with no suspension point, so the body finishes in one step
         // and returns unit.
-        this.$this_syncLibrary.sharePage(owner, id, force);
+        this.client.sharePage(owner, id, force);
         return Unit.INSTANCE;
     }
 }
