@@ -13,50 +13,50 @@ import kotlin.Unit;
 
 public final class ComposeContentLambda extends m7.j_2 implements l7.e_2 {
     public final int mode;
-    public final long timeout;
+    public final long color;
     public final Object state;
     public final Object content;
 
-    public ComposeContentLambda(g0.o_2 o_2Var, y0.q_2 modifier, long j, int changed) {
+    public ComposeContentLambda(g0.o_2 manager, y0.q_2 modifier, long color, int changed) {
         super(2);
         this.mode = 0;
-        this.state = o_2Var;
+        this.state = manager;
         this.content = modifier;
-        this.timeout = j;
+        this.color = color;
     }
 
     @Override // l7.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object i(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
-                m0.p_2 composer = (m0.p_2) obj;
-                ((Number) obj2).intValue();
-                g0.o_2 o_2Var = (g0.o_2) this.state;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                ((Number) changedArg).intValue();
+                g0.o_2 manager = (g0.o_2) this.state;
                 y0.q_2 modifier = (y0.q_2) this.content;
-                int iX = m0.d_2.X(1);
-                ContentRenderer.render(o_2Var, modifier, timeout, composer, iX);
+                int updateChangedFlags = m0.d_2.X(1);
+                ContentRenderer.render(manager, modifier, color, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                m0.p_2 composer2 = (m0.p_2) obj;
-                // When the low two bits of the flags equal 2 and composer2.D() is true, only R()
+                m0.p_2 composer = (m0.p_2) composerArg;
+                // When the low two bits of the flags equal 2 and composer.D() is true, only R()
                 // is called and nothing else is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.R();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
+                    composer.R();
                 } else {
-                    g2.i0_2 styleSpec = ((o4_2) composer2.k(p4_2.a)).m;
-                    j0.q_2.a(timeout, styleSpec, u0.f.b(1327513942, new i0.y_2(0, (w.w0_2) this.state, (l7.f) this.content), composer2), composer2, 384);
+                    g2.i0_2 styleSpec = ((o4_2) composer.k(p4_2.a)).m;
+                    j0.q_2.a(color, styleSpec, u0.f.b(1327513942, new i0.y_2(0, (w.w0_2) this.state, (l7.f) this.content), composer), composer, 384);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ComposeContentLambda(long j, w.w0_2 w0_2Var, l7.f function3Content) {
+    public ComposeContentLambda(long color, w.w0_2 padding, l7.f content) {
         super(2);
         this.mode = 1;
-        this.timeout = j;
-        this.state = w0_2Var;
-        this.content = function3Content;
+        this.color = color;
+        this.state = padding;
+        this.content = content;
     }
 }

@@ -100,8 +100,8 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         var found: Any? = null
         var idx = 0
         while (idx < size) {
-            val c = children[idx]
-            if ((c as m_2).a == index) { found = c; break }
+            val item = children[idx]
+            if ((item as m_2).a == index) { found = item; break }
             idx++
         }
         val child = found as m_2?
@@ -122,15 +122,15 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         return child.j.toFloat()
     }
 
-    override fun accept(o1: Any?, o2: Any?) {
+    override fun accept(clientArg: Any?, sourceArg: Any?) {
         when (kind) {
             // Both branches write the callback binder, then the request, then send. A Parcel is
             // read back in write order, so swapping the writes would break the call. Kind 5 pairs
             // callback flag 0 with a d5.i_2 request and code 2; other kinds use flag 2, a d5.h
             // request and code 3.
             5 -> {
-                val client = o1 as j_2
-                val source = o2 as h
+                val client = clientArg as j_2
+                val source = sourceArg as h
                 val callback = x5.b_2(source, 0)
                 val service = client.q() as k_2
                 val request = target as d5.i_2
@@ -141,8 +141,8 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
                 return
             }
             else -> {
-                val client = o1 as x5.d_2
-                val source = o2 as h
+                val client = clientArg as x5.d_2
+                val source = sourceArg as h
                 val callback = x5.b_2(source, 2)
                 val service = client.q() as x5.l_2
                 val request = target as d5.h
@@ -155,19 +155,18 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         }
     }
 
-    override fun b(e_: y7.e_2<Any?>?, d_: d7.d_2<Any?>): Any? {
+    override fun b(downstream: y7.e_2<Any?>?, completion: d7.d_2<Any?>): Any? {
         val continuation: y7.a_2
         // A y7.a_2 with the high bit of k set is being resumed, so the bit is cleared and that
         // object is reused instead of allocating a new one.
-        if (d_ is y7.a_2 && (d_.k and Int.MIN_VALUE) != 0) {
-            continuation = d_
+        if (completion is y7.a_2 && (completion.k and Int.MIN_VALUE) != 0) {
+            continuation = completion
             continuation.k = continuation.k - Int.MIN_VALUE
         } else {
-            continuation = y7.a_2(this, d_)
+            continuation = y7.a_2(this, completion)
         }
         val result = continuation.i
         val label = continuation.k
-        val unit = Unit
         val collector: f7.c_2
         if (label != 0) {
             if (label != 1) {
@@ -185,7 +184,7 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
             val context = continuation.f_2!!
             // The wrapper is saved in h and label is set to 1 before the block is invoked, so a
             // resume at label 1 can recover it.
-            val safeCollector = p_2(e_, context)
+            val safeCollector = p_2(downstream, context)
             val outcome = try {
                 continuation.h = safeCollector
                 continuation.k = 1
@@ -200,16 +199,16 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
             collector = safeCollector
         }
         collector.o()
-        return unit
+        return Unit
     }
 
     @Throws(p6.a_2::class)
-    override fun d(p_: g6.p_2<Any?>): Any? {
+    override fun d(task: g6.p_2<Any?>): Any? {
         val loader = target as w6.d_2
         val backoff: u_2 = loader.b
         loader.c = null
-        val e = p_.e()
-        if (e != null) {
+        val exception = task.e()
+        if (exception != null) {
             // Doubles the delay (capped at 60) and adds random jitter.
             val max = Math.max(backoff.a, 0.5)
             // From a stored 0: the floor gives 0.5, doubling gives 1.0, and the stored value is
@@ -225,8 +224,8 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         }
         // A task without an exception whose result returns false from a() also throws, but leaves
         // the backoff unchanged.
-        if (e != null || !(p_.f() as q1_2).a()) {
-            throw p6.a_2("Model not downloaded.", e)
+        if (exception != null || !(task.f() as q1_2).a()) {
+            throw p6.a_2("Model not downloaded.", exception)
         }
         // The download counts as done here, so the backoff resets even if the file check below
         // then throws.
@@ -238,9 +237,9 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         return null
     }
 
-    override fun e(p_: g6.p_2<Any?>) {
+    override fun e(task: g6.p_2<Any?>) {
         val deleter = target as w6.i_2
-        val successful = p_.h()
+        val successful = task.h()
         val event = ec()
         val info = za()
         info.a = ic.BASE_TRANSLATE
@@ -282,8 +281,8 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         return deleted
     }
 
-    override fun g(o1: Any?) {
-        (target as ValueForwarder).j(o1)
+    override fun g(value: Any?) {
+        (target as ValueForwarder).j(value)
     }
 
     override fun get(): Any? {
@@ -307,12 +306,12 @@ class MultiTask : u4.b_2<Any?>, g6.d_2<Any?>, g6.a_2<Any?, Any?>, z4.b_2<Any?>, 
         }
     }
 
-    fun writeByte(b: Byte) {
-        (target as Parcel).writeByte(b)
+    fun writeByte(value: Byte) {
+        (target as Parcel).writeByte(value)
     }
 
-    fun writeFloat(f1: Float) {
-        (target as Parcel).writeFloat(f1)
+    fun writeFloat(value: Float) {
+        (target as Parcel).writeFloat(value)
     }
 
     /** Writes the unit type as a byte (0, 1 or 2), then the value unless the type is 0. */

@@ -1,8 +1,8 @@
 /*
  * Builds the body of a modal bottom sheet for adding pages. The Notes held as first in each pages pair
  * come first, in their existing order. The remaining notes, those whose id matches no picked note,
- * are combined with them through CollectionsKt.plus and CollectionsKt.sortedWith with ItemComparator(6). The resulting list
- * is rendered by an AddPagesListContent passed to xd.a together with a padding modifier and a
+ * are combined with them through CollectionsKt.plus and CollectionsKt.sortedWith with SortComparator(6). The resulting list
+ * is rendered by a NoteListContent passed to xd.a together with a padding modifier and a
  * spacing of 10. That content object is cached in the composer and rebuilt only when one of its
  * compared inputs changes.
  */
@@ -22,93 +22,93 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddPagesSheetContent implements l7.f {
     public final List pages;
     public final ArrayList notes;
-    public final m0.x0_2 with;
-    public final m0.b1_2 selected;
+    public final m0.x0_2 reviewed;
+    public final m0.b1_2 step;
     public final LocalStore store;
-    public final m0.b1_2 results;
-    public final v7.v_2 observe;
-    public final m0.x0_2 method;
-    public final List groups;
+    public final m0.b1_2 selectedBlock;
+    public final v7.v_2 scope;
+    public final m0.x0_2 notesOpen;
+    public final List positions;
     public final x.t_2 listState;
 
-    public AddPagesSheetContent(ArrayList arrayList, List list, List list2, m0.x0_2 mutableState, m0.x0_2 mutableState2, m0.b1_2 onShow, m0.b1_2 intState, v7.v_2 onDismiss, x.t_2 segment, LocalStore store) {
-        this.pages = list;
-        this.notes = arrayList;
-        this.selected = onShow;
+    public AddPagesSheetContent(ArrayList notes, List pages, List positions, m0.x0_2 reviewed, m0.x0_2 notesOpen, m0.b1_2 step, m0.b1_2 selectedBlock, v7.v_2 scope, x.t_2 listState, LocalStore store) {
+        this.pages = pages;
+        this.notes = notes;
+        this.step = step;
         this.store = store;
-        this.observe = onDismiss;
-        this.listState = segment;
-        this.groups = list2;
-        this.with = mutableState;
-        this.method = mutableState2;
-        this.results = intState;
+        this.scope = scope;
+        this.listState = listState;
+        this.positions = positions;
+        this.reviewed = reviewed;
+        this.notesOpen = notesOpen;
+        this.selectedBlock = selectedBlock;
     }
 
     @Override
-    public final Object g(Object obj, Object obj_2, Object obj_3) {
-        w.s_2 schedule = (w.s_2) obj;
-        m0.p_2 start = (m0.p_2) obj_2;
-        int i_2 = (Integer) obj_3;
-        Intrinsics.checkNotNullParameter(schedule, "$this$ModalBottomSheet");
-        if ((i_2 & 0x11) == 16 && start.D()) {
-            start.R();
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        w.s_2 sheetScope = (w.s_2) scopeArg;
+        m0.p_2 composer = (m0.p_2) composerArg;
+        int changedFlags = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
+        if ((changedFlags & 0x11) == 16 && composer.D()) {
+            composer.R();
         } else {
-            List list;
+            List pages;
             // The picked notes are collected in the order of pages, so the sheet's top entries
             // mirror the current selection.
-            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list = this.pages, 10));
-            Iterator iterator = list.iterator();
-            while (iterator.hasNext()) {
-                arrayList.add((Note) ((Pair) iterator.next()).getFirst());
+            ArrayList picked = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages = this.pages, 10));
+            Iterator pageIterator = pages.iterator();
+            while (pageIterator.hasNext()) {
+                picked.add((Note) ((Pair) pageIterator.next()).getFirst());
             }
             // notes that are not yet among the picked pages
-            ArrayList arrayList2 = new ArrayList<>();
+            ArrayList remaining = new ArrayList<>();
             ArrayList notes = this.notes;
             int size = notes.size();
             int i = 0;
             // A note is dropped as soon as any picked Note has an equal id, and the labelled
             // continue moves straight to the next note. With notes [a, b, c] and a pick holding b,
-            // arrayList2 ends as [a, c].
+            // remaining ends as [a, c].
             outer: while (i < size) {
                 Object item = notes.get(i);
                 i++;
-                Note note_4 = (Note) item;
-                if (!list.isEmpty()) {
-                    Iterator iterator1 = list.iterator();
-                    while (iterator1.hasNext()) {
-                        if (((Note) ((Pair) iterator1.next()).getFirst()).id.equals(note_4.id)) {
+                Note note = (Note) item;
+                if (!pages.isEmpty()) {
+                    Iterator pickIterator = pages.iterator();
+                    while (pickIterator.hasNext()) {
+                        if (((Note) ((Pair) pickIterator.next()).getFirst()).id.equals(note.id)) {
                             continue outer;
                         }
                     }
                 }
-                arrayList2.add(item);
+                remaining.add(item);
             }
-            List combined = CollectionsKt.plus(arrayList, CollectionsKt.sortedWith(arrayList2, new SortComparator(6)));
+            List combined = CollectionsKt.plus(picked, CollectionsKt.sortedWith(remaining, new SortComparator(6)));
             float padding = 16;
             y0.q_2 modifier = androidx.compose.foundation.layout.b_2.k(y0.n_2.a, padding, 0, padding, 24);
             w.j0_2 arrangement = w.i_2.a;
             w.f spacing = new w.f(10);
-            // Change checks cover notes, combined, pages, selected, store, observe, listState and
-            // groups. with, method and results are not compared, so a cached AddPagesListContent
+            // Change checks cover notes, combined, pages, step, store, scope, listState and
+            // positions. reviewed, notesOpen and selectedBlock are not compared, so a cached NoteListContent
             // keeps the state holders it was built with.
-            boolean changed = start.h(notes) | start.h(combined) | start.h(list);
-            m0.b1_2 selected = this.selected;
-            changed = changed | start.f(selected);
+            boolean changed = composer.h(notes) | composer.h(combined) | composer.h(pages);
+            m0.b1_2 step = this.step;
+            changed = changed | composer.f(step);
             LocalStore store = this.store;
-            changed = changed | start.h(store);
-            v7.v_2 observe = this.observe;
-            changed = changed | start.h(observe);
+            changed = changed | composer.h(store);
+            v7.v_2 scope = this.scope;
+            changed = changed | composer.h(scope);
             x.t_2 listState = this.listState;
-            changed = changed | start.f(listState);
-            List groups = this.groups;
-            changed = changed | start.h(groups);
-            Object composable = start.M();
+            changed = changed | composer.f(listState);
+            List positions = this.positions;
+            changed = changed | composer.h(positions);
+            Object composable = composer.M();
             if (changed || composable == m0.l_2.a) {
-                NoteListContent content = new NoteListContent(combined, notes, this.with, list, selected, store, observe, listState, groups, this.method, this.results);
-                start.g0(content);
+                NoteListContent content = new NoteListContent(combined, notes, this.reviewed, pages, step, store, scope, listState, positions, this.notesOpen, this.selectedBlock);
+                composer.g0(content);
                 composable = content;
             }
-            xd.a(24582, 238, (l7.c_2) composable, start, null, spacing, null, null, null, modifier, false);
+            xd.a(24582, 238, (l7.c_2) composable, composer, null, spacing, null, null, null, modifier, false);
         }
         return Unit.INSTANCE;
     }

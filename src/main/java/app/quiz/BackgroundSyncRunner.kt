@@ -17,7 +17,7 @@ class BackgroundSyncRunner(
     private val repo: ApiClient,
     private val sharedModel: Note,
     private val force: Boolean,
-    private val markdown: CoroutineScope,
+    private val scope: CoroutineScope,
     private val cache: LocalStore,
     private val onSynced: () -> Unit,
     private val loading: MutableState<Boolean>,
@@ -39,7 +39,7 @@ class BackgroundSyncRunner(
                 if (it is CancellationException) throw it
                 // The task receives its own loading, error and retry state, through which the
                 // fallback's progress is shown.
-                launchSyncTask(markdown, cache, onSynced, loading, error, repo, retryPending, cacheLoading, pages, pagesLoading, context, offlineSynced)
+                launchSyncTask(scope, cache, onSynced, loading, error, repo, retryPending, cacheLoading, pages, pagesLoading, context, offlineSynced)
             }
     }
 }

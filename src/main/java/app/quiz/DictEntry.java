@@ -11,23 +11,23 @@ public final class DictEntry {
     public final String word;
     public final String meaning;
 
-    public DictEntry(String str, String str_2, String str_3) {
+    public DictEntry(String word, String phonetic, String meaning) {
         // The arguments arrive as word, phonetic, meaning, the same order toString prints, even
         // though the fields are declared in a different order.
-        this.word = str;
-        this.phonetic = str_2;
-        this.meaning = str_3;
+        this.word = word;
+        this.phonetic = phonetic;
+        this.meaning = meaning;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DictEntry)) {
+        if (!(other instanceof DictEntry)) {
             return false;
         }
-        DictEntry entry = (DictEntry) obj;
+        DictEntry entry = (DictEntry) other;
         if (!Intrinsics.areEqual(this.word, entry.word) || !Intrinsics.areEqual(this.phonetic, entry.phonetic)) {
             return false;
         }

@@ -58,16 +58,16 @@ public final class EntryListContent implements l7.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        x.e_2 LazyColumn = (x.e_2) obj;
-        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+    public final Object j(Object receiver) {
+        x.e_2 lazyColumn = (x.e_2) receiver;
+        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // contentState is read once, so the header and every block item in this pass see the same
         // snapshot.
         Snapshot snapshot = (Snapshot) this.contentState.getValue();
-        List list;
-        String str;
-        LinkItemContent header = new LinkItemContent(snapshot, list = this.items, str = this.query, 1);
-        x.e_2.a(LazyColumn, null, new u0.a_2(748271289, header, true), 3);
+        List items;
+        String query;
+        LinkItemContent header = new LinkItemContent(snapshot, items = this.items, query = this.query, 1);
+        x.e_2.a(lazyColumn, null, new u0.a_2(748271289, header, true), 3);
         ApiClient apiClient = this.bookmarks;
         SharedPage sharedPage = this.textStyles;
         // With no snapshot, loadingState chooses the item: true gives a NoteCardScreens item
@@ -75,9 +75,9 @@ public final class EntryListContent implements l7.c_2 {
         if (snapshot == null) {
             if ((Boolean) this.loadingState.getValue()) {
                 NoteCardScreens retryCard = new NoteCardScreens(2, this.retryAction, this.errorState);
-                x.e_2.a(LazyColumn, null, new u0.a_2(-1192360273, retryCard, true), 3);
+                x.e_2.a(lazyColumn, null, new u0.a_2(-1192360273, retryCard, true), 3);
             } else {
-                x.e_2.a(LazyColumn, null, QuizApi.settingCapJ, 3);
+                x.e_2.a(lazyColumn, null, QuizApi.settingCapJ, 3);
             }
         } else {
             ArrayList blocks = snapshot.blocks;
@@ -105,20 +105,20 @@ public final class EntryListContent implements l7.c_2 {
                     String source = entry.source;
                     if (source != null) {
                         Integer key = index;
-                        BlockItemContent imageContent = new BlockItemContent(apiClient, source, entry, sharedPage, str);
-                        x.e_2.a(LazyColumn, key, new u0.a_2(383580090, imageContent, true), 2);
+                        BlockItemContent imageContent = new BlockItemContent(apiClient, source, entry, sharedPage, query);
+                        x.e_2.a(lazyColumn, key, new u0.a_2(383580090, imageContent, true), 2);
                     }
                 } else {
                     Integer key = index;
                     LabelItemContent labelContent = new LabelItemContent(index, this.pageCache, entry, this.fontSettings, this.highlights);
-                    x.e_2.a(LazyColumn, key, new u0.a_2(1473541653, labelContent, true), 2);
+                    x.e_2.a(lazyColumn, key, new u0.a_2(1473541653, labelContent, true), 2);
                 }
                 index = nextIndex;
             }
         }
-        if (list == null || !list.isEmpty()) {
+        if (items == null || !items.isEmpty()) {
             // The notes section is shown only when some note is not a page.
-            Iterator iterator = list.iterator();
+            Iterator iterator = items.iterator();
             // Scans for the first note whose kind is not "page". If every note is a page, the
             // method returns here and adds neither the section header nor any note items. With
             // kinds page, page, web, the scan stops at the third note.
@@ -127,10 +127,10 @@ public final class EntryListContent implements l7.c_2 {
                     return Unit.INSTANCE;
                 }
             } while (((Note) iterator.next()).kind.equals("page"));
-            x.e_2.a(LazyColumn, null, QuizApi.settingCapK, 3);
+            x.e_2.a(lazyColumn, null, QuizApi.settingCapK, 3);
             // A second pass collects the non-page notes in their original order before sorting.
             ArrayList linearList = new ArrayList();
-            Iterator noteIterator = list.iterator();
+            Iterator noteIterator = items.iterator();
             while (noteIterator.hasNext()) {
                 Object element = noteIterator.next();
                 if (!((Note) element).kind.equals("page")) {
@@ -150,7 +150,7 @@ public final class EntryListContent implements l7.c_2 {
                     : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);
             // All sorted notes are added in one batch call of size items. NoteItemsContent draws
             // each one and receives the page count, scroll state, selection and footer.
-            LazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
+            lazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
         }
         return Unit.INSTANCE;
     }

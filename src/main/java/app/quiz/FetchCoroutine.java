@@ -57,33 +57,27 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 0);
+                    return new FetchCoroutine(this.api, this.argument, completion, 0);
                 }
             case 1:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 1);
+                    return new FetchCoroutine(this.api, this.argument, completion, 1);
                 }
             case 2:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 2);
+                    return new FetchCoroutine(this.api, this.argument, completion, 2);
                 }
             case 3:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 3);
+                    return new FetchCoroutine(this.api, this.argument, completion, 3);
                 }
             case 4:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 4);
+                    return new FetchCoroutine(this.api, this.argument, completion, 4);
                 }
             default:
                 {
-                    String argument = this.argument;
-                    return new FetchCoroutine(this.api, argument, completion, 5);
+                    return new FetchCoroutine(this.api, this.argument, completion, 5);
                 }
         }
     }

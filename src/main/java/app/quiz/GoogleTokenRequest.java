@@ -13,9 +13,9 @@ public final class GoogleTokenRequest implements Function0 {
     public final int kind;
     public final String value;
 
-    public GoogleTokenRequest(String str, int kind) {
+    public GoogleTokenRequest(String value, int kind) {
         this.kind = kind;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -23,14 +23,12 @@ public final class ListItemContent implements l7.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        int variant = this.variant;
-        Object unit = Unit.INSTANCE;
-        switch (variant) {
+    public final Object g(Object itemArg, Object composerArg, Object changedArg) {
+        switch (this.variant) {
             case 0: {
-                x.b_2 item = (x.b_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.b_2 item = (x.b_2) itemArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The field is emitted unless (changed & 17) equals 16 and composer.D() is true,
                 // in which case composer.R() runs instead.
@@ -39,19 +37,19 @@ public final class ListItemContent implements l7.f {
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                x.b_2 item = (x.b_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                x.b_2 item = (x.b_2) itemArg;
+                m0.p_2 composer = (m0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 17) != 16 || !composer.D()) {
                     AccountScreensKt.editableField(true, this.enabled, this.content, composer, 6);
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -19,9 +19,9 @@ public final class NoteDialogContent implements l7.e_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second) {
-        m0.p_2 composer = (m0.p_2) first;
-        if ((((Integer) second).intValue() & 3) == 2 && composer.D()) {
+    public final Object i(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
             composer.R();
             return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 /*
  * Composes one entry of a lazily listed outline. Each item is a triple of an entry index, a level
  * and a title, drawn as a full-width clickable line of text. Entries whose level equals
- * selectedIndex get the l2.k_2.i font weight, and the others get none. A click runs a RuleValueSet
+ * selectedIndex get the l2.k_2.i font weight, and the others get none. A click runs a LoadHighlightsAction
  * built for the entry's index with the shared scope, error state, anchor, list state and labels.
  */
 package app.quiz;

@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PageCardContent implements l7.f {
-    public final PageInfo $item;
-    public final int $progress;
+    public final PageInfo item;
+    public final int progress;
 
     public PageCardContent(PageInfo item, int progress) {
-        this.$item = item;
-        this.$progress = progress;
+        this.item = item;
+        this.progress = progress;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PageCardContent implements l7.f {
         if ((changed & 17) == 16 && composer.D()) {
             composer.R();
         } else {
-            PageInfo pageInfo = this.$item;
+            PageInfo pageInfo = this.item;
             String title = pageInfo.title;
             int tasks = pageInfo.tasks;
             int notes = pageInfo.notes;
@@ -114,7 +114,7 @@ public final class PageCardContent implements l7.f {
             // result is combined by CollectionsKt.joinToString with " · " as the separator.
             i0.n4_2.b(CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{url, notesLabel, tasksLabel, savedLabel}), " · ", "", "",
                     -1, "...", null), null, AccountScreensKt.logoColor(), b6.ad.b(12), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
-            int progress = this.$progress;
+            int progress = this.progress;
             // A zero or negative progress skips the whole row.
             if (progress > 0) {
                 composer.W(-1793133084);

@@ -15,12 +15,12 @@ import v7.w_2
 internal suspend inline fun pageLoadCoroutine(
     api: ApiClient, pageUrl: String, owner: String?,
     quiz: x0_2<String>, loading: x0_2<String>,
-    q: w0.s_2<Int>, bk: LocalStore, lang: String, sc: v_2,
-    st: x0_2<Quiz?>, fm: x0_2<QuizResult?>,
-    ui: x0_2<Int?>, scrollState: s.m1_2,
+    answers: w0.s_2<Int>, store: LocalStore, lang: String, scope: v_2,
+    quizState: x0_2<Quiz?>, result: x0_2<QuizResult?>,
+    message: x0_2<Int?>, scrollState: s.m1_2,
 ): Unit {
     val loaded = w_2.u(
         Dispatchers.IO, PageFetch(api, pageUrl, owner, quiz, loading, null, 0)) as Quiz
     // The final null means no texts are shown, unlike textsCoroutine, which passes its list here.
-    showLoadedQuiz(q, bk, lang, sc, st, fm, ui, scrollState, loaded, null)
+    showLoadedQuiz(answers, store, lang, scope, quizState, result, message, scrollState, loaded, null)
 }

@@ -29,13 +29,12 @@ public final class QuizLambda implements Function1 {
     public final Object invoke(Object arg) {
         boolean finished = false;
         boolean noOverlap = true;
-        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.kind) {
             case 0:
                 ArrayList ranges = (ArrayList) firstValue;
-                String str = (String) secondValue;
+                String text = (String) secondValue;
                 int start = (Integer) arg;
                 // An empty list leaves nothing to overlap, so the result is true.
                 if (!ranges.isEmpty()) {
@@ -49,7 +48,7 @@ public final class QuizLambda implements Function1 {
                         // overlap when start < f and e < start + length. For range (3, 8) and a
                         // 4-character text, start 6 overlaps because 6 < 8 and 3 < 10. Start 8
                         // does not overlap, since touching ends do not count.
-                        if (start < ((Number) range.getSecond()).intValue() && ((Number) range.getFirst()).intValue() < str.length() + start) {
+                        if (start < ((Number) range.getSecond()).intValue() && ((Number) range.getFirst()).intValue() < text.length() + start) {
                             noOverlap = false;
                             break;
                         }
@@ -72,7 +71,7 @@ public final class QuizLambda implements Function1 {
                 Note note = (Note) secondValue;
                 ((Boolean) arg).booleanValue();
                 callback.invoke(note);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Function0 action = (Function0) firstValue;
                 m0.a1_2 progress = (m0.a1_2) secondValue;
@@ -86,7 +85,7 @@ public final class QuizLambda implements Function1 {
                 if (finished) {
                     action.invoke();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Holds the arguments for one of two coroutine launches and starts it when c() is called. Variant
+ * Holds the arguments for one of two coroutine launches and starts it when invoke() is called. Variant
  * 0, set by the second constructor, clears state and launches SaveHighlightCoroutine. Variant 1,
  * set by the first constructor, sets state to true and launches ShareCoroutine.
  */

@@ -21,11 +21,9 @@ public final class ScaleAnimation implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        int mode = this.mode;
-        Object unit = Unit.INSTANCE;
         m0.x0_2 offset = this.offset;
         m0.a1_2 scale = this.scale;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 {
                     f1.m0_2 layer = (f1.m0_2) arg;
@@ -37,7 +35,7 @@ public final class ScaleAnimation implements Function1 {
                     layer.g(scale.g());
                     layer.m(e1.c_2.e(((e1.c_2) offset.getValue()).a));
                     layer.p(e1.c_2.f(((e1.c_2) offset.getValue()).a));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -52,7 +50,7 @@ public final class ScaleAnimation implements Function1 {
                         // it is.
                         scale.h(2.5F);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

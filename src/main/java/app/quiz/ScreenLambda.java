@@ -4,7 +4,7 @@
  * picking a colour scheme from AccountScreensKt.isChecked, and composes MainScreenLambda inside
  * it. Kind 1 draws a text field whose change handler is a StateSetter around a state holder. Kinds
  * 2 to 4 and the default forward their two captured arguments to TagChips, ClickableSurface,
- * InfoCard and NoteItem. The captured arguments are typed only by the cast in each branch, so
+ * InfoRow and NoteRow. The captured arguments are typed only by the cast in each branch, so
  * every caller must pair kind with matching argument types.
  */
 package app.quiz;
@@ -33,14 +33,12 @@ public final class ScreenLambda implements l7.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changedArg) {
-        // Any kind other than 0 to 4 falls into the default branch and is handled as a NoteItem
+        // Any kind other than 0 to 4 falls into the default branch and is handled as a NoteRow
         // call.
-        int kind = this.kind;
         m0.r0_2 empty = m0.l_2.a;
-        Object unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     SystemBars activityState = (SystemBars) first;
@@ -129,7 +127,7 @@ public final class ScreenLambda implements l7.e_2 {
                         i0.m1_2.a(colorScheme, null, null,
                                 u0.f.b(-1790865826, new MainScreenLambda(0, activity), composer), composer, 3072);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -150,19 +148,19 @@ public final class ScreenLambda implements l7.e_2 {
                         i0.c3.b(fieldValue, (l7.c_2) onValueChange, null, false, null, null, null, null, true, 0, 0,
                                 b0.e_2.a(12), null, composer, 48);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    e1.d_2 tag = (e1.d_2) first;
+                    e1.d_2 bounds = (e1.d_2) first;
                     ArrayList tags = (ArrayList) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changedArg is only checked by cast to be an Integer, and the
                     // callee always receives m0.d_2.X(1) instead. Cases 2 to 5 therefore have no
                     // skip path of their own.
-                    AccountScreensKt.TagChips(tag, tags, composer, m0.d_2.X(1));
-                    return unit;
+                    AccountScreensKt.TagChips(bounds, tags, composer, m0.d_2.X(1));
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -171,25 +169,25 @@ public final class ScreenLambda implements l7.e_2 {
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
                     AccountScreensKt.ClickableSurface(page, onClick, composer, m0.d_2.X(1));
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    String value = (String) first;
-                    String accentColor = (String) second;
+                    String label = (String) first;
+                    String value = (String) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    AccountScreensKt.InfoRow(value, accentColor, composer, m0.d_2.X(1));
-                    return unit;
+                    AccountScreensKt.InfoRow(label, value, composer, m0.d_2.X(1));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    Note item = (Note) first;
-                    l7.c_2 onEndEdge = (l7.c_2) second;
+                    Note note = (Note) first;
+                    l7.c_2 onToggle = (l7.c_2) second;
                     m0.p_2 composer = (m0.p_2) composerArg;
                     ((Integer) changedArg).getClass();
-                    AccountScreensKt.NoteRow(item, onEndEdge, composer, m0.d_2.X(1));
-                    return unit;
+                    AccountScreensKt.NoteRow(note, onToggle, composer, m0.d_2.X(1));
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,10 +9,10 @@ import com.webnotely.preview.R;
 import kotlin.Unit;
 
 public final class ShareButtonContent implements l7.e_2 {
-    public final long $contentColor;
+    public final long contentColor;
 
     public ShareButtonContent(long contentColor) {
-        this.$contentColor = contentColor;
+        this.contentColor = contentColor;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ShareButtonContent implements l7.e_2 {
             composer.R();
         } else {
             i0.k1_2.a(b6.o0_2.a(R.drawable.lc_share_2, composer), b6.q0_2.a(R.string.share, composer),
-                    androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 20), this.$contentColor, composer, 384);
+                    androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 20), this.contentColor, composer, 384);
         }
         return Unit.INSTANCE;
     }

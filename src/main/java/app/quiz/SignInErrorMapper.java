@@ -19,30 +19,29 @@ public final class SignInErrorMapper implements l7.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
-        int variant = this.variant;
+    public final Object j(Object errorArg) {
         MainActivity activity = this.activity;
-        Throwable e = (Throwable) obj;
-        switch (variant) {
+        Throwable error = (Throwable) errorArg;
+        switch (this.variant) {
             // Variants 0 and 1 and any unknown variant all return sign_in_failed, whatever the
             // error.
             case 0: {
-                int code = MainActivity.initMarker;
-                Intrinsics.checkNotNullParameter(e, "it");
+                int marker = MainActivity.initMarker;
+                Intrinsics.checkNotNullParameter(error, "it");
                 return activity.getString(R.string.sign_in_failed);
             }
             case 1: {
-                int code = MainActivity.initMarker;
-                Intrinsics.checkNotNullParameter(e, "it");
+                int marker = MainActivity.initMarker;
+                Intrinsics.checkNotNullParameter(error, "it");
                 return activity.getString(R.string.sign_in_failed);
             }
             case 2: {
-                int code = MainActivity.initMarker;
-                Intrinsics.checkNotNullParameter(e, "e");
-                SignInException signInException = e instanceof SignInException ? (SignInException) e : null;
+                int marker = MainActivity.initMarker;
+                Intrinsics.checkNotNullParameter(error, "e");
+                SignInException signInException = error instanceof SignInException ? (SignInException) error : null;
                 // Only a SignInException with code 401 gives bad_login. Any other Throwable,
                 // or another status such as 500, gives sign_in_failed.
-                return activity.getString((signInException == null || signInException.code != 401) ? R.string.sign_in_failed : R.string.bad_login);
+                return activity.getString((signInException == null || signInException.code != java.net.HttpURLConnection.HTTP_UNAUTHORIZED) ? R.string.sign_in_failed : R.string.bad_login);
             }
             default:
                 return activity.getString(R.string.sign_in_failed);

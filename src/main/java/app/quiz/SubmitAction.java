@@ -1,5 +1,5 @@
 /*
- * Passes the pass flag, the current answer text and a new AnswerCallback over the same answer
+ * Passes the pass flag, the current answer text and a new StateAction over the same answer
  * holder to onSubmit.
  */
 package app.quiz;

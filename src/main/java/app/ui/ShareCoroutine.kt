@@ -45,8 +45,8 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
 
     constructor(
         context: Context?, repository: ApiClient?, text: String?, status: String?, language: String?,
-        output: String?, d_: d7.d_2<Any?>? = null
-    ) : super(2, d_) {
+        output: String?, completion: d7.d_2<Any?>? = null
+    ) : super(2, completion) {
         kind = 1
         this.contextArg = context
         this.repository = repository
@@ -58,8 +58,8 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
 
     constructor(
         captured: Any?, context: Any?, repository: Any?, text: Any?, status: Any?, language: Any?,
-        output: Any?, d_: d7.d_2<Any?>?, kind: Int
-    ) : super(2, d_) {
+        output: Any?, completion: d7.d_2<Any?>?, kind: Int
+    ) : super(2, completion) {
         this.kind = kind
         this.captured = captured
         this.contextArg = context
@@ -71,52 +71,51 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     }
 
     /**
-     * Copies every slot into a new instance with the given continuation and stores k as input, so
+     * Copies every slot into a new instance with the given continuation and stores value as input, so
      * each run starts at label 0. Kind 1 uses the typed constructor, which leaves captured null
      * until the run fills it.
      */
-    override fun b(d_: d7.d_2<Any?>, k: Any?): d7.d_2<Any?> {
+    override fun b(completion: d7.d_2<Any?>, value: Any?): d7.d_2<Any?> {
         when (kind) {
             0 -> {
-                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, d_, 0)
-                next.input = k
+                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, completion, 0)
+                next.input = value
                 return next
             }
             1 -> {
                 val next = ShareCoroutine(
                     contextArg as Context?, repository as ApiClient?, text as String?, status as String?,
-                    language as String?, output as String?, d_
+                    language as String?, output as String?, completion
                 )
-                next.input = k
+                next.input = value
                 return next
             }
             else -> {
-                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, d_, 2)
-                next.input = k
+                val next = ShareCoroutine(captured, contextArg, repository, text, status, language, output, completion, 2)
+                next.input = value
                 return next
             }
         }
     }
 
-    override fun i(o1: Any?, o2: Any?): Any? {
+    override fun i(receiver: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = o1 as v7.v_2?
-                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
+                val scope = receiver as v7.v_2?
+                return (b(completion as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
             }
             1 -> {
-                val producer = o1 as m0.j1_2<Any?>?
-                return (b(o2 as d7.d_2<Any?>, producer) as ShareCoroutine).n(Unit)
+                val producer = receiver as m0.j1_2<Any?>?
+                return (b(completion as d7.d_2<Any?>, producer) as ShareCoroutine).n(Unit)
             }
             else -> {
-                val scope = o1 as v7.v_2?
-                return (b(o2 as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
+                val scope = receiver as v7.v_2?
+                return (b(completion as d7.d_2<Any?>, scope) as ShareCoroutine).n(Unit)
             }
         }
     }
 
     override fun n(result: Any?): Any? {
-        val unit: Any = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -130,9 +129,9 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     scope = input as v7.v_2?
                     try {
                         qe.b(result)
-                        return unit
-                    } catch (e2: CancellationException) {
-                        e2
+                        return Unit
+                    } catch (e: CancellationException) {
+                        e
                     }
                 } else {
                     qe.b(result)
@@ -149,9 +148,9 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         this.input = scope
                         this.label = 1
                         val outcome = id.b(pointerScope, x_2(third, orientation, handler, extra, second, first, null), this)
-                        return if (outcome === suspended) suspended else unit
-                    } catch (e2: CancellationException) {
-                        e2
+                        return if (outcome === suspended) suspended else Unit
+                    } catch (e: CancellationException) {
+                        e
                     }
                 }
                 // After cancellation, node.x, if set, receives o_2.a. The exception is then
@@ -164,7 +163,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 if (!v7.w_2.m(scope)) {
                     throw cancellation
                 }
-                return unit
+                return Unit
             }
             1 -> {
                 val label = this.label
@@ -198,10 +197,10 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                 // A call that finished without suspending stores its value here in the same way as
                 // a resumed one.
                 producer.setValue(value)
-                return unit
+                return Unit
             }
             else -> {
-                // In this branch context is the share text, captured is the Repository, and
+                // In this branch contextArg is the share text, captured is the ApiClient, and
                 // repository and text are the two states given to the request. status is the
                 // message holder, language is the label target and output is a Boolean flag.
                 val shareText = contextArg as String?
@@ -216,13 +215,13 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         }
                         qe.b(result)
                         (output as m0.x0_2<Any?>).setValue(false)
-                        return unit
+                        return Unit
                     }
                     try {
                         qe.b(result)
                         response = result
-                    } catch (e2: Throwable) {
-                        failure = e2
+                    } catch (e: Throwable) {
+                        failure = e
                     }
                 } else {
                     qe.b(result)
@@ -238,8 +237,8 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         this.label = 1
                         response = v7.w_2.u(dispatcher, request, this)
                         if (response === suspended) return suspended
-                    } catch (e2: Throwable) {
-                        failure = e2
+                    } catch (e: Throwable) {
+                        failure = e
                     }
                 }
                 var outcome: Any? = null
@@ -248,8 +247,8 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                         // A non-String response throws here and is then handled like a failed
                         // request.
                         outcome = response as String?
-                    } catch (e2: Throwable) {
-                        failure = e2
+                    } catch (e: Throwable) {
+                        failure = e
                     }
                 }
                 if (failure != null) {
@@ -284,7 +283,7 @@ class ShareCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     return suspended
                 }
                 (output as m0.x0_2<Any?>).setValue(false)
-                return unit
+                return Unit
             }
         }
     }

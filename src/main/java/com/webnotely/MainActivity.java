@@ -126,7 +126,7 @@ public class MainActivity extends ComponentActivity {
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             }
-            if (status != 200) throw new IllegalStateException("HTTP " + status);
+            if (status != java.net.HttpURLConnection.HTTP_OK) throw new IllegalStateException("HTTP " + status);
             return null;
         }, new SignInErrorMapper(1, this));
     }
