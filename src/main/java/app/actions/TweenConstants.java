@@ -8,15 +8,15 @@ public abstract class TweenConstants {
     public static final float keyframeValue;
 
     static {
-        o.t_2 t_2Var = o.j_2.a;
-        o.t_2 t_2Var2 = new o.t_2();
-        Float fValueOf = 1.0f;
-        g1.d_2 d_2Var = r.y_2.c;
-        t_2Var2.h(0, new r.h0_2(fValueOf, d_2Var));
-        t_2Var2.h(499, new r.h0_2(fValueOf, d_2Var));
-        Float fValueOf2 = 0.0f;
-        t_2Var2.h(500, new r.h0_2(fValueOf2, d_2Var));
-        t_2Var2.h(999, new r.h0_2(fValueOf2, d_2Var));
+        o.t_2 emptyKeyframes = o.j_2.a;
+        o.t_2 keyframes = new o.t_2();
+        Float visible = 1.0f;
+        g1.d_2 linearEasing = r.y_2.c;
+        keyframes.h(0, new r.h0_2(visible, linearEasing));
+        keyframes.h(499, new r.h0_2(visible, linearEasing));
+        Float hidden = 0.0f;
+        keyframes.h(500, new r.h0_2(hidden, linearEasing));
+        keyframes.h(999, new r.h0_2(hidden, linearEasing));
         keyframeValue = 2;
     }
 }

@@ -210,10 +210,10 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * call, returning a fresh LongMap of ProgressNotification. Example: id 5 arrives active and
      * untracked, so its notification repeats its own timestamp and elapsed values with
      * lastIsIndeterminate false, and id 5 is then tracked; on the next call the notification
-     * instead carries the stored timestamp, the stored active flag and dartApi.elapsedSince(stored
+     * instead carries the stored timestamp, the stored active flag and timeSource.elapsedSince(stored
      * startTime).
      */
-    public Payload updateProgress(Payload stats, TimeSource dartApi) {
+    public Payload updateProgress(Payload stats, TimeSource timeSource) {
         final LongMap lastProgressMap = (LongMap) value;
 
         List<ProgressState> currentProgresses = (List<ProgressState>) stats.data;
@@ -237,7 +237,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
             if (lastProgress != null) {
                 nativeTimestamp = lastProgress.timestamp;
                 lastIsIndeterminate = lastProgress.active;
-                lastElapsedTime = dartApi.elapsedSince(lastProgress.startTime);
+                lastElapsedTime = timeSource.elapsedSince(lastProgress.startTime);
             } else {
                 nativeTimestamp = progress.timestamp;
                 lastElapsedTime = progress.elapsed;
@@ -296,12 +296,12 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
                 Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 // The removal runs under the manager's write lock, so it cannot interleave with
                 // other holders of that lock.
-                ReentrantReadWriteLock l = emojiCompat.lock;
-                l.writeLock().lock();
+                ReentrantReadWriteLock lock = emojiCompat.lock;
+                lock.writeLock().lock();
                 try {
                     emojiCompat.initCallbacks.remove(initCallback);
                 } finally {
-                    l.writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
             data.enabled = enabled;
@@ -340,19 +340,19 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     }
 
     /**
-     * Writes value relative to a threshold value2. Below the threshold it is a single byte;
-     * otherwise value2 is written as a marker, followed by value minus value2 in 7-bit groups, low
+     * Writes value relative to threshold. Below the threshold it is a single byte;
+     * otherwise threshold is written as a marker, followed by value minus threshold in 7-bit groups, low
      * group first, with the high bit set on every group except the last. Example: value 500,
-     * value2 250 gives rest 250, so the bytes are 250, then 0x80 | 122 = 250, then 1.
+     * threshold 250 gives rest 250, so the bytes are 250, then 0x80 | 122 = 250, then 1.
      */
-    public void writeVarint(int value, int value2) {
+    public void writeVarint(int value, int threshold) {
         ByteSink sink = (ByteSink) this.value;
-        if (value < value2) {
+        if (value < threshold) {
             sink.writeByte(value);
         } else {
-            sink.writeByte(value2);
+            sink.writeByte(threshold);
             int rest;
-            for (rest = value - value2; rest >= 128; rest >>>= 7) {
+            for (rest = value - threshold; rest >= 128; rest >>>= 7) {
                 sink.writeByte(0x80 | (rest & 0x7F));
             }
             sink.writeByte(rest);
@@ -382,15 +382,15 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         // Each builder is marked frozen before its first count elements are copied into the
         // metadata; the same step repeats below for features and extras.
         options.frozen = true;
-        metadata.options = Lists.copyOf(options.count, (Object[]) options.elements);
+        metadata.options = Lists.copyOf(options.count, options.elements);
 
-        ArrayBuilder barcodeOptions = configs.features;
-        barcodeOptions.frozen = true;
-        metadata.features = Lists.copyOf(barcodeOptions.count, (Object[]) barcodeOptions.elements);
+        ArrayBuilder features = configs.features;
+        features.frozen = true;
+        metadata.features = Lists.copyOf(features.count, features.elements);
 
-        ArrayBuilder processInfo = configs.extras;
-        processInfo.frozen = true;
-        metadata.extras = Lists.copyOf(processInfo.count, (Object[]) processInfo.elements);
+        ArrayBuilder extras = configs.extras;
+        extras.frozen = true;
+        metadata.extras = Lists.copyOf(extras.count, extras.elements);
 
         // A zero status is treated as unset and leaves the metadata default in place.
         if (configs.status != 0) {
@@ -400,9 +400,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         eventData.metadata = new MetadataHolder(metadata);
 
         Payload envelope = new Payload(eventData);
-        LogClient phClient = (LogClient) value;
+        LogClient logClient = (LogClient) value;
         LogTask logTask =
-                new LogTask(phClient, envelope, event, "o:a:mlkit:1.0.0", 2);
+                new LogTask(logClient, envelope, event, "o:a:mlkit:1.0.0", 2);
         DirectExecutor.INSTANCE.execute(logTask);
     }
 
@@ -419,28 +419,28 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * failure is rethrown unchecked.
      */
     @Override
-    public void accept(Object o, Object o2) {
+    public void accept(Object clientArg, Object completionArg) {
         try {
-            a_2 client = (ServiceClient) o;
-            CompletionSource taskCompletionSource = (CompletionSource) o2;
+            a_2 client = (ServiceClient) clientArg;
+            CompletionSource taskCompletionSource = (CompletionSource) completionArg;
             BaseProxy service = (ServiceProxy) client.q();
             RequestData args = (RequestData) value;
-            Parcel _data = Parcel.obtain();
+            Parcel data = Parcel.obtain();
 
-            _data.writeInterfaceToken(service.descriptor);
-            int _value = ParcelCodec.FLAG;
+            data.writeInterfaceToken(service.descriptor);
+            int parcelFlag = ParcelCodec.FLAG;
             if (args == null) {
-                _data.writeInt(0);
+                data.writeInt(0);
             } else {
-                _data.writeInt(1);
-                args.writeToParcel(_data, 0);
+                data.writeInt(1);
+                args.writeToParcel(data, 0);
             }
             try {
-                service.remote.transact(1, _data, null, IBinder.FLAG_ONEWAY);
+                service.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even if transact throws; the task is then left incomplete
                 // and the exception propagates.
-                _data.recycle();
+                data.recycle();
             }
 
             taskCompletionSource.setResult(null);
@@ -498,13 +498,13 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu) {
-        ActionMenuHelper ctx = ((ActionMenuHelper) this.value);
+        ActionMenuHelper helper = ((ActionMenuHelper) this.value);
         // The helper's own root menu is answered with false without forwarding; only other menus
         // reach the callback.
-        if (menu == ctx.menu) {
+        if (menu == helper.menu) {
             return false;
         }
-        MenuPresenterCallback callback = ctx.callback;
+        MenuPresenterCallback callback = helper.callback;
         if (callback != null) {
             return callback.onMenuItemSelected(menu);
         }
@@ -618,9 +618,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * return the Location URL for the caller to retry. Other non-200 codes return just the code,
      * and 200 parses the body for the next request wait.
      */
-    public SendResponse doRequest(Composite fVar) throws IOException {
+    public SendResponse doRequest(Composite request) throws IOException {
         TransportBackend backend = (TransportBackend) value;
-        URL actualUrl = (URL) fVar.target;
+        URL actualUrl = (URL) request.target;
         LogUtils.debug(
                 "CctTransportBackend",
                 "Making request to: %s",
@@ -637,7 +637,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String apiKey = (String) fVar.key;
+        String apiKey = (String) request.key;
         // The key header is only sent when the composite carries a key.
         if (apiKey != null) {
             connection.setRequestProperty("X-Goog-Api-Key", apiKey);
@@ -648,21 +648,21 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         // into the gzip stream.
         try (OutputStream outputStream = connection.getOutputStream();
                 OutputStream os = new GZIPOutputStream(outputStream)) {
-            EncoderHolder requestBody = backend.encoder;
-            BatchedRequest body = (BatchedRequest) fVar.payload;
+            EncoderHolder encoder = backend.encoder;
+            BatchedRequest body = (BatchedRequest) request.payload;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os));
-            JsonEncoderConfig factory = (JsonEncoderConfig) requestBody.config;
-            JsonWriterContext jsonWriter = new JsonWriterContext(writer, factory.objectEncoders, factory.valueEncoders,
-                    factory.fallbackEncoder, factory.ignoreNulls);
+            JsonEncoderConfig encoderConfig = (JsonEncoderConfig) encoder.config;
+            JsonWriterContext jsonWriter = new JsonWriterContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders,
+                    encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
             jsonWriter.add(body);
             jsonWriter.finishDocument();
             jsonWriter.writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new SendResponse(500, null, 0L);
+            return new SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (EncodeException | IOException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new SendResponse(400, null, 0L);
+            return new SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
 
         // From here on, IO failures are not mapped to codes and propagate to the caller.
@@ -685,7 +685,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
             return new SendResponse(responseCode, new URL(location), 0L);
         }
 
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             return new SendResponse(responseCode, null, 0L);
         }
 
@@ -797,11 +797,11 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     }
 
     public void hideKeyboard() {
-        View v = (View) value;
-        if (v != null) {
-            InputMethodManager imm = (InputMethodManager)v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View view = (View) value;
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager)view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             // Uses the view's own window token with no flags; a null view does nothing.
-            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
@@ -809,12 +809,12 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * Resumes the pending result with a failure only while it is still active, so errors arriving
      * after cancellation are dropped; a null error fails the parameter check first.
      */
-    public void onError(Object o) {
-        CredentialError exception = (CredentialError) o;
+    public void onError(Object errorArg) {
+        CredentialError exception = (CredentialError) errorArg;
         Intrinsics.checkNotNullParameter(exception, "e");
-        CancellableContinuation l = (CancellableContinuation) this.value;
-        if (l.isActive()) {
-            l.resumeWith(ResultKt.createFailure(exception));
+        CancellableContinuation continuation = (CancellableContinuation) this.value;
+        if (continuation.isActive()) {
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 
@@ -822,12 +822,12 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * Same rule as onError: a result arriving after the pending result stops being active is
      * ignored.
      */
-    public void onSuccess(Object o) {
-        CredentialResponse result = (CredentialResponse) o;
+    public void onSuccess(Object resultArg) {
+        CredentialResponse result = (CredentialResponse) resultArg;
         Intrinsics.checkNotNullParameter(result, "result");
-        CancellableContinuation l = (CancellableContinuation) this.value;
-        if (l.isActive()) {
-            l.resumeWith(result);
+        CancellableContinuation continuation = (CancellableContinuation) this.value;
+        if (continuation.isActive()) {
+            continuation.resumeWith(result);
         }
     }
 

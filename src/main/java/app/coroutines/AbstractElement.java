@@ -22,8 +22,8 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContextKey key2) {
-        return ContextHelpers.minusKey(this, key2);
+    public CoroutineContext minusKey(CoroutineContextKey removedKey) {
+        return ContextHelpers.minusKey(this, removedKey);
     }
 
     @Override
@@ -32,8 +32,8 @@ public abstract class AbstractElement implements Element {
     }
 
     @Override
-    public Element get(CoroutineContextKey key2) {
-        return ContextHelpers.get(this, key2);
+    public Element get(CoroutineContextKey lookupKey) {
+        return ContextHelpers.get(this, lookupKey);
     }
 
     @Override

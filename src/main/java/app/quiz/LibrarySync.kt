@@ -2,7 +2,7 @@
  * Reconciles cached notes with remote changes and updates the Compose state that shows them. sync
  * pulls changes, refreshes the page lists when it can, and merges notes by timestamp. It then
  * persists notes, reading progress, reviewed ids, the cursor and the offline set before starting
- * the offline loader. SyncException goes to onAfterSync, other failures set error, and loading
+ * the offline loader. FetchException goes to onAfterSync, other failures set error, and loading
  * clears in every case.
  */
 package app.quiz

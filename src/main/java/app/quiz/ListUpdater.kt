@@ -1,5 +1,5 @@
 /*
- * Calls updateNote on the IO dispatcher. Success leaves noteContent unchanged, while failure
+ * Calls updateNote on the IO dispatcher. Success leaves notes unchanged, while failure
  * triggers the restore below.
  */
 package app.quiz
@@ -9,27 +9,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun listUpdater(
-    onToggleLike: ApiClient,
-    ctx: SharedPage,
-    noteId: Note,
-    page: Boolean,
-    noteContent: MutableState<List<Note>>,
+    api: ApiClient,
+    page: SharedPage,
+    note: Note,
+    done: Boolean,
+    notes: MutableState<List<Note>>,
 ) {
     val result = runCatching {
         withContext(Dispatchers.IO) {
-            onToggleLike.updateNote(
-                ctx,
-                noteId,
+            api.updateNote(
                 page,
+                note,
+                done,
             )
         }
     }
-    // On failure, the matching note in the list gets noteId's doneAt again
+    // On failure, the matching note in the list gets note's doneAt again
     if (result.exceptionOrNull() != null) {
-        // Assigns a newly mapped list, so every entry with noteId's id gets that doneAt and all
+        // Assigns a newly mapped list, so every entry with note's id gets that doneAt and all
         // other entries are kept as they are.
-        noteContent.value = noteContent.value.map { bookPath ->
-            if (bookPath.id == noteId.id) Note.withDoneAt(bookPath, noteId.doneAt) else bookPath
+        notes.value = notes.value.map { item ->
+            if (item.id == note.id) Note.withDoneAt(item, note.doneAt) else item
         }
     }
 }

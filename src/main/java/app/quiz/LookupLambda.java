@@ -11,20 +11,20 @@ import kotlin.Pair;
 
 public final class LookupLambda implements l7.c_2 {
     private final int kind;
-    private final Object a;
+    private final Object source;
 
-    public LookupLambda(int kind, Object a) {
+    public LookupLambda(int kind, Object source) {
         this.kind = kind;
-        this.a = a;
+        this.source = source;
     }
 
     @Override
-    public Object j(Object o) {
+    public Object j(Object input) {
         if (kind == 3) {
-            Pair pair = (Pair) o;
-            String block = (String) ((List) a).get((Integer) pair.getSecond());
+            Pair pair = (Pair) input;
+            String block = (String) ((List) source).get((Integer) pair.getSecond());
             return block.indexOf(((Note) pair.getFirst()).quote);
         }
-        return ((LocalStore) a).getPagePosition((String) o)[2];
+        return ((LocalStore) source).getPagePosition((String) input)[2];
     }
 }

@@ -47,137 +47,137 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
     public final Context context;
     public final m0.x0_2 editing;
 
-    public NoteActionHandler(a8.d_2 noteRepository, Context context, Function0 function0Action, m0.x0_2 mutableState, m0.x0_2 mutableState2, m0.x0_2 mutableState3, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, ApiClient apiClient, LocalStore api) {
+    public NoteActionHandler(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 notes, m0.x0_2 pending, m0.x0_2 errors, m0.x0_2 loading, m0.x0_2 tasksState, m0.x0_2 lastUpdated, m0.x0_2 editing, ApiClient apiClient, LocalStore api) {
         // The arity and the name and descriptor strings go to m7.g_2; j never reads them.
         super(1, m7.h.class, "toggle", "Main$toggle(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
         this.mode = 1;
-        this.scope = noteRepository;
-        this.notes = mutableState;
+        this.scope = scope;
+        this.notes = notes;
         this.store = apiClient;
         this.api = api;
-        this.onSaved = function0Action;
-        this.pending = mutableState2;
-        this.errors = mutableState3;
-        this.loading = mutableState4;
-        this.tasksState = mutableState5;
-        this.lastUpdated = mutableState6;
+        this.onSaved = onSaved;
+        this.pending = pending;
+        this.errors = errors;
+        this.loading = loading;
+        this.tasksState = tasksState;
+        this.lastUpdated = lastUpdated;
         this.context = context;
-        this.editing = mutableState7;
+        this.editing = editing;
     }
 
-    public NoteActionHandler(m0.x0_2 mutableState, a8.d_2 noteRepository, LocalStore api, Function0 function0Action, m0.x0_2 mutableState2, m0.x0_2 mutableState3, ApiClient apiClient, m0.x0_2 mutableState4, m0.x0_2 mutableState5, m0.x0_2 mutableState6, Context context, m0.x0_2 mutableState7, int i) {
+    public NoteActionHandler(m0.x0_2 notes, a8.d_2 scope, LocalStore api, Function0 onSaved, m0.x0_2 pending, m0.x0_2 errors, ApiClient apiClient, m0.x0_2 loading, m0.x0_2 tasksState, m0.x0_2 lastUpdated, Context context, m0.x0_2 editing, int mode) {
         super(1, m7.h.class, "remove", "Main$remove(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
-        this.mode = i;
-        this.notes = mutableState;
-        this.scope = noteRepository;
+        this.mode = mode;
+        this.notes = notes;
+        this.scope = scope;
         this.api = api;
-        this.onSaved = function0Action;
-        this.pending = mutableState2;
-        this.errors = mutableState3;
+        this.onSaved = onSaved;
+        this.pending = pending;
+        this.errors = errors;
         this.store = apiClient;
-        this.loading = mutableState4;
-        this.tasksState = mutableState5;
-        this.lastUpdated = mutableState6;
+        this.loading = loading;
+        this.tasksState = tasksState;
+        this.lastUpdated = lastUpdated;
         this.context = context;
-        this.editing = mutableState7;
+        this.editing = editing;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object noteArg) {
         try {
             switch (this.mode) {
                 // Case 0 and the default branch do the same thing: pass every captured value and
                 // the note to AccountScreensKt.remove.
                 case 0: {
-                    Note p0 = (Note) obj;
-                    Intrinsics.checkNotNullParameter(p0, "p0");
-                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, p0);
+                    Note note = (Note) noteArg;
+                    Intrinsics.checkNotNullParameter(note, "p0");
+                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note);
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Note note = (Note) obj;
+                    Note note = (Note) noteArg;
                     Intrinsics.checkNotNullParameter(note, "p0");
-                    String str2 = note.owner;
-                    String str3 = note.doneAt;
-                    String str4 = note.id;
-                    a8.d_2 noteRepository = this.scope;
-                    m0.x0_2 mutableState = this.notes;
+                    String owner = note.owner;
+                    String doneAt = note.doneAt;
+                    String id = note.id;
+                    a8.d_2 scope = this.scope;
+                    m0.x0_2 notes = this.notes;
                     ApiClient apiClient = this.store;
                     LocalStore api = this.api;
-                    Function0 function0Action = this.onSaved;
-                    m0.x0_2 mutableState2 = this.pending;
-                    m0.x0_2 mutableState3 = this.errors;
-                    m0.x0_2 mutableState4 = this.loading;
-                    m0.x0_2 mutableState5 = this.tasksState;
-                    m0.x0_2 mutableState6 = this.lastUpdated;
+                    Function0 onSaved = this.onSaved;
+                    m0.x0_2 pending = this.pending;
+                    m0.x0_2 errors = this.errors;
+                    m0.x0_2 loading = this.loading;
+                    m0.x0_2 tasksState = this.tasksState;
+                    m0.x0_2 lastUpdated = this.lastUpdated;
                     Context context = this.context;
-                    m0.x0_2 mutableState7 = this.editing;
-                    if (str2 != null) {
+                    m0.x0_2 editing = this.editing;
+                    if (owner != null) {
                         // Shared notes can only be toggled by editors
                         if (Intrinsics.areEqual(note.role, "editor")) {
-                            // z is true when the note has no doneAt, so the toggle marks it done
-                            // with Instant.now() as an ISO-8601 UTC string. When z is false,
+                            // markDone is true when the note has no doneAt, so the toggle marks it done
+                            // with Instant.now() as an ISO-8601 UTC string. When markDone is false,
                             // doneAt is cleared to null.
-                            boolean z = str3 == null;
-                            List list = (List) mutableState.getValue();
+                            boolean markDone = doneAt == null;
+                            List list = (List) notes.getValue();
                             // A new list is built instead of mutating the old one, so the state
                             // receives a different object. List order is kept, and every entry
                             // with a matching id is replaced, including duplicates.
-                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                            for (Object obj2 : list) {
-                                Note item = (Note) obj2;
-                                if (item.id.equals(str4)) {
-                                    item = Note.withDoneAt(item, z ? Instant.now().toString() : null);
+                            ArrayList updatedNotes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                            for (Object element : list) {
+                                Note item = (Note) element;
+                                if (item.id.equals(id)) {
+                                    item = Note.withDoneAt(item, markDone ? Instant.now().toString() : null);
                                 }
-                                arrayList.add(item);
+                                updatedNotes.add(item);
                             }
                             // The local list is updated before the sync is launched, so the change
-                            // shows at once. The runner receives z and the original note to send
+                            // shows at once. The runner receives markDone and the original note to send
                             // the same change.
-                            mutableState.setValue(arrayList);
-                            v7.w_2.n(noteRepository, null, new BackgroundSyncRunner(apiClient, note, z, noteRepository, api, function0Action, mutableState2, mutableState3, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7), 3);
+                            notes.setValue(updatedNotes);
+                            v7.w_2.n(scope, null, new BackgroundSyncRunner(apiClient, note, markDone, scope, api, onSaved, pending, errors, loading, notes, tasksState, lastUpdated, context, editing), 3);
                         }
                     } else {
-                        String str = null;
+                        String newDoneAt = null;
                         // For an own note the JSON entry is found by id in tasksState. Without an
                         // entry the toggle does nothing.
-                        JSONObject jSONObject = (JSONObject) ((Map) mutableState5.getValue()).get(str4);
-                        if (jSONObject != null) {
-                            if (str3 == null) {
-                                str = Instant.now().toString();
+                        JSONObject entry = (JSONObject) ((Map) tasksState.getValue()).get(id);
+                        if (entry != null) {
+                            if (doneAt == null) {
+                                newDoneAt = Instant.now().toString();
                             }
                             // The stored JSON is copied through a toString round trip, so the
                             // original object in the old map stays untouched. done_at is always
                             // present: either the timestamp or JSONObject.NULL. For example, a
                             // note that was done gets "done_at": null.
-                            JSONObject jSONObjectPut = new JSONObject(jSONObject.toString()).put("done_at", str == null ? JSONObject.NULL : str);
-                            Map map = (Map) mutableState5.getValue();
+                            JSONObject updatedEntry = new JSONObject(entry.toString()).put("done_at", newDoneAt == null ? JSONObject.NULL : newDoneAt);
+                            Map map = (Map) tasksState.getValue();
                             Intrinsics.checkNotNullParameter(map, "<this>");
                             Map updated;
                             // An empty map yields an immutable singleton map. A later toggle sees
                             // a non-empty map and copies it into a LinkedHashMap, which keeps
                             // insertion order and the existing position of the id.
                             if (map.isEmpty()) {
-                                updated = Collections.singletonMap(str4, jSONObjectPut);
+                                updated = Collections.singletonMap(id, updatedEntry);
                                 Intrinsics.checkNotNullExpressionValue(updated, "singletonMap(...)");
                             } else {
                                 Map copy = new LinkedHashMap(map);
-                                copy.put(str4, jSONObjectPut);
+                                copy.put(id, updatedEntry);
                                 updated = copy;
                             }
-                            mutableState5.setValue(updated);
+                            tasksState.setValue(updated);
                             // The sync receives a single change record carrying id, kind "task",
                             // the note url and the same done_at as the local edit, so the two stay
                             // consistent.
-                            AccountScreensKt.launchSyncTask(noteRepository, api, function0Action, mutableState2, mutableState3, apiClient, mutableState4, mutableState, mutableState5, mutableState6, context, mutableState7, CollectionsKt.listOf(new JSONObject().put("id", str4).put("kind", "task").put("url", note.url).put("done_at", str == null ? JSONObject.NULL : str)), 8192);
+                            AccountScreensKt.launchSyncTask(scope, api, onSaved, pending, errors, apiClient, loading, notes, tasksState, lastUpdated, context, editing, CollectionsKt.listOf(new JSONObject().put("id", id).put("kind", "task").put("url", note.url).put("done_at", newDoneAt == null ? JSONObject.NULL : newDoneAt)), 8192);
                         }
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    Note note2 = (Note) obj;
-                    Intrinsics.checkNotNullParameter(note2, "p0");
-                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note2);
+                    Note note = (Note) noteArg;
+                    Intrinsics.checkNotNullParameter(note, "p0");
+                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note);
                     return Unit.INSTANCE;
                 }
             }

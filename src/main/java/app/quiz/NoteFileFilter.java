@@ -16,15 +16,15 @@ public final class NoteFileFilter implements FileFilter {
 
     // Accepts .db files matching the prefix, except the owner's own file.
     @Override
-    public final boolean accept(File f) {
-        String name = f.getName();
+    public final boolean accept(File file) {
+        String name = file.getName();
         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         if (StringsKt.startsWith(name, this.prefix, false)) {
-            String name2 = f.getName();
-            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
+            String fileName = file.getName();
+            Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
             // With owner.file set to notes.db, notes2.db passes if it meets the prefix test, while
             // notes.db itself and notes2.db-journal are rejected.
-            if (name2.endsWith(".db") && !Intrinsics.areEqual(f.getName(), this.owner.file)) {
+            if (fileName.endsWith(".db") && !Intrinsics.areEqual(file.getName(), this.owner.file)) {
                 return true;
             }
         }

@@ -19,8 +19,8 @@ class NoteItemsContent(
     private val notes: List<*>, private val shared: SharedPage?, pageCount: MutableState<Any?>, scope: v7.v_2, api: ApiClient,
     private val confirm: MutableState<Any?>, private val onNote: l7.c_2<Any?, Any?>,
 ) : l7.g_2<Any?, Any?, Any?, Any?, Any?> {
-    override fun l(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val note = notes[p2 as Int] as Note
+    override fun l(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val note = notes[index as Int] as Note
         Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             Text(note.quote ?: note.title ?: note.url)
             note.body?.takeIf { it.isNotEmpty() }?.let { Text(it) }

@@ -1,7 +1,7 @@
 /*
  * Handles one note JSON object. Its id keys a new entry in the map held by notesState. The object
- * is then passed to AccountScreensKt.applyNotes along with the rest of the screen state, and a
- * RemoveEntryCallback for that id is passed to m on the returned value. Any throwable, checked
+ * is then passed to AccountScreensKt.launchSyncTask along with the rest of the screen state, and a
+ * RemoveEntryCallback for that id is passed to invokeOnCompletion on the returned value. Any throwable, checked
  * ones included, is rethrown unchanged.
  */
 package app.quiz;
@@ -38,14 +38,14 @@ public final class NoteJsonHandler implements l7.c_2 {
     public final LocalStore syncState;
 
     @Override
-    public final Object j(Object obj) {
+    public final Object j(Object jsonArg) {
         try {
-            JSONObject json = (JSONObject) obj;
+            JSONObject json = (JSONObject) jsonArg;
             Intrinsics.checkNotNullParameter(json, "o");
             // getString throws JSONException when "id" is absent, before any state is changed.
             String id = json.getString("id");
-            MutableState mutableState = this.notesState;
-            Map current = (Map) mutableState.getValue();
+            MutableState notesState = this.notesState;
+            Map current = (Map) notesState.getValue();
             Intrinsics.checkNotNullParameter(current, "<this>");
             Map updated;
             // An empty map becomes an immutable singleton map. Otherwise the entries are copied
@@ -60,11 +60,11 @@ public final class NoteJsonHandler implements l7.c_2 {
                 copy.put(id, json);
                 updated = copy;
             }
-            mutableState.setValue(updated);
+            notesState.setValue(updated);
             List notes = CollectionsKt.listOf(json);
             // Runs after the map update, so the notesState passed here already holds the new
             // entry.
-            AccountScreensKt.launchSyncTask(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, mutableState, this.sortState, this.context, this.pendingState, notes, 8192).invokeOnCompletion(new RemoveEntryCallback(id, this.context, this.errorState, mutableState));
+            AccountScreensKt.launchSyncTask(this.repository, this.syncState, this.onRefresh, this.loadingState, this.errorState, this.navigator, this.selectedState, this.searchState, notesState, this.sortState, this.context, this.pendingState, notes, 8192).invokeOnCompletion(new RemoveEntryCallback(id, this.context, this.errorState, notesState));
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrown through sneakyThrow, so a JSONException leaves j unwrapped even though j

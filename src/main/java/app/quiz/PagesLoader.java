@@ -10,23 +10,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PagesLoader {
     public Object load(List<String> texts, String lang, f7.c_2 completion) {
-        PagesContinuation c;
+        PagesContinuation continuation;
         if (completion instanceof PagesContinuation && (((PagesContinuation) completion).label & Integer.MIN_VALUE) != 0) {
-            c = (PagesContinuation) completion;
-            c.label -= Integer.MIN_VALUE;
+            continuation = (PagesContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
         } else {
-            c = new PagesContinuation(this, completion);
+            continuation = new PagesContinuation(this, completion);
         }
-        Object result = c.result;
-        switch (c.label) {
+        Object result = continuation.result;
+        switch (continuation.label) {
             case 0:
                 b6.qe.b(result);
                 String code = StorageHelper.resolvePath(lang);
                 if (code == null) return null;
-                c.tag = (w6.b_2) StorageHelper.referenceFor(code);
-                c.items = texts;
-                c.target = new ArrayList<String>(texts.size());
-                c.iterator = texts.iterator();
+                continuation.tag = (w6.b_2) StorageHelper.referenceFor(code);
+                continuation.items = texts;
+                continuation.target = new ArrayList<String>(texts.size());
+                continuation.iterator = texts.iterator();
                 break;
             case 1:
                 try {
@@ -35,24 +35,24 @@ public final class PagesLoader {
                     return null;
                 }
                 if (!(result instanceof String)) return null;
-                c.target.add(result);
+                continuation.target.add(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        while (c.iterator.hasNext()) {
-            c.text = (String) c.iterator.next();
-            c.label = 1;
+        while (continuation.iterator.hasNext()) {
+            continuation.text = (String) continuation.iterator.next();
+            continuation.label = 1;
             Object translated;
             try {
-                translated = QuizApi.INSTANCE.awaitTask(c.tag.translate(c.text), c);
+                translated = QuizApi.INSTANCE.awaitTask(continuation.tag.translate(continuation.text), continuation);
             } catch (Exception e) {
                 return null;
             }
             if (translated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return translated;
             if (!(translated instanceof String)) return null;
-            c.target.add(translated);
+            continuation.target.add(translated);
         }
-        return c.target;
+        return continuation.target;
     }
 }

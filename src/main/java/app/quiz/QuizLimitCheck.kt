@@ -1,6 +1,6 @@
 /*
  * Runs a suspending quiz or ask route and, only if it throws, shows a label resource picked from
- * the exception message. In every case that returns or is caught, cbTapAds is then set to false.
+ * the exception message. In every case that returns or is caught, busy is then set to false.
  */
 package app.quiz
 
@@ -8,42 +8,42 @@ import androidx.compose.runtime.MutableState
 import com.webnotely.preview.R
 
 suspend fun quizLimitCheck(
-    routeQuiz: suspend () -> Unit,
-    checkAndTapAdsRem: Int,
-    checkAndTapAdsLabelA: MutableState<Int?>,
-    cbTapAds: MutableState<Boolean>,
+    task: suspend () -> Unit,
+    failedRes: Int,
+    label: MutableState<Int?>,
+    busy: MutableState<Boolean>,
 ) {
     try {
-        routeQuiz()
+        task()
     } catch (e: Exception) {
         // Only the exact message "daily limit" selects the daily string, and any other message,
-        // null included, shows checkAndTapAdsRem.
-        checkAndTapAdsLabelA.value = if (e.message == "daily limit") R.string.quiz_daily else checkAndTapAdsRem
+        // null included, shows failedRes.
+        label.value = if (e.message == "daily limit") R.string.quiz_daily else failedRes
     }
-    cbTapAds.value = false
+    busy.value = false
 }
 
 suspend fun askLimitCheck(
-    routeQuiz: suspend () -> Unit,
-    checkAndTapAdsRem: Int,
-    checkAndTapAdsLabelA: MutableState<Int?>,
-    cbTapAds: MutableState<Boolean>,
+    task: suspend () -> Unit,
+    failedRes: Int,
+    label: MutableState<Int?>,
+    busy: MutableState<Boolean>,
 ) {
-    var labelRes = checkAndTapAdsRem
+    var labelRes = failedRes
     try {
-        routeQuiz()
+        task()
     } catch (e: Exception) {
-        // An unrecognised or null message falls back to checkAndTapAdsRem. On success the label
+        // An unrecognised or null message falls back to failedRes. On success the label
         // state is left untouched.
         labelRes = when (e.message) {
             "daily limit" -> R.string.ask_daily
             "rate limited" -> R.string.ask_limit
-            else -> checkAndTapAdsRem
+            else -> failedRes
         }
 
-        checkAndTapAdsLabelA.value = labelRes
+        label.value = labelRes
     }
-    cbTapAds.value = false
+    busy.value = false
 }
 
 /** The coroutine body Java launches: runs [task] under askLimitCheck (kind 1) or quizLimitCheck. */

@@ -1,5 +1,5 @@
 /*
- * Fills a PullToRefreshBox. It builds a RefreshListContent from four item lists (items, pinned,
+ * Fills a PullToRefreshBox. It builds a PageListContent from four item lists (items, pinned,
  * shared and recent), their click handlers, the item renderer, the tab state and the selecting
  * flag. It then passes that content, together with fixed padding, spacing and the full-size
  * element, to xd.a. The content object is rebuilt only when one of its inputs changed since the
@@ -74,9 +74,9 @@ public final class RefreshContent implements Function3 {
             w.f spacing = new w.f(10);
             m0.b1_2 tabState = this.tabState;
             List items = this.items;
-            // Every input captured by RefreshListContent joins this change check. The lists use h,
+            // Every input captured by PageListContent joins this change check. The lists use h,
             // selecting uses g, and tabState and the callbacks use f. A field added to
-            // RefreshListContent must also be added here, or the stored content will keep
+            // PageListContent must also be added here, or the stored content will keep
             // capturing its old value.
             boolean keysChanged = composer.f(tabState) | composer.h(items);
             Function1 onClick = this.onClick;

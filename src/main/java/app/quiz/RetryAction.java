@@ -1,6 +1,6 @@
 /*
  * No-argument action with two kinds that share one field set, where each constructor decides what
- * the fields mean. Several fields are typed Object and hold different types per kind; c() casts
+ * the fields mean. Several fields are typed Object and hold different types per kind; invoke() casts
  * them back according to kind. Kind 0 builds a QuizLoadTask and starts it through
  * AccountScreensKt.startQuiz with quiz_error as its error text. Kind 1 runs
  * AccountScreensKt.syncPageProgress again with the url and all captured states.
@@ -23,7 +23,7 @@ public final class RetryAction implements Function0 {
     /**
      * For kind 0: scope is a String, onDone a String, session a w0.s_2, context a v7.v_2 and
      * targetState an s.m1_2. For kind 1 they hold an a8.d_2, an Function0, two states and a Context.
-     * A mismatch surfaces as a ClassCastException in c.
+     * A mismatch surfaces as a ClassCastException in invoke.
      */
     public final Object scope;
     public final Object onDone;
@@ -36,75 +36,73 @@ public final class RetryAction implements Function0 {
     public final Object context;
     public final Object targetState;
 
-    public RetryAction(String str, LocalStore localStore, m0.x0_2 mutableState, m0.x0_2 mutableState2, a8.d_2 noteRepository, Function0 function0Action, m0.x0_2 mutableState3, m0.x0_2 mutableState4, ApiClient apiClient, m0.x0_2 mutableState5, m0.x0_2 mutableState6, m0.x0_2 mutableState7, Context context, m0.x0_2 mutableState8) {
+    public RetryAction(String url, LocalStore localStore, m0.x0_2 loadingState, m0.x0_2 errorState, a8.d_2 scope, Function0 onDone, m0.x0_2 notes, m0.x0_2 count, ApiClient apiClient, m0.x0_2 messages, m0.x0_2 result, m0.x0_2 session, Context context, m0.x0_2 targetState) {
         this.kind = 1;
-        this.url = str;
+        this.url = url;
         this.api = localStore;
-        this.loadingState = mutableState;
-        this.errorState = mutableState2;
-        this.scope = noteRepository;
-        this.onDone = function0Action;
-        this.notes = mutableState3;
-        this.count = mutableState4;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.scope = scope;
+        this.onDone = onDone;
+        this.notes = notes;
+        this.count = count;
         this.store = apiClient;
-        this.messages = mutableState5;
-        this.result = mutableState6;
-        this.session = mutableState7;
+        this.messages = messages;
+        this.result = result;
+        this.session = session;
         this.context = context;
-        this.targetState = mutableState8;
+        this.targetState = targetState;
     }
 
     /**
-     * Kind 0 fills messages with mutableState5 and result with mutableState6. c relies on that
+     * Kind 0 fills messages from the twelfth argument and result from the last. invoke relies on that
      * split when calling startQuiz.
      */
-    public RetryAction(ApiClient apiClient, String str, String str2, m0.x0_2 mutableState, m0.x0_2 mutableState2, w0.s_2 s_2Var, LocalStore localStore, String str3, v7.v_2 coroutineScope, m0.x0_2 mutableState3, m0.x0_2 mutableState4, m0.x0_2 mutableState5, s.m1_2 m1_2Var, m0.x0_2 mutableState6) {
+    public RetryAction(ApiClient apiClient, String url, String owner, m0.x0_2 loadingState, m0.x0_2 errorState, w0.s_2 answers, LocalStore localStore, String key, v7.v_2 coroutineScope, m0.x0_2 notes, m0.x0_2 count, m0.x0_2 messages, s.m1_2 scroll, m0.x0_2 result) {
         this.kind = 0;
         this.store = apiClient;
-        this.url = str;
-        this.scope = str2;
-        this.loadingState = mutableState;
-        this.errorState = mutableState2;
-        this.session = s_2Var;
+        this.url = url;
+        this.scope = owner;
+        this.loadingState = loadingState;
+        this.errorState = errorState;
+        this.session = answers;
         this.api = localStore;
-        this.onDone = str3;
+        this.onDone = key;
         this.context = coroutineScope;
-        this.notes = mutableState3;
-        this.count = mutableState4;
-        this.messages = mutableState5;
-        this.targetState = m1_2Var;
-        this.result = mutableState6;
+        this.notes = notes;
+        this.count = count;
+        this.messages = messages;
+        this.targetState = scroll;
+        this.result = result;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        Object unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                String str = (String) this.scope;
-                w0.s_2 s_2Var = (w0.s_2) this.session;
-                String str3 = (String) this.onDone;
+                String owner = (String) this.scope;
+                w0.s_2 answers = (w0.s_2) this.session;
+                String key = (String) this.onDone;
                 v7.v_2 coroutineScope = (v7.v_2) this.context;
-                s.m1_2 m1_2Var2 = (s.m1_2) this.targetState;
-                m0.x0_2 mutableState4 = this.messages;
+                s.m1_2 scroll = (s.m1_2) this.targetState;
+                m0.x0_2 messages = this.messages;
                 // The task captures the same coroutine scope and messages state that startQuiz
                 // receives, and null as its last argument.
-                QuizLoadTask loadTask = new QuizLoadTask(this.store, this.url, str, this.loadingState, this.errorState, s_2Var, this.api, str3, coroutineScope, this.notes, this.count, mutableState4, m1_2Var2, null);
-                AccountScreensKt.startQuiz(coroutineScope, this.result, mutableState4, R.string.quiz_error, loadTask);
+                QuizLoadTask loadTask = new QuizLoadTask(this.store, this.url, owner, this.loadingState, this.errorState, answers, this.api, key, coroutineScope, this.notes, this.count, messages, scroll, null);
+                AccountScreensKt.startQuiz(coroutineScope, this.result, messages, R.string.quiz_error, loadTask);
                 break;
             default:
-                a8.d_2 noteRepository = (a8.d_2) this.scope;
-                Function0 function0Action = (Function0) this.onDone;
-                m0.x0_2 mutableState6 = (m0.x0_2) this.session;
+                a8.d_2 scope = (a8.d_2) this.scope;
+                Function0 onDone = (Function0) this.onDone;
+                m0.x0_2 session = (m0.x0_2) this.session;
                 Context context = (Context) this.context;
-                m0.x0_2 mutableState7 = (m0.x0_2) this.targetState;
+                m0.x0_2 targetState = (m0.x0_2) this.targetState;
                 // The arguments follow the kind-1 constructor's order, with the Object fields cast
                 // back to the types stored there.
-                AccountScreensKt.syncPageProgress(this.url, this.api, this.loadingState, this.errorState, noteRepository, function0Action, this.notes, this.count, this.store, this.messages, this.result, mutableState6, context, mutableState7);
+                AccountScreensKt.syncPageProgress(this.url, this.api, this.loadingState, this.errorState, scope, onDone, this.notes, this.count, this.store, this.messages, this.result, session, context, targetState);
                 break;
         }
         // Both kinds return the same unit value after starting their work.
-        return unit;
+        return Unit.INSTANCE;
     }
 }

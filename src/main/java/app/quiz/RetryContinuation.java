@@ -5,8 +5,8 @@
 package app.quiz;
 
 public final class RetryContinuation extends f7.c_2 {
-    public m0.x0_2 L$0;
-    public m0.x0_2 L$1;
+    public m0.x0_2 list;
+    public m0.x0_2 busy;
     public Object result;
     public int label;
 

@@ -29,9 +29,7 @@ public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     public final d7.d_2 b(d7.d_2 continuation, Object scope) {
         // The scope argument of b is ignored; the new instance keeps the scope given to the
         // constructor, and that is the scope resetQuiz receives.
-        String path = this.path;
-        MutableState flag = this.flag;
-        return new SaveNoteSuspend(this.scope, this.notes, this.loading, this.failure, this.onDone, this.noteId, this.noteUrl, this.source, path, flag, continuation);
+        return new SaveNoteSuspend(this.scope, this.notes, this.loading, this.failure, this.onDone, this.noteId, this.noteUrl, this.source, this.path, this.flag, continuation);
     }
 
     @Override

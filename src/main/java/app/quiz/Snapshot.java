@@ -13,10 +13,10 @@ public final class Snapshot {
     public final ArrayList blocks;
     public final String trLang;
 
-    public Snapshot(String str, ArrayList arrayList, String str2) {
-        this.title = str;
-        this.blocks = arrayList;
-        this.trLang = str2;
+    public Snapshot(String title, ArrayList blocks, String trLang) {
+        this.title = title;
+        this.blocks = blocks;
+        this.trLang = trLang;
     }
 
     public final String getTitle() {
@@ -24,10 +24,10 @@ public final class Snapshot {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof Snapshot) {
-                Snapshot snapshot = (Snapshot) obj;
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof Snapshot) {
+                Snapshot snapshot = (Snapshot) other;
                 // title and trLang are compared null-safely. blocks is compared with equals, so
                 // blocks must not be null.
                 if (!Intrinsics.areEqual(this.title, snapshot.title) || !this.blocks.equals(snapshot.blocks) || !Intrinsics.areEqual(this.trLang, snapshot.trLang)) {
@@ -42,23 +42,23 @@ public final class Snapshot {
 
     @Override
     public final int hashCode() {
-        int hashCode;
-        String str = this.title;
-        int i = 0;
-        if (str == null) {
-            hashCode = 0;
+        int titleHash;
+        String title = this.title;
+        int trLangHash = 0;
+        if (title == null) {
+            titleHash = 0;
         } else {
-            hashCode = str.hashCode();
+            titleHash = title.hashCode();
         }
         // The hash is (titleHash * 31 + blocksHash) * 31 + trLangHash, with null strings counting
         // as 0. Example: null title, an empty ArrayList (hash 1) and null trLang give (0 + 1) * 31
         // + 0 = 31.
-        int hashCode2 = (this.blocks.hashCode() + (hashCode * 31)) * 31;
-        String str2 = this.trLang;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int titleAndBlocksHash = (this.blocks.hashCode() + (titleHash * 31)) * 31;
+        String trLang = this.trLang;
+        if (trLang != null) {
+            trLangHash = trLang.hashCode();
         }
-        return hashCode2 + i;
+        return titleAndBlocksHash + trLangHash;
     }
 
     @Override

@@ -15,20 +15,20 @@ public final class TitleComposable implements Function2 {
     public final int titleRes;
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        m0.p_2 pVar = (m0.p_2) composer;
-        // The body is skipped when the low two bits of the flags equal 2 and pVar.D() returns
+    public final Object invoke(Object composerArg, Object changedArg) {
+        m0.p_2 composer = (m0.p_2) composerArg;
+        // The body is skipped when the low two bits of the flags equal 2 and composer.D() returns
         // true.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && pVar.D()) {
-            pVar.R();
+        if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
+            composer.R();
             return Unit.INSTANCE;
         }
-        String stringResource = b6.q0_2.a(this.titleRes, pVar);
+        String stringResource = b6.q0_2.a(this.titleRes, composer);
         Map map = (Map) AccountScreensKt.lock;
-        l1.f stringKey = this.key;
+        l1.f icon = this.key;
         // A missing entry yields null, which falls back to AccountScreensKt.getSubtitleColor() below.
-        f1.v_2 tint = (f1.v_2) map.get(stringKey);
-        i0.k1_2.b(stringKey, stringResource, null, tint != null ? tint.a : AccountScreensKt.getSubtitleColor(), pVar, 0, 4);
+        f1.v_2 tint = (f1.v_2) map.get(icon);
+        i0.k1_2.b(icon, stringResource, null, tint != null ? tint.a : AccountScreensKt.getSubtitleColor(), composer, 0, 4);
         return Unit.INSTANCE;
     }
 
