@@ -41,27 +41,27 @@ class PrefetchTraversal : Lambda<Any>, (Any?) -> Any {
         this.ref = ref
     }
 
-    override fun invoke(obj: Any?): Any {
+    override fun invoke(node: Any?): Any {
         val objectRef = this.ref
         when (this.id) {
             0 -> {
-                val boolB = NodeUtils.flagOf(obj as Node)
-                objectRef.element = boolB
+                val flag = NodeUtils.flagOf(node as Node)
+                objectRef.element = flag
                 // A null flag stays null in ref but is returned as false.
-                return boolB ?: false
+                return flag ?: false
             }
             1 -> {
-                val traverseChildren = obj as TraversalNode
+                val traversalNode = node as TraversalNode
                 // Remember the first node that can prefetch.
-                if (objectRef.element == null && traverseChildren.canPrefetch) {
-                    objectRef.element = traverseChildren
+                if (objectRef.element == null && traversalNode.canPrefetch) {
+                    objectRef.element = traversalNode
                 }
                 // Returning true lets traversal continue, and later nodes are skipped because
                 // element is then non-null.
                 return true
             }
             else -> {
-                val modifierNode = obj as p1_2
+                val modifierNode = node as p1_2
                 val prefetchTarget = (modifierNode as n0_2).r
                 @Suppress("UNCHECKED_CAST")
                 var list = objectRef.element as MutableList<d0_2>?

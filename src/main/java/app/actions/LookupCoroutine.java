@@ -1,9 +1,9 @@
 /*
- * Runs one of six background jobs, picked by resumeState. Case 0 hands a fetch and a save
+ * Runs one of six background jobs, picked by kind. Case 0 hands a fetch and a save
  * coroutine to a scope. Cases 1 to 4 send a quiz, translation, share-response or question request
  * through ApiClient. Every other value looks up a cleaned-up word in an on-device SQLite
  * dictionary. i always goes through b first, which builds a fresh instance with the same
- * parameters and resumeState, and then runs n on that copy; jobs 0 and 5 take their receiver from
+ * parameters and kind, and then runs n on that copy; jobs 0 and 5 take their receiver from
  * the argument given to b, jobs 1 to 4 keep the constructor's ApiClient.
  */
 package app.actions;
@@ -40,7 +40,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
      * Never changes after construction, so every copy made by b runs the same job; 0 to 4 are the
      * numbered cases and any other value, 5 in practice, means the dictionary lookup.
      */
-    public final int resumeState;
+    public final int kind;
     public final Object param1;
     public final Object param2;
     public final Object param3;
@@ -50,9 +50,9 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
      */
     public Object receiver;
 
-    public LookupCoroutine(Object first, Object second, Object third, d7.d_2 continuation, int resumeState) {
+    public LookupCoroutine(Object first, Object second, Object third, d7.d_2 continuation, int kind) {
         super(2, continuation);
-        this.resumeState = resumeState;
+        this.kind = kind;
         this.param1 = first;
         this.param2 = second;
         this.param3 = third;
@@ -62,12 +62,11 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     public final Object i(Object scope, Object continuation) {
         v7.v_2 coroutineScope = (v7.v_2) scope;
         d7.d_2 completion = (d7.d_2) continuation;
-        switch (this.resumeState) {
+        switch (this.kind) {
             case 0: {
-                LookupCoroutine create = (LookupCoroutine) b(completion, coroutineScope);
-                Object unit = Unit.INSTANCE;
-                create.n(unit);
-                return unit;
+                LookupCoroutine copy = (LookupCoroutine) b(completion, coroutineScope);
+                copy.n(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 1:
                 return ((LookupCoroutine) b(completion, coroutineScope)).n(Unit.INSTANCE);
@@ -85,9 +84,9 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     /**
      * Used for jobs 1 to 4, where the receiver is the ApiClient that n calls.
      */
-    public LookupCoroutine(ApiClient apiClient, Object first, Object second, Object third, d7.d_2 continuation, int resumeState) {
+    public LookupCoroutine(ApiClient apiClient, Object first, Object second, Object third, d7.d_2 continuation, int kind) {
         super(2, continuation);
-        this.resumeState = resumeState;
+        this.kind = kind;
         this.receiver = apiClient;
         this.param1 = first;
         this.param2 = second;
@@ -95,12 +94,12 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     }
 
     @Override
-    public final d7.d_2 b(d7.d_2 continuation, Object obj) {
-        switch (this.resumeState) {
+    public final d7.d_2 b(d7.d_2 continuation, Object scope) {
+        switch (this.kind) {
             case 0: {
-                LookupCoroutine lookupCoroutine = new LookupCoroutine((r1.z_2) this.param1, (ItemModel) this.param2, (g0.k1_2) this.param3, continuation, 0);
-                lookupCoroutine.receiver = obj;
-                return lookupCoroutine;
+                LookupCoroutine copy = new LookupCoroutine((r1.z_2) this.param1, (ItemModel) this.param2, (g0.k1_2) this.param3, continuation, 0);
+                copy.receiver = scope;
+                return copy;
             }
             case 1:
                 return new LookupCoroutine((ApiClient) this.receiver, (String) this.param1, (String) this.param2, (Quiz) this.param3, continuation, 1);
@@ -111,21 +110,21 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
             case 4:
                 return new LookupCoroutine((ApiClient) this.receiver, (String) this.param1, (String) this.param2, (String) this.param3, continuation, 4);
             default: {
-                LookupCoroutine lookupCoroutine2 = new LookupCoroutine((String) this.param1, (String) this.param2, (Context) this.param3, continuation, 5);
-                lookupCoroutine2.receiver = obj;
-                return lookupCoroutine2;
+                LookupCoroutine copy = new LookupCoroutine((String) this.param1, (String) this.param2, (Context) this.param3, continuation, 5);
+                copy.receiver = scope;
+                return copy;
             }
         }
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object outcome) {
         // Any throwable from a job, including checked ones such as JSONException from the request
         // cases, leaves unchanged through sneakyThrow.
         try {
-            switch (this.resumeState) {
+            switch (this.kind) {
                 case 0: {
-                    qe.b(obj);
+                    qe.b(outcome);
                     v7.v_2 coroutineScope = (v7.v_2) this.receiver;
                     r1.z_2 repo = (r1.z_2) this.param1;
                     // Both coroutines share the same repo and go to the scope one after the other;
@@ -137,10 +136,10 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    qe.b(obj);
+                    qe.b(outcome);
                     ApiClient apiClient = (ApiClient) this.receiver;
-                    String title = (String) this.param1;
-                    String text = (String) this.param2;
+                    String pageUrl = (String) this.param1;
+                    String owner = (String) this.param2;
                     Quiz quizMeta = (Quiz) this.param3;
                     // The question count sent is the size of the questions list, e.g. a quiz with
                     // 12 questions and passPercent 80 sends 12 and 80, plus the default locale as
@@ -148,48 +147,48 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     int size = quizMeta.questions.size();
                     int passPercent = quizMeta.passPercent;
                     String lang = Locale.getDefault().toLanguageTag();
-                    return apiClient.createQuiz(title, text, size, passPercent, lang, quizMeta.quizId);
+                    return apiClient.createQuiz(pageUrl, owner, size, passPercent, lang, quizMeta.quizId);
                 }
                 case 2: {
-                    qe.b(obj);
+                    qe.b(outcome);
                     ApiClient apiClient = (ApiClient) this.receiver;
-                    List list = (List) this.param1;
+                    List texts = (List) this.param1;
                     // The snapshot's trLang wins and param3 is used only when trLang is null, e.g.
                     // trLang null and param3 "de" translates into "de".
-                    String str = ((Snapshot) this.param2).trLang;
-                    if (str == null) {
-                        str = (String) this.param3;
+                    String lang = ((Snapshot) this.param2).trLang;
+                    if (lang == null) {
+                        lang = (String) this.param3;
                     }
-                    return apiClient.translateTexts(str, list);
+                    return apiClient.translateTexts(lang, texts);
                 }
                 case 3: {
-                    qe.b(obj);
-                    ApiClient apiClient2 = (ApiClient) this.receiver;
+                    qe.b(outcome);
+                    ApiClient apiClient = (ApiClient) this.receiver;
                     SharedPage sharedPage = (SharedPage) this.param1;
                     Intrinsics.checkNotNull(sharedPage);
                     String owner = sharedPage.owner;
-                    String str2 = (String) this.param2;
-                    String str3 = (String) this.param3;
-                    apiClient2.getClass();
+                    String url = (String) this.param2;
+                    String action = (String) this.param3;
+                    apiClient.getClass();
                     // The body carries owner, url and action; if the response has no result field
                     // the call yields "invalid" instead of failing.
-                    return ApiClient.request(apiClient2, "POST", "/api/shares/received", new JSONObject().put("owner", owner).put("url", str2).put("action", str3), 8).optString("result", "invalid");
+                    return ApiClient.request(apiClient, "POST", "/api/shares/received", new JSONObject().put("owner", owner).put("url", url).put("action", action), 8).optString("result", "invalid");
                 }
                 case 4: {
-                    qe.b(obj);
-                    ApiClient apiClient3 = (ApiClient) this.receiver;
-                    String str4 = (String) this.param1;
-                    String str5 = (String) this.param2;
-                    String str6 = (String) this.param3;
+                    qe.b(outcome);
+                    ApiClient apiClient = (ApiClient) this.receiver;
+                    String text = (String) this.param1;
+                    String question = (String) this.param2;
+                    String title = (String) this.param3;
                     String lang = Locale.getDefault().toLanguageTag();
-                    apiClient3.getClass();
+                    apiClient.getClass();
                     // A null title is sent as an empty string, while a missing answer field makes
                     // getString throw JSONException, which leaves n through sneakyThrow.
-                    return ApiClient.request(apiClient3, "POST", "/api/ask", new JSONObject().put("text", str4).put("question", str5).put("title", str6 != null ? str6 : "").put("lang", lang), 8).getString("answer");
+                    return ApiClient.request(apiClient, "POST", "/api/ask", new JSONObject().put("text", text).put("question", question).put("title", title != null ? title : "").put("lang", lang), 8).getString("answer");
                 }
                 default: {
-                    v7.v_2 coroutineScope2 = (v7.v_2) this.receiver;
-                    qe.b(obj);
+                    v7.v_2 coroutineScope = (v7.v_2) this.receiver;
+                    qe.b(outcome);
                     DictionaryStore dictionaryStore = DictionaryStore.INSTANCE;
                     // No DictFile for param1 ends the lookup with null before the quote is
                     // examined.
@@ -236,8 +235,8 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     if (1 <= length && length < 41 && StringsKt.split(word, new String[]{" "}, false, 0).size() <= 4) {
                         boolean hasLatinLetter = false;
                         for (int index = 0; index < word.length(); index++) {
-                            char charAt = word.charAt(index);
-                            if ('a' <= charAt && charAt <= 'z' || 'A' <= charAt && charAt <= 'Z') {
+                            char ch = word.charAt(index);
+                            if ('a' <= ch && ch <= 'z' || 'A' <= ch && ch <= 'Z') {
                                 hasLatinLetter = true;
                                 break;
                             }
@@ -286,12 +285,12 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                                 Object entry;
                                 try {
                                     if (cursor.moveToFirst()) {
-                                        String string = cursor.getString(0);
-                                        String string1 = cursor.getString(1);
-                                        String pronunciation = string1 == null ? "" : string1;
-                                        String string2 = cursor.getString(2);
-                                        String translation = string2 != null ? string2 : "";
-                                        entry = new DictEntry(string, pronunciation, translation);
+                                        String headword = cursor.getString(0);
+                                        String storedPronunciation = cursor.getString(1);
+                                        String pronunciation = storedPronunciation == null ? "" : storedPronunciation;
+                                        String storedTranslation = cursor.getString(2);
+                                        String translation = storedTranslation != null ? storedTranslation : "";
+                                        entry = new DictEntry(headword, pronunciation, translation);
                                     } else {
                                         entry = null;
                                     }
@@ -316,8 +315,8 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     return result;
                 }
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -326,7 +325,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast to the type variable is not checked at run time, so the original throwable is
         // thrown as is; the RuntimeException return type only lets callers write throw
-        // sneakyThrow(th).
+        // sneakyThrow(thrown).
         throw (T) thrown;
     }
 }

@@ -48,11 +48,11 @@ class ApiClient(val token: String) {
         val status = conn.responseCode
         // The 401 check comes before any body is read, so callers can tell an expired token from
         // other failures by the exception type.
-        if (status == 401) throw FetchException("unauthorized").also { conn.disconnect() }
+        if (status == HttpURLConnection.HTTP_UNAUTHORIZED) throw FetchException("unauthorized").also { conn.disconnect() }
         // For a status of 400 or more, inputStream would throw, so errorStream is read instead. It
         // can be null, which orEmpty turns into "".
         val text = (if (status >= 400) conn.errorStream else conn.inputStream)?.let {
-            BufferedReader(InputStreamReader(it, Charsets.UTF_8)).use { r -> r.readText() }
+            BufferedReader(InputStreamReader(it, Charsets.UTF_8)).use { reader -> reader.readText() }
         }.orEmpty()
         if (status >= 400)
             // With a body of {"error":"quota"} the message is "quota". With an empty body, a
@@ -80,12 +80,12 @@ class ApiClient(val token: String) {
 
     /** GET /api/img?h&o&u with redirect-following disabled. Returns the
      *  Location header of a 3xx response, or null otherwise. */
-    fun resolveImageRedirect(h: String, owner: String?, url: String): String? {
+    fun resolveImageRedirect(imageHash: String, owner: String?, url: String): String? {
         // For owner "a b", URLEncoder gives "&o=a+b". When owner is null, url is dropped as well,
-        // and h is always inserted unencoded.
+        // and imageHash is always inserted unencoded.
         val extra = if (owner == null) "" else
             "&o=${URLEncoder.encode(owner, "UTF-8")}&u=${URLEncoder.encode(url, "UTF-8")}"
-        val conn = (URL("$baseUrl/api/img?h=$h$extra").openConnection()
+        val conn = (URL("$baseUrl/api/img?h=$imageHash$extra").openConnection()
                 as HttpURLConnection).apply {
             // Disabling redirects keeps the 3xx reply itself visible, so its Location header can
             // be read.

@@ -1,7 +1,7 @@
 /*
- * Zero-argument function reference that binds every argument of AccountScreensKt.close. Invoking it
- * passes the fourteen captured values on in constructor order and returns Unit. The name and
- * signature given to the superclass describe that target and its parameter list.
+ * Zero-argument function reference that binds every argument of AccountScreensKt.syncPageProgress.
+ * Invoking it passes the fourteen captured values on in constructor order and returns Unit. The
+ * name and signature given to the superclass describe that target and its parameter list.
  */
 package app.quiz;
 
@@ -49,8 +49,8 @@ public final class CloseFunction extends m7.g_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The order must match close's parameters exactly. Eight arguments are MutableState, so
-        // swapping two of them still compiles but connects the wrong states.
+        // The order must match syncPageProgress's parameters exactly. Eight arguments are
+        // MutableState, so swapping two of them still compiles but connects the wrong states.
         AccountScreensKt.syncPageProgress(this.url, this.store, this.openState, this.quizState, this.scope, this.onBack, this.noteState, this.pageState, this.api, this.errorState, this.busyState, this.messageState, this.context, this.offlineState);
         return Unit.INSTANCE;
     }

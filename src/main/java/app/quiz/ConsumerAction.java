@@ -1,6 +1,6 @@
 /*
- * Passes a stored value to a consumer when c() is called. Variant 0 passes the url of a PageInfo;
- * any other variant passes the value itself.
+ * Passes a stored value to a consumer when invoke() is called. Variant 0 passes the url of a
+ * PageInfo; any other variant passes the value itself.
  */
 package app.quiz;
 

@@ -19,20 +19,20 @@ import org.json.JSONObject;
 import kotlin.Unit;
 
 public final class EffectCoroutine extends f7.j_2 implements l7.e_2 {
-    public final Object a;
-    public final Object b;
+    public final Object target;
+    public final Object item;
     public final int kind;
 
-    public EffectCoroutine(Object a, Object b, d7.d_2 completion, int kind) {
+    public EffectCoroutine(Object target, Object item, d7.d_2 completion, int kind) {
         super(2, completion);
-        this.a = a;
-        this.b = b;
+        this.target = target;
+        this.item = item;
         this.kind = kind;
     }
 
     @Override
     public final d7.d_2 b(d7.d_2 completion, Object value) {
-        return new EffectCoroutine(this.a, this.b, completion, this.kind);
+        return new EffectCoroutine(this.target, this.item, completion, this.kind);
     }
 
     @Override
@@ -45,15 +45,15 @@ public final class EffectCoroutine extends f7.j_2 implements l7.e_2 {
         try {
             switch (this.kind) {
                 case 2:
-                    ((SystemBars) this.a).apply(AccountScreensKt.isChecked());
+                    ((SystemBars) this.target).apply(AccountScreensKt.isChecked());
                     return Unit.INSTANCE;
                 case 3: {
-                    String path = "/api/quiz?id=" + URLEncoder.encode(((QuizSummary) this.b).id, StandardCharsets.UTF_8);
-                    JSONObject reply = ((ApiClient) this.a).request("GET", path, null, 30000);
+                    String path = "/api/quiz?id=" + URLEncoder.encode(((QuizSummary) this.item).id, StandardCharsets.UTF_8);
+                    JSONObject reply = ((ApiClient) this.target).request("GET", path, null, 30000);
                     return QuizApi.INSTANCE.parseQuiz(reply.getJSONObject("quiz"));
                 }
                 default:
-                    ((ApiClient) this.a).request("POST", "/api/shares/remove", new JSONObject().put("id", ((ShareRow) this.b).id), 30000);
+                    ((ApiClient) this.target).request("POST", "/api/shares/remove", new JSONObject().put("id", ((ShareRow) this.item).id), 30000);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -20,35 +20,33 @@ import kotlin.Unit;
 
 public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
     public final Context context;
-    public final ApiClient source;
-    public final String cacheKey;
-    public final String subdir;
-    public final String url;
-    public final String extension;
+    public final ApiClient api;
+    public final String imageSrc;
+    public final String imageHash;
+    public final String owner;
+    public final String pageUrl;
     /**
      * Holds the scope object given to b.
      */
-    public Object result;
+    public Object scope;
 
-    public LoadBitmapSuspend(Context context, ApiClient source, String cacheKey, String subdir, String url, String ext, d7.d_2 continuation) {
+    public LoadBitmapSuspend(Context context, ApiClient api, String imageSrc, String imageHash, String owner, String pageUrl, d7.d_2 continuation) {
         super(2, continuation);
         this.context = context;
-        this.source = source;
-        this.cacheKey = cacheKey;
-        this.subdir = subdir;
-        this.url = url;
-        this.extension = ext;
+        this.api = api;
+        this.imageSrc = imageSrc;
+        this.imageHash = imageHash;
+        this.owner = owner;
+        this.pageUrl = pageUrl;
     }
 
     @Override
     public final d7.d_2 b(d7.d_2 continuation, Object scope) {
-        String url = this.url;
-        String ext = this.extension;
         // Each call of b builds a new instance with the same inputs and the given continuation, so
         // every run has its own instance.
-        LoadBitmapSuspend loadBitmapSuspend = new LoadBitmapSuspend(this.context, this.source, this.cacheKey, this.subdir, url, ext, continuation);
-        loadBitmapSuspend.result = scope;
-        return loadBitmapSuspend;
+        LoadBitmapSuspend copy = new LoadBitmapSuspend(this.context, this.api, this.imageSrc, this.imageHash, this.owner, this.pageUrl, continuation);
+        copy.scope = scope;
+        return copy;
     }
 
     @Override
@@ -58,18 +56,12 @@ public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
 
     @Override
     public final Object n(Object outcome) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         qe.b(outcome);
-        Context context = this.context;
-        ApiClient apiClient = this.source;
-        String cacheKey = this.cacheKey;
-        String subdir = this.subdir;
-        String url = this.url;
-        String extension = this.extension;
 
         Object decoded;
         try {
-            File file = AccountScreensKt.cacheImage(context, apiClient, cacheKey, subdir, url, extension);
+            File file = AccountScreensKt.cacheImage(this.context, this.api, this.imageSrc, this.imageHash, this.owner, this.pageUrl);
             decoded = null;
             if (file != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -114,8 +106,8 @@ public final class LoadBitmapSuspend extends f7.j_2 implements l7.e_2 {
                     file.delete();
                 }
             }
-        } catch (Throwable th) {
-            decoded = qe.a(th);
+        } catch (Throwable thrown) {
+            decoded = qe.a(thrown);
         }
 
         // A value of type z6.h from the catch branch is turned into null; a Bitmap or null is

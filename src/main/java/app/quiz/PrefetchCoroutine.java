@@ -46,8 +46,6 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation b(Continuation completion, Object value) {
-        Context context = this.context;
-        m0.x0_2 runningState = this.runningState;
         PrefetchCoroutine coroutine = new PrefetchCoroutine(urls, cache, api, context, runningState, completion);
         coroutine.scope = value;
         return coroutine;
@@ -56,9 +54,8 @@ public final class PrefetchCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object completion) {
         PrefetchCoroutine coroutine = (PrefetchCoroutine) b((Continuation) completion, (CoroutineScope) scope);
-        Object unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class QuizQuestion {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof QuizQuestion)) {
+        if (!(other instanceof QuizQuestion)) {
             return false;
         }
-        QuizQuestion other = (QuizQuestion) obj;
-        return this.q.equals(other.q) && this.options.equals(other.options);
+        QuizQuestion question = (QuizQuestion) other;
+        return this.q.equals(question.q) && this.options.equals(question.options);
     }
 
     public final int hashCode() {

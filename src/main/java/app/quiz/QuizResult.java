@@ -22,15 +22,15 @@ public final class QuizResult {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof QuizResult)) {
+        if (!(other instanceof QuizResult)) {
             return false;
         }
-        QuizResult other = (QuizResult) obj;
-        return this.attempt.equals(other.attempt) && this.passPct == other.passPct && this.key.equals(other.key);
+        QuizResult result = (QuizResult) other;
+        return this.attempt.equals(result.attempt) && this.passPct == result.passPct && this.key.equals(result.key);
     }
 
     public final int hashCode() {

@@ -24,15 +24,15 @@ public final class QuizSummary {
      * All five fields take part. id, createdAt and attempts must be non-null, or equals and
      * hashCode throw NullPointerException.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof QuizSummary)) {
+        if (!(other instanceof QuizSummary)) {
             return false;
         }
-        QuizSummary other = (QuizSummary) obj;
-        return this.id.equals(other.id) && this.createdAt.equals(other.createdAt) && this.passPct == other.passPct && this.total == other.total && this.attempts.equals(other.attempts);
+        QuizSummary summary = (QuizSummary) other;
+        return this.id.equals(summary.id) && this.createdAt.equals(summary.createdAt) && this.passPct == summary.passPct && this.total == summary.total && this.attempts.equals(summary.attempts);
     }
 
     public final int hashCode() {

@@ -1,9 +1,9 @@
 /*
- * Renders one row of a note list by position. A note of kind "task" gets, when shares is present,
+ * Renders one row of a note list by position. A note of kind "task" gets, when sharedPage is present,
  * a horizontal layout holding a checkbox bound to doneAt, a spacer and a StatusBadge. Every other
- * note, and any task without shares, gets a plain container around a StatusBadge that receives
+ * note, and any task without sharedPage, gets a plain container around a StatusBadge that receives
  * emptyContent. Ticking the checkbox goes through a NoteStatusUpdater built from the note, scope,
- * textState, actions and shares. Composer groups nest as an outer W(-692385091), a branch group
+ * textState, api and sharedPage. Composer groups nest as an outer W(-692385091), a branch group
  * and a layout node, each closed in reverse order.
  */
 package app.quiz;
@@ -17,34 +17,34 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
     public final List items;
     /**
-     * shares decides whether a task can show its checkbox; null sends tasks to the plain branch.
+     * sharedPage decides whether a task can show its checkbox; null sends tasks to the plain branch.
      */
-    public final SharedPage shares;
+    public final SharedPage sharedPage;
     public final m0.x0_2 textState;
     public final v7.v_2 scope;
-    public final ApiClient actions;
+    public final ApiClient api;
     public final m0.x0_2 editorText;
     public final l7.c_2 emptyContent;
 
-    public RowEditorContent(List items, SharedPage shares, m0.x0_2 textState, v7.v_2 scope, ApiClient actions, m0.x0_2 editorText, l7.c_2 emptyContent) {
+    public RowEditorContent(List items, SharedPage sharedPage, m0.x0_2 textState, v7.v_2 scope, ApiClient api, m0.x0_2 editorText, l7.c_2 emptyContent) {
         super(4);
         this.items = items;
-        this.shares = shares;
+        this.sharedPage = sharedPage;
         this.textState = textState;
         this.scope = scope;
-        this.actions = actions;
+        this.api = api;
         this.editorText = editorText;
         this.emptyContent = emptyContent;
     }
 
     @Override
     public final Object l(Object itemScope, Object positionArg, Object composerArg, Object changedArg) {
-        x.b_2 $this$itemsIndexed = (x.b_2) itemScope;
+        x.b_2 lazyItemScope = (x.b_2) itemScope;
         int position = ((Number) positionArg).intValue();
         m0.p_2 composer = (m0.p_2) composerArg;
         int argsFlag = ((Number) changedArg).intValue();
         if ((argsFlag & 6) == 0) {
-            argsFlag |= composer.f($this$itemsIndexed) ? 4 : 2;
+            argsFlag |= composer.f(lazyItemScope) ? 4 : 2;
         }
         if ((argsFlag & 48) == 0) {
             argsFlag |= composer.d(position) ? 32 : 16;
@@ -57,7 +57,7 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
             Note note = (Note) items.get(position);
             composer.W(-692385091);
             // Tasks get a checkbox in a row in front of the note.
-            if (note.kind.equals("task") && shares != null) {
+            if (note.kind.equals("task") && sharedPage != null) {
                 composer.W(1086044822);
                 y0.q_2 rowModifier = androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
                 w.b1_2 rowLayout = w.a1_2.b(w.i_2.a, y0.b_2.n, composer, 48);
@@ -85,14 +85,14 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 m0.d_2.T(modifier, x1.j_2.d, composer);
                 // The checkbox is checked exactly when the note has a non-null doneAt.
                 boolean done = note.doneAt != null;
-                boolean stateChanged = composer.f(textState) | composer.h(scope) | composer.f(actions);
-                // The updater is rebuilt if any of textState, scope, actions, shares or note
+                boolean stateChanged = composer.f(textState) | composer.h(scope) | composer.f(api);
+                // The updater is rebuilt if any of textState, scope, api, sharedPage or note
                 // changed, or the slot still holds m0.l_2.a; composer.h is used for scope and
                 // composer.f for the rest.
-                boolean sharesChanged = composer.f(shares) | stateChanged | composer.f(note);
+                boolean inputsChanged = composer.f(sharedPage) | stateChanged | composer.f(note);
                 Object stateUpdater = composer.M();
-                if (sharesChanged || stateUpdater == m0.l_2.a) {
-                    NoteStatusUpdater action = new NoteStatusUpdater(note, scope, textState, actions, shares);
+                if (inputsChanged || stateUpdater == m0.l_2.a) {
+                    NoteStatusUpdater action = new NoteStatusUpdater(note, scope, textState, api, sharedPage);
                     composer.g0(action);
                     stateUpdater = action;
                 }
@@ -114,33 +114,33 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 composer.q(false);
             } else {
                 composer.W(1086056209);
-                y0.q_2 columnModifier = androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
-                v1.g0_2 listItemContent = w.m_2.e(y0.b_2.e, false);
-                int keyValue2 = composer.P;
-                m0.i1_2 snapshotState2 = composer.m();
-                y0.q_2 modifier2 = y0.a_2.c(composer, columnModifier);
-                x1.i_2 composeUiNode2 = x1.j_2.b;
+                y0.q_2 containerModifier = androidx.compose.foundation.layout.b_2.l(y0.n_2.a, 0.0f, 0.0f, 0.0f, 10, 7);
+                v1.g0_2 containerLayout = w.m_2.e(y0.b_2.e, false);
+                int keyValue = composer.P;
+                m0.i1_2 snapshotState = composer.m();
+                y0.q_2 modifier = y0.a_2.c(composer, containerModifier);
+                x1.i_2 composeUiNode = x1.j_2.b;
                 composer.a0();
                 if (composer.O) {
-                    composer.l(composeUiNode2);
+                    composer.l(composeUiNode);
                 } else {
                     composer.j0();
                 }
-                m0.d_2.T(listItemContent, x1.j_2.f, composer);
-                m0.d_2.T(snapshotState2, x1.j_2.e, composer);
-                x1.h setComposeNode2 = x1.j_2.g;
-                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyValue2))) {
-                    b.n_2.t(keyValue2, composer, keyValue2, setComposeNode2);
+                m0.d_2.T(containerLayout, x1.j_2.f, composer);
+                m0.d_2.T(snapshotState, x1.j_2.e, composer);
+                x1.h setComposeNode = x1.j_2.g;
+                if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyValue))) {
+                    b.n_2.t(keyValue, composer, keyValue, setComposeNode);
                 }
-                m0.d_2.T(modifier2, x1.j_2.d, composer);
-                Object fallback2 = composer.M();
-                if (fallback2 == m0.l_2.a) {
-                    fallback2 = ConstantLambda.NO_OP_DEFAULT;
-                    composer.g0(fallback2);
+                m0.d_2.T(modifier, x1.j_2.d, composer);
+                Object fallback = composer.M();
+                if (fallback == m0.l_2.a) {
+                    fallback = ConstantLambda.NO_OP_DEFAULT;
+                    composer.g0(fallback);
                 }
                 // Here the badge receives emptyContent and NO_OP_DEFAULT, with a last argument of
                 // 0 instead of 2.
-                AccountScreensKt.StatusBadge(note, emptyContent, (Function0) fallback2, composer, 384, 0);
+                AccountScreensKt.StatusBadge(note, emptyContent, (Function0) fallback, composer, 384, 0);
                 composer.q(true);
                 composer.q(false);
             }

@@ -20,15 +20,13 @@ public final class SaveButtonContent implements l7.f {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        int variant = this.variant;
-        Object unit = Unit.INSTANCE;
+    public final Object g(Object scope, Object composerObj, Object changedObj) {
         boolean active = this.active;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
-                w.c1_2 buttonScope = (w.c1_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w.c1_2 buttonScope = (w.c1_2) scope;
+                m0.p_2 composer = (m0.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // The label is emitted unless (changed & 17) equals 16 and composer.D() is true,
                 // in which case composer.R() runs instead. For example, changed 16 can skip, while
@@ -38,12 +36,12 @@ public final class SaveButtonContent implements l7.f {
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
-                w.c1_2 buttonScope = (w.c1_2) obj;
-                m0.p_2 composer = (m0.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                w.c1_2 buttonScope = (w.c1_2) scope;
+                m0.p_2 composer = (m0.p_2) composerObj;
+                int changed = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.D()) {
                     // When active, the link text uses accentColor, otherwise logoColor(); its size
@@ -52,7 +50,7 @@ public final class SaveButtonContent implements l7.f {
                 } else {
                     composer.R();
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

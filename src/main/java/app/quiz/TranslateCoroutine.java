@@ -55,8 +55,6 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation b(Continuation completion, Object value) {
-        m0.x0_2 busyState = this.busyState;
-        m0.x0_2 errorState = this.errorState;
         return new TranslateCoroutine(mode, text, api, resultState, onResult, sourceLang, targetLang, noteId,
                 noteTitle, originalText, scope, busyState, errorState, completion);
     }
@@ -67,9 +65,8 @@ public final class TranslateCoroutine extends SuspendLambda implements Function2
         // translation nor receives it. The outcome can only be seen through the states and the
         // onResult callback passed in.
         TranslateCoroutine coroutine = (TranslateCoroutine) b((Continuation) completion, (CoroutineScope) scope);
-        Object unit = Unit.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,7 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
      */
     var velocity: Long = 0L
 
-    constructor(node: d1_2, velocity: Long, d_: d7.d_2<Any?>?, kind: Int) : super(2, d_) {
+    constructor(node: d1_2, velocity: Long, completion: d7.d_2<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.node = node
         this.velocity = velocity
@@ -33,63 +33,63 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
     /**
      * This constructor is used only for kind 3, and kind is fixed at 3.
      */
-    constructor(node: d1_2, d_: d7.d_2<Any?>?) : super(2, d_) {
+    constructor(node: d1_2, completion: d7.d_2<Any?>?) : super(2, completion) {
         this.kind = 3
         this.node = node
     }
 
     /**
-     * Kinds 0 to 2 ignore o and copy the stored velocity; only kind 3 reads it from o, which must
-     * be an e1.c_2.
+     * Kinds 0 to 2 ignore value and copy the stored velocity; only kind 3 reads it from value,
+     * which must be an e1.c_2.
      */
-    override fun b(d_: d7.d_2<Any?>, o: Any?): d7.d_2<Any?> {
+    override fun b(completion: d7.d_2<Any?>, value: Any?): d7.d_2<Any?> {
         when (kind) {
             0 -> {
                 val velocity = this.velocity
-                return FlingCoroutine(node, velocity, d_, 0)
+                return FlingCoroutine(node, velocity, completion, 0)
             }
             1 -> {
                 val velocity = this.velocity
-                return FlingCoroutine(node, velocity, d_, 1)
+                return FlingCoroutine(node, velocity, completion, 1)
             }
             2 -> {
                 val velocity = this.velocity
-                return FlingCoroutine(node, velocity, d_, 2)
+                return FlingCoroutine(node, velocity, completion, 2)
             }
             else -> {
-                val next = FlingCoroutine(node, d_)
-                next.velocity = (o as e1.c_2).a
+                val next = FlingCoroutine(node, completion)
+                next.velocity = (value as e1.c_2).a
                 return next
             }
         }
     }
 
-    override fun i(o: Any?, o1: Any?): Any? {
+    override fun i(input: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
+                val scope = input as v7.v_2?
+                return (b(completion as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             1 -> {
-                val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
+                val scope = input as v7.v_2?
+                return (b(completion as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             2 -> {
-                val scope = o as v7.v_2?
-                return (b(o1 as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
+                val scope = input as v7.v_2?
+                return (b(completion as d7.d_2<Any?>, scope) as FlingCoroutine).n(Unit)
             }
             else -> {
                 // Kind 3 skips b and builds the instance directly, with the same effect.
-                val amount = (o as e1.c_2).a
-                val d_ = o1 as d7.d_2<Any?>
-                val next = FlingCoroutine(node, d_)
+                val amount = (input as e1.c_2).a
+                val continuation = completion as d7.d_2<Any?>
+                val next = FlingCoroutine(node, continuation)
                 next.velocity = amount
                 return next.n(Unit)
             }
         }
     }
 
-    override fun n(o: Any?): Any? {
+    override fun n(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val label = this.label
@@ -98,9 +98,9 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    qe.b(o)
+                    qe.b(result)
                 } else {
-                    qe.b(o)
+                    qe.b(result)
                     val logic = node.G
                     val velocity = this.velocity
                     // Label becomes 1 before any suspending call, so a resume lands in the branch
@@ -143,9 +143,9 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    qe.b(o)
+                    qe.b(result)
                 } else {
-                    qe.b(o)
+                    qe.b(result)
                     val logic = node.G
                     // The flag of 0 here, against 1 in kind 2, is the only difference between
                     // these two branches.
@@ -164,9 +164,9 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    qe.b(o)
+                    qe.b(result)
                 } else {
-                    qe.b(o)
+                    qe.b(result)
                     val logic = node.G
                     val block = b1_2(this.velocity, null, 1)
                     this.label = 1
@@ -179,14 +179,14 @@ class FlingCoroutine : f7.j_2, l7.e_2<Any?, Any?, Any?> {
             }
             else -> {
                 val label = this.label
-                var outcome = o
+                var outcome = result
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    qe.b(o)
+                    qe.b(result)
                 } else {
-                    qe.b(o)
+                    qe.b(result)
                     val velocity = this.velocity
                     val logic = node.G
                     this.label = 1
