@@ -2,7 +2,7 @@
 package credentials;
 
 public interface CredentialCallback {
-    void onSuccess(Object result);
+    void onResult(Object result);
 
     void onError(Object error);
 }

@@ -16,7 +16,7 @@ class CredentialManager private constructor() {
                 callback.onError(CredentialError(CredentialError.TYPE_NO_CREDENTIAL, "No credentials available"))
             } else {
                 val token = Base64.getUrlEncoder().withoutPadding().encodeToString(email.toByteArray(Charsets.UTF_8))
-                callback.onSuccess(CredentialResponse("gid.$token"))
+                callback.onResult(CredentialResponse("gid.$token"))
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for material3 Icon under the pseudonym material.IconDisplay (Icon = i0.k1_2.a, IconWithDescription = b).
+// Stand-in for material3 Icon under the pseudonym material.IconDisplay (the painter Icon = i0.k1_2.a, the ImageVector Icon = b).
 package material;
 
 public final class IconDisplay {
@@ -7,7 +7,7 @@ public final class IconDisplay {
         i0.k1_2.a(painter, contentDescription, modifier, tint, (m0.p_2) composer, changed);
     }
 
-    public static void IconWithDescription(Object imageVector, String contentDescription, y0.q_2 modifier,
+    public static void Icon(Object imageVector, String contentDescription, y0.q_2 modifier,
             long tint, runtime.Composer composer, int changed, int mask) {
         i0.k1_2.b(imageVector, contentDescription, modifier, tint, (m0.p_2) composer, changed, mask);
     }

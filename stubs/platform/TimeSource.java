@@ -1,6 +1,6 @@
-// Stand-in for Compose's PositionCalculator (pseudonym platform.TimeSource): elapsedSince is screenToLocal.
+// Stand-in for Compose's PositionCalculator (pseudonym platform.TimeSource).
 package platform;
 
 public interface TimeSource {
-    long elapsedSince(long positionOnScreen);
+    long screenToLocal(long positionOnScreen);
 }

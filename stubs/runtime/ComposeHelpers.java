@@ -2,5 +2,5 @@
 package runtime;
 
 public final class ComposeHelpers {
-    public static int intKey(int flags) { return m0.d_2.X(flags); }
+    public static int updateChangedFlags(int flags) { return m0.d_2.X(flags); }
 }

@@ -2,5 +2,7 @@
 package state;
 
 public final class ComposeHelpers {
-    public static StateKeys createState(Object value, m0.r0_2 policy) { return new StateKeys(value); }
+    public static m0.r0_2 structuralEqualityPolicy() { return m0.r0_2.j; }
+
+    public static StateKeys mutableStateOf(Object value, m0.r0_2 policy) { return new StateKeys(value); }
 }

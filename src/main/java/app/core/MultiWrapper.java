@@ -165,7 +165,6 @@ import shared.Composite;
 import shared.Payload;
 
 import state.ComposeHelpers;
-import state.SnapshotPolicy;
 import state.StateHolder;
 import state.StateKeys;
 
@@ -210,7 +209,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * call, returning a fresh LongMap of ProgressNotification. Example: id 5 arrives active and
      * untracked, so its notification repeats its own timestamp and elapsed values with
      * lastIsIndeterminate false, and id 5 is then tracked; on the next call the notification
-     * instead carries the stored timestamp, the stored active flag and timeSource.elapsedSince(stored
+     * instead carries the stored timestamp, the stored active flag and timeSource.screenToLocal(stored
      * startTime).
      */
     public Payload updateProgress(Payload stats, TimeSource timeSource) {
@@ -237,7 +236,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
             if (lastProgress != null) {
                 nativeTimestamp = lastProgress.timestamp;
                 lastIsIndeterminate = lastProgress.active;
-                lastElapsedTime = timeSource.elapsedSince(lastProgress.startTime);
+                lastElapsedTime = timeSource.screenToLocal(lastProgress.startTime);
             } else {
                 nativeTimestamp = progress.timestamp;
                 lastElapsedTime = progress.elapsed;
@@ -759,7 +758,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
             return new FixedState(true);
         }
 
-        StateKeys result = ComposeHelpers.createState(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+        StateKeys result = ComposeHelpers.mutableStateOf(Boolean.FALSE, ComposeHelpers.structuralEqualityPolicy());
 
         // Otherwise the state is handed to an init callback.
         emojiCompat.registerInitCallback(new InitListener(result, this));
@@ -822,7 +821,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * Same rule as onError: a result arriving after the pending result stops being active is
      * ignored.
      */
-    public void onSuccess(Object resultArg) {
+    public void onResult(Object resultArg) {
         CredentialResponse result = (CredentialResponse) resultArg;
         Intrinsics.checkNotNullParameter(result, "result");
         CancellableContinuation continuation = (CancellableContinuation) this.value;

@@ -211,7 +211,7 @@ public final class ComposeLambda implements Function2 {
             // Cases 12 and 13 use a prebuilt chevron icon from AccountScreensKt instead of a
             // painter resource and pass null where the other icon cases pass a modifier. Their
             // last two arguments are 6 and 4.
-            IconDisplay.IconWithDescription(AccountScreensKt.chevronLeftIcon, Resources.stringResource(R.string.prev_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
+            IconDisplay.Icon(AccountScreensKt.chevronLeftIcon, Resources.stringResource(R.string.prev_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
             return Unit.INSTANCE;
          case 13:
             composer = (Composer)first;
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             // Mirror of case 12, with the right chevron and the next-note string.
-            IconDisplay.IconWithDescription(AccountScreensKt.chevronRightIcon, Resources.stringResource(R.string.next_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
+            IconDisplay.Icon(AccountScreensKt.chevronRightIcon, Resources.stringResource(R.string.next_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
             return Unit.INSTANCE;
          case 14:
             composer = (Composer)first;
@@ -306,7 +306,7 @@ public final class ComposeLambda implements Function2 {
             // Reached for id 22 from the one-argument constructor and for any id below 0 or above
             // 21. The second argument is never read, and the offline status renderer is always
             // called with key 1 from intKey.
-            AccountScreensKt.renderOfflineStatus(ComposeHelpers.intKey(1), composer);
+            AccountScreensKt.renderOfflineStatus(ComposeHelpers.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
       }
    }

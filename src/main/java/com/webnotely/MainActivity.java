@@ -101,7 +101,7 @@ public class MainActivity extends ComponentActivity {
         signInError.setValue(null);
         CredentialManager.create(this).getCredentialAsync(this, getMainExecutor(), new CredentialCallback() {
             @Override
-            public void onSuccess(Object result) {
+            public void onResult(Object result) {
                 runSignIn(new GoogleTokenRequest(((CredentialResponse) result).getIdToken(), 0), new SignInErrorMapper(0, MainActivity.this));
             }
 
