@@ -2,16 +2,20 @@
 // edit text (value = its HelperConfig), or Compose's per-dimension spring Animations (value = the spring).
 package animation;
 
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.emoji2.viewsintegration.EmojiTextWatcher;
+
 public class CompositeHolder {
     public Object value;
 
-    public CompositeHolder(widget.ReleaseManager editText) {
+    public CompositeHolder(AppCompatEditText editText) {
         config.HelperConfig helper = new config.HelperConfig();
-        helper.state = new emoji.EmojiState(editText);
+        helper.state = new EmojiTextWatcher(editText);
         value = helper;
     }
 
     public CompositeHolder(float dampingRatio, float stiffness, app.core2.SpanValue visibilityThreshold) {
-        value = new FloatSpring(dampingRatio, stiffness, 0.01f);
+        value = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
     }
 }

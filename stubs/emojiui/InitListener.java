@@ -1,10 +1,13 @@
 // Stand-in for Compose text's EmojiCompat init callback (pseudonym emojiui.InitListener): sets the load state to true.
 package emojiui;
 
-public class InitListener extends emoji.InitCallback {
-    private final state.StateKeys<Boolean> loaded;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.emoji2.text.EmojiCompat;
 
-    public InitListener(state.StateKeys<Boolean> loaded, Object owner) {
+public class InitListener extends EmojiCompat.InitCallback {
+    private final SnapshotMutableState<Boolean> loaded;
+
+    public InitListener(SnapshotMutableState<Boolean> loaded, Object owner) {
         this.loaded = loaded;
     }
 

@@ -1,10 +1,13 @@
 // Stand-in for Compose's Outline.Generic (pseudonym graphics.PathOutline).
 package graphics;
 
-public final class PathOutline extends ShapeOutline {
-    public final OutlinePath path;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Path;
 
-    public PathOutline(OutlinePath path) {
+public final class PathOutline extends Outline {
+    public final Path path;
+
+    public PathOutline(Path path) {
         this.path = path;
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 
-public final class p_2 implements runtime.Composer {
+public final class p_2 implements Composer {
     /** Remembered values that must let go when they leave the composition (RememberObserver). */
     public interface Forget { void forget(); }
 

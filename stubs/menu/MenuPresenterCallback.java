@@ -1,8 +1,10 @@
 // Stand-in for AppCompat's MenuPresenter.Callback (pseudonym menu.MenuPresenterCallback).
 package menu;
 
-public interface MenuPresenterCallback {
-    void onMenuClosed(MenuModel menu, boolean allMenusAreClosing);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean onMenuItemSelected(MenuModel menu);
+public interface MenuPresenterCallback {
+    void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onMenuItemSelected(MenuBuilder menu);
 }

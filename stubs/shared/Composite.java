@@ -14,7 +14,7 @@ public class Composite {
         this.key = key;
     }
 
-    public androidx.lifecycle.w0_2 obtain(kotlinutil.ClassRef modelClass, String key) {
+    public androidx.lifecycle.w0_2 obtain(kotlin.jvm.internal.ClassReference modelClass, String key) {
         throw new UnsupportedOperationException("No ViewModel factory for " + key);
     }
 }

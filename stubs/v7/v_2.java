@@ -5,7 +5,7 @@ package v7;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 
-public interface v_2 extends CoroutineScope {
+public interface v_2 extends kotlinx.coroutines.CoroutineScope {
     default CoroutineContext g() {
         return getCoroutineContext();
     }

@@ -1,13 +1,13 @@
 /*
  * Runs one of three traversal callbacks, chosen by id, and writes its outcome into a caller-owned
  * Ref that the caller reads once the traversal returns. Id 0 stores a node's flag, id 1 keeps the
- * first TraversalNode that can prefetch, and any other id gathers targets into a list.
+ * first TraversableNode that can prefetch, and any other id gathers targets into a list.
  */
 package prefetch
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import traversal.TraversalNode
+import androidx.compose.ui.node.TraversableNode
 import x1.o1_2
 import x1.p1_2
 import y.d0_2
@@ -51,7 +51,7 @@ class PrefetchTraversal : Lambda<Any>, (Any?) -> Any {
                 return flag ?: false
             }
             1 -> {
-                val traversalNode = node as TraversalNode
+                val traversalNode = node as TraversableNode
                 // Remember the first node that can prefetch.
                 if (objectRef.element == null && traversalNode.canPrefetch) {
                     objectRef.element = traversalNode

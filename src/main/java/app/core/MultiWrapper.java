@@ -5,13 +5,13 @@
  * role expects, so it only works on an instance built for that role. Some roles nest wrappers:
  * kind 10 holds a kind 11 wrapper whose value is a TaskImpl, and kind 28 holds a kind 27 spring
  * wrapper when no easing is given. State persists in value across calls where a role needs it, for
- * example the LongMap of tracked progress that updateProgress reads and rewrites on every update.
+ * example the LongSparseArray of tracked progress that updateProgress reads and rewrites on every update.
  * Most other methods either forward to value or to a callback stored in it, or do one
  * self-contained job such as sending a gzip JSON request over HTTP.
  */
 package app.core;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.ProviderBridge;
 
 import android.content.Context;
@@ -34,14 +34,12 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import animation.ArcSegment;
 import animation.CompositeHolder;
-import animation.FloatSpec;
-import animation.FloatSpring;
+import androidx.compose.animation.core.FloatAnimationSpec;
+import androidx.compose.animation.core.FloatSpringSpec;
 import app.core2.SpanValue;
-import animation.SpecProvider;
-import animation.VectorSpec;
-
-import arrays.SearchUtils;
-
+import androidx.compose.animation.core.Animations;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.collection.ContainerHelpers;
 import base.EventRecord;
 import base.InstallationIds;
 import base.Lists;
@@ -50,66 +48,55 @@ import base.LogConfig;
 import base.LogEvent;
 import base.MetadataHolder;
 import base.PersistentStore;
-import base.SpecAdapter;
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec;
 import base.SuppliedValue;
 import base.Suppliers;
 import base.ValueSupplier;
 
-import callbacks.HostCallback;
-
+import com.google.android.gms.common.api.internal.RemoteCall;
 import clients.ServiceClient;
 import clients.ServiceProxy;
 
-import collection.LongMap;
-import collection.Markers;
-
+import androidx.collection.LongSparseArray;
+import androidx.collection.LongSparseArrayKt;
 import com.google.android.gms.common.internal.a_2;
 
 import common.EventMetadata;
 import common.LogTask;
-import common.LogUtils;
-import common.Preconditions;
-
+import com.google.android.datatransport.runtime.logging.Logging;
+import androidx.core.util.Preconditions;
 import config.HelperConfig;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import credentialerrors.CredentialError;
-
-import credentials.CredentialCallback;
-import credentials.CredentialResponse;
-
+import androidx.credentials.exceptions.GetCredentialException;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.GetCredentialResponse;
 import decay.Curves;
 
-import emoji.EmojiKeyListener;
-import emoji.EmojiState;
-import emoji.InitCallback;
+import androidx.emoji2.viewsintegration.EmojiKeyListener;
+import androidx.emoji2.viewsintegration.EmojiTextWatcher;
+import androidx.emoji2.text.EmojiCompat.InitCallback;
 
-import emojicore.EmojiManager;
-
-import emojiui.FixedState;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.compose.ui.text.platform.ImmutableBool;
 import emojiui.InitListener;
 
-import encoders.EncoderHolder;
-
+import com.google.firebase.encoders.DataEncoder;
 import encoding.ByteSink;
 
-import encodingerrors.EncodeException;
-
+import com.google.firebase.encoders.EncodingException;
 import executors.DirectExecutor;
 import executors.SdkContext;
 
 import extras.DefaultExtras;
 
-import fling.FlingDecay;
-
-import fragments.DialogHost;
-
-import graphics.OutlinePath;
+import androidx.compose.animation.FlingCalculator;
+import androidx.fragment.app.DialogFragment;
+import androidx.compose.ui.graphics.Path;
 import graphics.OutlineShape;
 import graphics.PathOutline;
-import graphics.ShapeOutline;
-
+import androidx.compose.ui.graphics.Outline;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -125,32 +112,24 @@ import java.nio.file.attribute.FileAttribute;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import json.JsonEncoderConfig;
-import json.JsonWriterContext;
-
-import kotlinutil.ClassRef;
-import kotlinutil.ClassRefs;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import kotlinutil.KotlinChecks;
 
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPresenterCallback;
-import menu.SubMenuModel;
-
-import parcelables.RequestData;
-
+import androidx.appcompat.view.menu.SubMenuBuilder;
+import com.google.android.gms.common.internal.TelemetryData;
 import parcels.ParcelCodec;
 
-import payloads.BatchedRequest;
-import payloads.LogResponse;
-
-import platform.TimeSource;
-
-import profiles.DiagnosticsCallback;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import androidx.compose.ui.input.pointer.PositionCalculator;
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
 import progress.ProgressNotification;
 import progress.ProgressState;
@@ -164,30 +143,28 @@ import shared.ArrayBuilder;
 import shared.Composite;
 import shared.Payload;
 
-import state.ComposeHelpers;
-import state.StateHolder;
-import state.StateKeys;
-
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import strings.StringUtil;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskImpl;
 
 import transport.SendResponse;
-import transport.TransportBackend;
-
-import units.Direction;
-import units.ScreenDensity;
-
-import widget.ActionMenuHelper;
-import widget.ReleaseManager;
-import widget.WidgetCallback;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.appcompat.widget.ActionMenuPresenter;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.EmojiCompatConfigurationView;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 
-public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCallback, MenuPresenterCallback,
-        WidgetCallback, CredentialCallback, DiagnosticsCallback, VectorSpec, SpecProvider {
+public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCall, MenuPresenterCallback,
+        EmojiCompatConfigurationView, CredentialManagerCallback, DiagnosticsCallback, VectorizedAnimationSpec, Animations {
 
     /**
      * Role selector, fixed at construction; toString also uses it, and kind 0 prints value inside
@@ -206,27 +183,27 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
     /**
      * Pairs each current progress entry with what was tracked for the same id on the previous
-     * call, returning a fresh LongMap of ProgressNotification. Example: id 5 arrives active and
+     * call, returning a fresh LongSparseArray of ProgressNotification. Example: id 5 arrives active and
      * untracked, so its notification repeats its own timestamp and elapsed values with
      * lastIsIndeterminate false, and id 5 is then tracked; on the next call the notification
      * instead carries the stored timestamp, the stored active flag and timeSource.screenToLocal(stored
      * startTime).
      */
-    public Payload updateProgress(Payload stats, TimeSource timeSource) {
-        final LongMap lastProgressMap = (LongMap) value;
+    public Payload updateProgress(Payload stats, PositionCalculator timeSource) {
+        final LongSparseArray lastProgressMap = (LongSparseArray) value;
 
         List<ProgressState> currentProgresses = (List<ProgressState>) stats.data;
         // Sized to the incoming list; the map is rebuilt on every call, so ids missing from stats
         // never appear in the result.
-        final LongMap newProgressMap = new LongMap(currentProgresses.size());
+        final LongSparseArray newProgressMap = new LongSparseArray(currentProgresses.size());
         for (int i = 0; i < currentProgresses.size(); ++i) {
             final ProgressState progress = currentProgresses.get(i);
             final long id = progress.id;
 
             // Look the id up in the tracked keys; a removed slot counts as missing.
-            int index = SearchUtils.binarySearch(lastProgressMap.keys, lastProgressMap.size, id);
+            int index = ContainerHelpers.binarySearch(lastProgressMap.keys, lastProgressMap.size, id);
             Object found;
-            if (index < 0 || (found = lastProgressMap.values[index]) == Markers.DELETED) {
+            if (index < 0 || (found = lastProgressMap.values[index]) == LongSparseArrayKt.DELETED) {
                 found = null;
             }
             TrackedProgress lastProgress = (TrackedProgress) found;
@@ -287,10 +264,10 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * enabling, it then applies the manager's current load state to the target immediately.
      */
     public void setEnabled(boolean enabled) {
-        EmojiState data = (EmojiState) ((HelperConfig) ((CompositeHolder) value).value).state;
+        EmojiTextWatcher data = (EmojiTextWatcher) ((HelperConfig) ((CompositeHolder) value).value).state;
         if (data.enabled != enabled) {
             if (data.initCallback != null) {
-                EmojiManager emojiCompat = EmojiManager.get();
+                EmojiCompat emojiCompat = EmojiCompat.get();
                 InitCallback initCallback = data.initCallback;
                 Preconditions.checkNotNull(initCallback, "initCallback cannot be null");
                 // The removal runs under the manager's write lock, so it cannot interleave with
@@ -305,7 +282,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
             }
             data.enabled = enabled;
             if (enabled) {
-                EmojiState.applyState(data.target, EmojiManager.get().getLoadState());
+                EmojiTextWatcher.applyState(data.target, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -421,9 +398,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     public void accept(Object clientArg, Object completionArg) {
         try {
             a_2 client = (ServiceClient) clientArg;
-            CompletionSource taskCompletionSource = (CompletionSource) completionArg;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completionArg;
             BaseProxy service = (ServiceProxy) client.q();
-            RequestData args = (RequestData) value;
+            TelemetryData args = (TelemetryData) value;
             Parcel data = Parcel.obtain();
 
             data.writeInterfaceToken(service.descriptor);
@@ -454,12 +431,12 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     }
 
     /**
-     * Kind 28 forwards all spec queries to the SpecAdapter built in its constructor; valueAt,
+     * Kind 28 forwards all spec queries to the VectorizedFloatAnimationSpec built in its constructor; valueAt,
      * velocityAt and mixValues below do the same.
      */
     @Override
     public long durationNanos(SpanValue x, SpanValue y, SpanValue range) {
-        return ((SpecAdapter) value).durationNanos(x, y, range);
+        return ((VectorizedFloatAnimationSpec) value).durationNanos(x, y, range);
     }
 
     /**
@@ -467,11 +444,11 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * helper's callback, if one is set.
      */
     @Override
-    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
-        if (menu instanceof SubMenuModel) {
-            ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
+    public void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {
+        if (menu instanceof SubMenuBuilder) {
+            ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((ActionMenuHelper) this.value).callback;
+        MenuPresenterCallback callback = ((ActionMenuPresenter) this.value).callback;
         if (callback != null) {
             callback.onMenuClosed(menu, allMenusAreClosing);
         }
@@ -479,25 +456,25 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
     @Override
     public SpanValue valueAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
-        return ((SpecAdapter) value).valueAt(xValue, params, range, platformValue);
+        return ((VectorizedFloatAnimationSpec) value).valueAt(xValue, params, range, platformValue);
     }
 
     @Override
     public SpanValue velocityAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
-        return ((SpecAdapter) value).velocityAt(xValue, params, range, platformValue);
+        return ((VectorizedFloatAnimationSpec) value).velocityAt(xValue, params, range, platformValue);
     }
 
     /**
      * Size, direction and density are ignored; every call wraps the same stored path.
      */
     @Override
-    public ShapeOutline createOutline(long size, Direction layoutDirection, ScreenDensity density) {
-        return new PathOutline((OutlinePath) value);
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return new PathOutline((Path) value);
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu) {
-        ActionMenuHelper helper = ((ActionMenuHelper) this.value);
+    public boolean onMenuItemSelected(MenuBuilder menu) {
+        ActionMenuPresenter helper = ((ActionMenuPresenter) this.value);
         // The helper's own root menu is answered with false without forwarding; only other menus
         // reach the callback.
         if (menu == helper.menu) {
@@ -511,13 +488,13 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     }
 
     @Override
-    public FloatSpec get(int index) {
+    public FloatAnimationSpec get(int index) {
         // Ignores index, so every dimension shares the one stored spring.
-        return (FloatSpring) this.value;
+        return (FloatSpringSpec) this.value;
     }
 
     @Override
-    public void onDiagnosticReceived() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -527,7 +504,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * receiver's result code is set for every code.
      */
     @Override
-    public void onResult(int resultCode, Object data) {
+    public void onResultReceived(int resultCode, Object data) {
         String diagString = "";
         switch(resultCode) {
             case 1:
@@ -573,13 +550,13 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
     @Override
     public SpanValue mixValues(SpanValue start, SpanValue end, SpanValue velocity) {
-        return ((SpecAdapter) value).mixValues(start, end, velocity);
+        return ((VectorizedFloatAnimationSpec) value).mixValues(start, end, velocity);
     }
 
     @Override
     public void n(Object viewObj) {
         v_2 view = (v_2) viewObj;
-        DialogHost fragment = (DialogHost) value;
+        DialogFragment fragment = (DialogFragment) value;
         if (view != null && fragment.showsDialog) {
             if (fragment.view == null) {
                 throw new IllegalStateException(
@@ -598,15 +575,15 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * No focused node is reported; the neighbouring accessibility hooks likewise create no nodes
      * and handle no navigation or action.
      */
-    public NodeInfo findFocusNode() {
+    public AccessibilityNodeInfoCompat findFocusNode() {
         return null;
     }
 
-    public void onNavigate(int id, NodeInfo nodeInfo, String key, Bundle extras) {
+    public void onNavigate(int id, AccessibilityNodeInfoCompat nodeInfo, String key, Bundle extras) {
         // no-op
     }
 
-    public NodeInfo createNodeInfo(int fragmentId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int fragmentId) {
         return null;
     }
 
@@ -618,9 +595,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * and 200 parses the body for the next request wait.
      */
     public SendResponse doRequest(Composite request) throws IOException {
-        TransportBackend backend = (TransportBackend) value;
+        CctTransportBackend backend = (CctTransportBackend) value;
         URL actualUrl = (URL) request.target;
-        LogUtils.debug(
+        Logging.debug(
                 "CctTransportBackend",
                 "Making request to: %s",
                 actualUrl);
@@ -647,11 +624,11 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         // into the gzip stream.
         try (OutputStream outputStream = connection.getOutputStream();
                 OutputStream os = new GZIPOutputStream(outputStream)) {
-            EncoderHolder encoder = backend.encoder;
-            BatchedRequest body = (BatchedRequest) request.payload;
+            DataEncoder encoder = backend.encoder;
+            BatchedLogRequest body = (BatchedLogRequest) request.payload;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os));
-            JsonEncoderConfig encoderConfig = (JsonEncoderConfig) encoder.config;
-            JsonWriterContext jsonWriter = new JsonWriterContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders,
+            JsonDataEncoderBuilder encoderConfig = (JsonDataEncoderBuilder) encoder.config;
+            JsonValueObjectEncoderContext jsonWriter = new JsonValueObjectEncoderContext(writer, encoderConfig.objectEncoders, encoderConfig.valueEncoders,
                     encoderConfig.fallbackEncoder, encoderConfig.ignoreNulls);
             jsonWriter.add(body);
             jsonWriter.finishDocument();
@@ -659,7 +636,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
             return new SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
-        } catch (EncodeException | IOException e) {
+        } catch (EncodingException | IOException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
             return new SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
@@ -718,10 +695,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * kotlin.Array. Local and anonymous classes get no name and throw IllegalArgumentException.
      */
     public w0_2 getViewModel(Class modelClass) {
-        ClassRef classRef = ClassRefs.of(modelClass);
+        ClassReference classRef = new ClassReference(modelClass);
         Composite provider = (Composite) value;
-        Map names = ClassRef.NAMES;
-        Class javaClass = classRef.javaClass;
+        Class javaClass = classRef.getJClass();
         String canonicalName = null;
         if (!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
             if (javaClass.isArray()) {
@@ -750,15 +726,15 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
                 "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName);
     }
 
-    public StateHolder requestInitialization() {
-        EmojiManager emojiCompat = EmojiManager.get();
+    public State requestInitialization() {
+        EmojiCompat emojiCompat = EmojiCompat.get();
         // Load state 1 returns a fixed true state; otherwise a mutable state starting at false is
         // returned, and the registered listener is given that state and this wrapper.
         if (emojiCompat.getLoadState() == 1) {
-            return new FixedState(true);
+            return new ImmutableBool(true);
         }
 
-        StateKeys result = ComposeHelpers.mutableStateOf(Boolean.FALSE, ComposeHelpers.structuralEqualityPolicy());
+        SnapshotMutableState result = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
         // Otherwise the state is handed to an init callback.
         emojiCompat.registerInitCallback(new InitListener(result, this));
@@ -809,7 +785,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * after cancellation are dropped; a null error fails the parameter check first.
      */
     public void onError(Object errorArg) {
-        CredentialError exception = (CredentialError) errorArg;
+        GetCredentialException exception = (GetCredentialException) errorArg;
         Intrinsics.checkNotNullParameter(exception, "e");
         CancellableContinuation continuation = (CancellableContinuation) this.value;
         if (continuation.isActive()) {
@@ -822,7 +798,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
      * ignored.
      */
     public void onResult(Object resultArg) {
-        CredentialResponse result = (CredentialResponse) resultArg;
+        GetCredentialResponse result = (GetCredentialResponse) resultArg;
         Intrinsics.checkNotNullParameter(result, "result");
         CancellableContinuation continuation = (CancellableContinuation) this.value;
         if (continuation.isActive()) {
@@ -838,7 +814,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
     /**
      * Kind 17 holds a CompositeHolder around the release manager.
      */
-    public MultiWrapper(ReleaseManager releaseManager) {
+    public MultiWrapper(AppCompatEditText releaseManager) {
         this.kind = 17;
         this.value = new CompositeHolder(releaseManager);
     }
@@ -868,7 +844,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
                 this.value = new SparseArray(10);
                 break;
             case 29:
-                this.value = new LongMap(null);
+                this.value = new LongSparseArray(null);
                 break;
             default:
                 this.value = new LinkedHashMap();
@@ -876,9 +852,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
         }
     }
 
-    public MultiWrapper(ScreenDensity density) {
+    public MultiWrapper(Density density) {
         this.kind = 24;
-        this.value = new FlingDecay(Curves.DEFAULT, density);
+        this.value = new FlingCalculator(Curves.DEFAULT, density);
     }
 
     /**
@@ -943,8 +919,8 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
     public MultiWrapper(float fromTime, float toTime) {
         this.kind = 27;
-        // Kind 27 wraps a FloatSpring over the given time span.
-        this.value = new FloatSpring(fromTime, toTime, 0.01f);
+        // Kind 27 wraps a FloatSpringSpec over the given time span.
+        this.value = new FloatSpringSpec(fromTime, toTime, 0.01f);
     }
 
     public MultiWrapper(float fromTime, float toTime, SpanValue easing) {
@@ -952,14 +928,14 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, HostCall
 
         Object variableEasing;
         // With easing, the span and easing go into a CompositeHolder; without it, a kind 27 spring
-        // wrapper is used. Either way the SpecAdapter built from it serves all of kind 28's spec
+        // wrapper is used. Either way the VectorizedFloatAnimationSpec built from it serves all of kind 28's spec
         // queries.
         if (easing != null) {
             variableEasing = new CompositeHolder(fromTime, toTime, easing);
         } else {
             variableEasing = new MultiWrapper(fromTime, toTime);
         }
-        value = new SpecAdapter(variableEasing);
+        value = new VectorizedFloatAnimationSpec(variableEasing);
     }
 
     public MultiWrapper(z0_2 store, y0_2 factory) {

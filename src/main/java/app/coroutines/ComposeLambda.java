@@ -7,19 +7,16 @@
  */
 package app.coroutines;
 
-import support.PainterResource;
-import support.Resources;
-
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.webnotely.preview.R;
 
 import f1.v_2;
 
-import material.IconDisplay;
-import material.TextComposables;
-
-import runtime.ComposeHelpers;
-import runtime.Composer;
-
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.quiz.AccountScreensKt;
 
 import ui.ModifierCompanion;
@@ -112,7 +109,7 @@ public final class ComposeLambda implements Function2 {
 
             // The text cases (2, 4, 8, 14, 15, 16, 20 and 21) differ only in the string looked up
             // through the composer; all their other arguments are identical.
-            TextComposables.Text(Resources.stringResource(R.string.email_address, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.email_address, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 3:
             composer = (Composer)first;
@@ -124,7 +121,7 @@ public final class ComposeLambda implements Function2 {
             // Each icon case loads a drawable painter, pairs it with a string resource, and passes
             // the modifier companion through the layout helper with a number and a tint. Cases 3
             // and 17 pass 18 and the logo color.
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_trash_2, composer), Resources.stringResource(R.string.delete_note, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 18), AccountScreensKt.logoColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_trash_2, composer), StringResources_androidKt.stringResource(R.string.delete_note, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 18), AccountScreensKt.logoColor(), composer, 384);
             return Unit.INSTANCE;
          case 4:
             composer = (Composer)first;
@@ -134,7 +131,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             // Built like case 2, only with the delete-confirmation string.
-            TextComposables.Text(Resources.stringResource(R.string.delete_note_confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.delete_note_confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 5:
             composer = (Composer)first;
@@ -145,7 +142,7 @@ public final class ComposeLambda implements Function2 {
 
             // Cases 5 to 11 and case 19 share the value 22 and the subtitle color, and differ only
             // in drawable and string.
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_table_of_contents, composer), Resources.stringResource(R.string.contents, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_table_of_contents, composer), StringResources_androidKt.stringResource(R.string.contents, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 6:
             composer = (Composer)first;
@@ -154,7 +151,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_graduation_cap, composer), Resources.stringResource(R.string.quiz_title, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_graduation_cap, composer), StringResources_androidKt.stringResource(R.string.quiz_title, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 7:
             composer = (Composer)first;
@@ -163,7 +160,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_share_2, composer), Resources.stringResource(R.string.share, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_share_2, composer), StringResources_androidKt.stringResource(R.string.share, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 8:
             composer = (Composer)first;
@@ -172,7 +169,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            TextComposables.Text(Resources.stringResource(R.string.email, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.email, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 9:
             composer = (Composer)first;
@@ -181,7 +178,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_arrow_up_right, composer), Resources.stringResource(R.string.open_original, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_arrow_up_right, composer), StringResources_androidKt.stringResource(R.string.open_original, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 10:
             composer = (Composer)first;
@@ -190,7 +187,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_circle_user, composer), Resources.stringResource(R.string.profile, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_circle_user, composer), StringResources_androidKt.stringResource(R.string.profile, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 11:
             composer = (Composer)first;
@@ -199,7 +196,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_ellipsis, composer), Resources.stringResource(R.string.more, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_ellipsis, composer), StringResources_androidKt.stringResource(R.string.more, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 12:
             composer = (Composer)first;
@@ -211,7 +208,7 @@ public final class ComposeLambda implements Function2 {
             // Cases 12 and 13 use a prebuilt chevron icon from AccountScreensKt instead of a
             // painter resource and pass null where the other icon cases pass a modifier. Their
             // last two arguments are 6 and 4.
-            IconDisplay.Icon(AccountScreensKt.chevronLeftIcon, Resources.stringResource(R.string.prev_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
+            IconKt.Icon(AccountScreensKt.chevronLeftIcon, StringResources_androidKt.stringResource(R.string.prev_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
             return Unit.INSTANCE;
          case 13:
             composer = (Composer)first;
@@ -221,7 +218,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             // Mirror of case 12, with the right chevron and the next-note string.
-            IconDisplay.Icon(AccountScreensKt.chevronRightIcon, Resources.stringResource(R.string.next_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
+            IconKt.Icon(AccountScreensKt.chevronRightIcon, StringResources_androidKt.stringResource(R.string.next_note, composer), null, AccountScreensKt.getSubtitleColor(), composer, 6, 4);
             return Unit.INSTANCE;
          case 14:
             composer = (Composer)first;
@@ -231,7 +228,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             // Cases 14 to 16 are plain text labels built exactly like case 2.
-            TextComposables.Text(Resources.stringResource(R.string.password, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.password, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 15:
             composer = (Composer)first;
@@ -240,7 +237,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            TextComposables.Text(Resources.stringResource(R.string.quiz_count, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.quiz_count, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 16:
             composer = (Composer)first;
@@ -249,7 +246,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            TextComposables.Text(Resources.stringResource(R.string.quiz_pass, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.quiz_pass, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 17:
             composer = (Composer)first;
@@ -259,7 +256,7 @@ public final class ComposeLambda implements Function2 {
             }
 
             // Same value 18 and logo color as the trash icon in case 3, with the pencil drawable.
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_pencil_line, composer), Resources.stringResource(R.string.change_name, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 18), AccountScreensKt.logoColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_pencil_line, composer), StringResources_androidKt.stringResource(R.string.change_name, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 18), AccountScreensKt.logoColor(), composer, 384);
             return Unit.INSTANCE;
          case 18:
             composer = (Composer)first;
@@ -270,7 +267,7 @@ public final class ComposeLambda implements Function2 {
 
             // Unlike the other icons, this case passes 24, takes its tint from v_2.c rather than
             // the color helpers in AccountScreensKt, and ends with 3456.
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_x, composer), Resources.stringResource(R.string.close, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 24), v_2.c, composer, 3456);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_x, composer), StringResources_androidKt.stringResource(R.string.close, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 24), v_2.c, composer, 3456);
             return Unit.INSTANCE;
          case 19:
             composer = (Composer)first;
@@ -279,7 +276,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            IconDisplay.Icon(PainterResource.painterResource(R.drawable.lc_volume_2, composer), Resources.stringResource(R.string.listen, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
+            IconKt.Icon(PainterResources_androidKt.painterResource(R.drawable.lc_volume_2, composer), StringResources_androidKt.stringResource(R.string.listen, composer), androidx.compose.foundation.layout.c_2.i(ModifierCompanion.INSTANCE, 22), AccountScreensKt.getSubtitleColor(), composer, 384);
             return Unit.INSTANCE;
          case 20:
             composer = (Composer)first;
@@ -288,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                return Unit.INSTANCE;
             }
 
-            TextComposables.Text(Resources.stringResource(R.string.search, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.search, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          case 21:
             composer = (Composer)first;
@@ -299,14 +296,14 @@ public final class ComposeLambda implements Function2 {
 
             // The same change-name string that labels the pencil icon in case 17, shown here as
             // text.
-            TextComposables.Text(Resources.stringResource(R.string.change_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.change_name, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             return Unit.INSTANCE;
          default:
             composer = (Composer)first;
             // Reached for id 22 from the one-argument constructor and for any id below 0 or above
             // 21. The second argument is never read, and the offline status renderer is always
             // called with key 1 from intKey.
-            AccountScreensKt.renderOfflineStatus(ComposeHelpers.updateChangedFlags(1), composer);
+            AccountScreensKt.renderOfflineStatus(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return Unit.INSTANCE;
       }
    }

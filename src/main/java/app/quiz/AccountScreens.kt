@@ -8,6 +8,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -1238,7 +1239,7 @@ fun loadOnUnmetered(context: Context, scope: CoroutineScope, running: MutableSta
 fun StatusLabel(resId: Int, composer: m0.p_2, changed: Int) = SectionLabel(resId, composer, changed)
 
 // The offline card of the account page (ComposeLambda restarts it in the compiled calling form).
-fun renderOfflineStatus(changed: Int = 0, composer: runtime.Composer? = null) = app.settings.OfflineSection()
+fun renderOfflineStatus(changed: Int = 0, composer: Composer? = null) = app.settings.OfflineSection()
 
 /**
  * Bottom sheet to share my page [pageId]: loads the page's shares (StatusLabel.load), then

@@ -11,7 +11,7 @@ package app.quiz;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;

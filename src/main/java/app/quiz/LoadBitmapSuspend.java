@@ -12,7 +12,7 @@ import android.graphics.BitmapFactory;
 
 import b6.qe;
 
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 

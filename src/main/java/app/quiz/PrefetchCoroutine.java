@@ -12,7 +12,7 @@ import android.content.Context;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Set;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.webnotely.preview.R;
 

@@ -9,7 +9,7 @@ import b6.qe;
 
 import m0.MutableState;
 
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

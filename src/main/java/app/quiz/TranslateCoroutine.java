@@ -10,7 +10,7 @@ package app.quiz;
 import b6.qe;
 import app.coroutines.Continuation;
 import f7.SuspendLambda;
-import v7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.webnotely.preview.R;
 

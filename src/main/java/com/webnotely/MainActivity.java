@@ -26,10 +26,9 @@ import app.quiz.UrlEncoding;
 
 import com.webnotely.preview.R;
 
-import credentials.CredentialCallback;
-import credentials.CredentialManager;
-import credentials.CredentialResponse;
-
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.GetCredentialResponse;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 
@@ -99,10 +98,10 @@ public class MainActivity extends ComponentActivity {
 
     public final void googleSignIn() {
         signInError.setValue(null);
-        CredentialManager.create(this).getCredentialAsync(this, getMainExecutor(), new CredentialCallback() {
+        CredentialManager.create(this).getCredentialAsync(this, getMainExecutor(), new CredentialManagerCallback() {
             @Override
             public void onResult(Object result) {
-                runSignIn(new GoogleTokenRequest(((CredentialResponse) result).getIdToken(), 0), new SignInErrorMapper(0, MainActivity.this));
+                runSignIn(new GoogleTokenRequest(((GetCredentialResponse) result).getIdToken(), 0), new SignInErrorMapper(0, MainActivity.this));
             }
 
             @Override

@@ -1,0 +1,14 @@
+// Stand-in for Compose's FlingCalculator: friction and density.
+package androidx.compose.animation;
+
+import androidx.compose.ui.unit.Density;
+
+public class FlingCalculator {
+    public final float friction;
+    public final Density density;
+
+    public FlingCalculator(float friction, Density density) {
+        this.friction = friction;
+        this.density = density;
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's FloatAnimationSpec (pseudonym animation.FloatSpec).
-package animation;
-
-public interface FloatSpec {
-}

@@ -1,9 +1,0 @@
-// Stand-in for androidx.core's Preconditions (pseudonym common.Preconditions).
-package common;
-
-public final class Preconditions {
-    public static <T> T checkNotNull(T value, String message) {
-        if (value == null) throw new NullPointerException(message);
-        return value;
-    }
-}

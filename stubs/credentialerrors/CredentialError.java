@@ -1,9 +1,0 @@
-// Stand-in for androidx.credentials' GetCredentialException (the caller names its type, e.g. no credential).
-package credentialerrors;
-
-public class CredentialError extends Exception {
-    public static final String TYPE_NO_CREDENTIAL = "android.credentials.GetCredentialException.TYPE_NO_CREDENTIAL";
-    public CredentialError(String type, String message) {
-        super(message);
-    }
-}
