@@ -3,6 +3,7 @@
 package animation;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.emoji2.viewsintegration.EmojiTextWatcher;
 
@@ -15,7 +16,7 @@ public class CompositeHolder {
         value = helper;
     }
 
-    public CompositeHolder(float dampingRatio, float stiffness, app.core2.SpanValue visibilityThreshold) {
+    public CompositeHolder(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
         value = new FloatSpringSpec(dampingRatio, stiffness, 0.01f);
     }
 }

@@ -2,8 +2,9 @@
 package androidx.appcompat.widget;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionMenuPresenter {
-    public menu.MenuPresenterCallback callback;
+    public MenuPresenter.Callback callback;
     public MenuBuilder menu;
 }

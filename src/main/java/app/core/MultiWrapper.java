@@ -32,11 +32,11 @@ import androidx.lifecycle.y0_2;
 import androidx.lifecycle.z0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import animation.ArcSegment;
+import androidx.compose.animation.core.ArcSpline;
 import animation.CompositeHolder;
 import androidx.compose.animation.core.FloatAnimationSpec;
 import androidx.compose.animation.core.FloatSpringSpec;
-import app.core2.SpanValue;
+import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.Animations;
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 import androidx.collection.ContainerHelpers;
@@ -89,13 +89,12 @@ import com.google.firebase.encoders.EncodingException;
 import executors.DirectExecutor;
 import executors.SdkContext;
 
-import extras.DefaultExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.animation.FlingCalculator;
 import androidx.fragment.app.DialogFragment;
 import androidx.compose.ui.graphics.Path;
 import graphics.OutlineShape;
-import graphics.PathOutline;
 import androidx.compose.ui.graphics.Outline;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -121,7 +120,7 @@ import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 import kotlinutil.KotlinChecks;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import com.google.android.gms.common.internal.TelemetryData;
 import parcels.ParcelCodec;
@@ -151,7 +150,6 @@ import strings.StringUtil;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TaskImpl;
 
-import transport.SendResponse;
 import com.google.android.datatransport.cct.CctTransportBackend;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
@@ -163,7 +161,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 
-public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCall, MenuPresenterCallback,
+public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCall, MenuPresenter.Callback,
         EmojiCompatConfigurationView, CredentialManagerCallback, DiagnosticsCallback, VectorizedAnimationSpec, Animations {
 
     /**
@@ -435,7 +433,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
      * velocityAt and mixValues below do the same.
      */
     @Override
-    public long durationNanos(SpanValue x, SpanValue y, SpanValue range) {
+    public long durationNanos(AnimationVector x, AnimationVector y, AnimationVector range) {
         return ((VectorizedFloatAnimationSpec) value).durationNanos(x, y, range);
     }
 
@@ -448,19 +446,19 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
         if (menu instanceof SubMenuBuilder) {
             ((SubMenuBuilder) menu).parentMenu.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((ActionMenuPresenter) this.value).callback;
+        MenuPresenter.Callback callback = ((ActionMenuPresenter) this.value).callback;
         if (callback != null) {
             callback.onMenuClosed(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public SpanValue valueAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
+    public AnimationVector valueAt(long xValue, AnimationVector params, AnimationVector range, AnimationVector platformValue) {
         return ((VectorizedFloatAnimationSpec) value).valueAt(xValue, params, range, platformValue);
     }
 
     @Override
-    public SpanValue velocityAt(long xValue, SpanValue params, SpanValue range, SpanValue platformValue) {
+    public AnimationVector velocityAt(long xValue, AnimationVector params, AnimationVector range, AnimationVector platformValue) {
         return ((VectorizedFloatAnimationSpec) value).velocityAt(xValue, params, range, platformValue);
     }
 
@@ -469,7 +467,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
      */
     @Override
     public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
-        return new PathOutline((Path) value);
+        return new Outline.Generic((Path) value);
     }
 
     @Override
@@ -480,7 +478,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
         if (menu == helper.menu) {
             return false;
         }
-        MenuPresenterCallback callback = helper.callback;
+        MenuPresenter.Callback callback = helper.callback;
         if (callback != null) {
             return callback.onMenuItemSelected(menu);
         }
@@ -549,7 +547,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
     }
 
     @Override
-    public SpanValue mixValues(SpanValue start, SpanValue end, SpanValue velocity) {
+    public AnimationVector mixValues(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((VectorizedFloatAnimationSpec) value).mixValues(start, end, velocity);
     }
 
@@ -589,12 +587,12 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
 
     /**
      * Posts a gzip-compressed JSON body to the target URL and turns the outcome into a
-     * SendResponse. Connection failures while writing map to 500 and encoding or other write
+     * CctTransportBackend.HttpResponse. Connection failures while writing map to 500 and encoding or other write
      * failures map to 400, and in both cases no response is read. Redirects 301, 302 and 307
      * return the Location URL for the caller to retry. Other non-200 codes return just the code,
      * and 200 parses the body for the next request wait.
      */
-    public SendResponse doRequest(Composite request) throws IOException {
+    public CctTransportBackend.HttpResponse doRequest(Composite request) throws IOException {
         CctTransportBackend backend = (CctTransportBackend) value;
         URL actualUrl = (URL) request.target;
         Logging.debug(
@@ -635,10 +633,10 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
             jsonWriter.writer.flush();
         } catch (ConnectException | UnknownHostException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e);
-            return new SendResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
+            return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L);
         } catch (EncodingException | IOException e) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e);
-            return new SendResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
+            return new CctTransportBackend.HttpResponse(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L);
         }
 
         // From here on, IO failures are not mapped to codes and propagate to the caller.
@@ -658,11 +656,11 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
             String location = connection.getHeaderField("Location");
             // A missing Location header makes the URL constructor throw MalformedURLException,
             // which propagates as an IOException.
-            return new SendResponse(responseCode, new URL(location), 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, new URL(location), 0L);
         }
 
         if (responseCode != HttpURLConnection.HTTP_OK) {
-            return new SendResponse(responseCode, null, 0L);
+            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
         }
 
         // Only an exact "gzip" Content-Encoding header triggers decompression; any other value
@@ -676,7 +674,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
                     LogResponse.parse(
                             new BufferedReader(
                                     new InputStreamReader(stream))).nextRequestWait;
-            return new SendResponse(responseCode, null, nextRequestWait);
+            return new CctTransportBackend.HttpResponse(responseCode, null, nextRequestWait);
         }
     }
 
@@ -867,7 +865,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
         this.kind = 26;
 
         int segmentCount = xPoints.length - 1;
-        ArcSegment[][] cubicSegments = new ArcSegment[segmentCount][];
+        ArcSpline.Arc[][] cubicSegments = new ArcSpline.Arc[segmentCount][];
         int lastStepType = 1;
         int segmentType = 1;
         for (int i = 0; i < segmentCount; ++i) {
@@ -901,10 +899,10 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
             // Groups hold x,y pairs; pointCount rounds up, so a group of length 4 gives two arcs
             // per segment.
             int pointCount = pyGroup.length / 2 + pyGroup.length % 2;
-            ArcSegment[] cubicCurve = new ArcSegment[pointCount];
+            ArcSpline.Arc[] cubicCurve = new ArcSpline.Arc[pointCount];
             for (int pIndex = 0; pIndex < pointCount; pIndex++) {
                 int index = pIndex * 2;
-                cubicCurve[pIndex] = new ArcSegment(segmentType,
+                cubicCurve[pIndex] = new ArcSpline.Arc(segmentType,
                         xPoints[i],
                         xPoints[i + 1],
                         yGroups[i][index],
@@ -923,7 +921,7 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
         this.value = new FloatSpringSpec(fromTime, toTime, 0.01f);
     }
 
-    public MultiWrapper(float fromTime, float toTime, SpanValue easing) {
+    public MultiWrapper(float fromTime, float toTime, AnimationVector easing) {
         this.kind = 28;
 
         Object variableEasing;
@@ -940,9 +938,9 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
 
     public MultiWrapper(z0_2 store, y0_2 factory) {
         this.kind = 1;
-        // store must be non-null; the creation extras are always DefaultExtras.EMPTY.
+        // store must be non-null; the creation extras are always CreationExtras.Empty.
         Intrinsics.checkNotNullParameter(store, "store");
-        DefaultExtras extras = DefaultExtras.EMPTY;
+        CreationExtras.Empty extras = CreationExtras.Empty.INSTANCE;
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         this.value = new Composite(store, factory, extras);
     }

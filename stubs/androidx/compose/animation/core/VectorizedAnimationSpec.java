@@ -1,14 +1,12 @@
 // Stand-in for Compose animation's VectorizedAnimationSpec.
 package androidx.compose.animation.core;
 
-import app.core2.SpanValue;
-
 public interface VectorizedAnimationSpec {
-    long durationNanos(SpanValue initial, SpanValue target, SpanValue initialVelocity);
+    long durationNanos(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    SpanValue valueAt(long playTimeNanos, SpanValue initial, SpanValue target, SpanValue initialVelocity);
+    AnimationVector valueAt(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    SpanValue velocityAt(long playTimeNanos, SpanValue initial, SpanValue target, SpanValue initialVelocity);
+    AnimationVector velocityAt(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 
-    SpanValue mixValues(SpanValue initial, SpanValue target, SpanValue initialVelocity);
+    AnimationVector mixValues(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity);
 }

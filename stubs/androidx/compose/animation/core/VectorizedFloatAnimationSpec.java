@@ -2,8 +2,6 @@
 // it takes no time and stands at the target with no velocity.
 package androidx.compose.animation.core;
 
-import app.core2.SpanValue;
-
 import androidx.compose.animation.core.VectorizedAnimationSpec;
 
 public class VectorizedFloatAnimationSpec implements VectorizedAnimationSpec {
@@ -14,22 +12,22 @@ public class VectorizedFloatAnimationSpec implements VectorizedAnimationSpec {
     }
 
     @Override
-    public long durationNanos(SpanValue initial, SpanValue target, SpanValue initialVelocity) {
+    public long durationNanos(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return 0L;
     }
 
     @Override
-    public SpanValue valueAt(long playTimeNanos, SpanValue initial, SpanValue target, SpanValue initialVelocity) {
+    public AnimationVector valueAt(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
         return target;
     }
 
     @Override
-    public SpanValue velocityAt(long playTimeNanos, SpanValue initial, SpanValue target, SpanValue initialVelocity) {
-        return new SpanValue();
+    public AnimationVector velocityAt(long playTimeNanos, AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return new AnimationVector();
     }
 
     @Override
-    public SpanValue mixValues(SpanValue initial, SpanValue target, SpanValue initialVelocity) {
-        return new SpanValue();
+    public AnimationVector mixValues(AnimationVector initial, AnimationVector target, AnimationVector initialVelocity) {
+        return new AnimationVector();
     }
 }
