@@ -5,12 +5,13 @@
  * role expects, so it only works on an instance built for that role. Some roles nest wrappers:
  * kind 10 holds a kind 11 wrapper whose value is a TaskImpl, and kind 28 holds a kind 27 spring
  * wrapper when no easing is given. State persists in value across calls where a role needs it, for
- * example the LongSparseArray of tracked progress that updateProgress reads and rewrites on every update.
+ * example the LongSparseArray of kept pointer data that produce reads and rewrites on every event.
  * Most other methods either forward to value or to a callback stored in it, or do one
  * self-contained job such as sending a gzip JSON request over HTTP.
  */
 package app.core;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import accessibility.ProviderBridge;
 
@@ -130,9 +131,8 @@ import com.google.android.datatransport.cct.internal.LogResponse;
 import androidx.compose.ui.input.pointer.PositionCalculator;
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback;
 
-import progress.ProgressNotification;
-import progress.ProgressState;
-import progress.TrackedProgress;
+import androidx.compose.ui.input.pointer.PointerInputEventData;
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData;
 
 import proxies.BaseProxy;
 
@@ -180,80 +180,79 @@ public class MultiWrapper implements e0_2, OutlineShape, ValueSupplier, RemoteCa
     }
 
     /**
-     * Pairs each current progress entry with what was tracked for the same id on the previous
-     * call, returning a fresh LongSparseArray of ProgressNotification. Example: id 5 arrives active and
-     * untracked, so its notification repeats its own timestamp and elapsed values with
-     * lastIsIndeterminate false, and id 5 is then tracked; on the next call the notification
-     * instead carries the stored timestamp, the stored active flag and timeSource.screenToLocal(stored
-     * startTime).
+     * Pairs each pointer of the event with what was kept for the same id on the previous call,
+     * returning a fresh LongSparseArray of PointerInputChange. Example: id 5 arrives down and
+     * unknown, so its change repeats its own uptime and position with previousDown false, and id 5
+     * is then kept; on the next call the change instead carries the kept uptime, the kept down flag
+     * and positionCalculator.screenToLocal(kept positionOnScreen).
      */
-    public Payload updateProgress(Payload stats, PositionCalculator timeSource) {
-        final LongSparseArray lastProgressMap = (LongSparseArray) value;
+    public Payload produce(Payload pointerInputEvent, PositionCalculator positionCalculator) {
+        final LongSparseArray previousPointerInputData = (LongSparseArray) value;
 
-        List<ProgressState> currentProgresses = (List<ProgressState>) stats.data;
-        // Sized to the incoming list; the map is rebuilt on every call, so ids missing from stats
-        // never appear in the result.
-        final LongSparseArray newProgressMap = new LongSparseArray(currentProgresses.size());
-        for (int i = 0; i < currentProgresses.size(); ++i) {
-            final ProgressState progress = currentProgresses.get(i);
-            final long id = progress.id;
+        List<PointerInputEventData> pointers = (List<PointerInputEventData>) pointerInputEvent.data;
+        // Sized to the incoming list; the map is rebuilt on every call, so ids missing from the
+        // event never appear in the result.
+        final LongSparseArray changes = new LongSparseArray(pointers.size());
+        for (int i = 0; i < pointers.size(); ++i) {
+            final PointerInputEventData pointer = pointers.get(i);
+            final long id = pointer.id;
 
-            // Look the id up in the tracked keys; a removed slot counts as missing.
-            int index = ContainerHelpers.binarySearch(lastProgressMap.keys, lastProgressMap.size, id);
+            // Look the id up in the kept keys; a removed slot counts as missing.
+            int index = ContainerHelpers.binarySearch(previousPointerInputData.keys, previousPointerInputData.size, id);
             Object found;
-            if (index < 0 || (found = lastProgressMap.values[index]) == LongSparseArrayKt.DELETED) {
+            if (index < 0 || (found = previousPointerInputData.values[index]) == LongSparseArrayKt.DELETED) {
                 found = null;
             }
-            TrackedProgress lastProgress = (TrackedProgress) found;
-            final long nativeTimestamp;
-            final long lastElapsedTime;
-            final boolean lastIsIndeterminate;
-            if (lastProgress != null) {
-                nativeTimestamp = lastProgress.timestamp;
-                lastIsIndeterminate = lastProgress.active;
-                lastElapsedTime = timeSource.screenToLocal(lastProgress.startTime);
+            PointerInputData previousData = (PointerInputData) found;
+            final long previousTime;
+            final long previousPosition;
+            final boolean previousDown;
+            if (previousData != null) {
+                previousTime = previousData.uptime;
+                previousDown = previousData.down;
+                previousPosition = positionCalculator.screenToLocal(previousData.positionOnScreen);
             } else {
-                nativeTimestamp = progress.timestamp;
-                lastElapsedTime = progress.elapsed;
-                lastIsIndeterminate = false;
+                previousTime = pointer.uptime;
+                previousPosition = pointer.position;
+                previousDown = false;
             }
 
-            final ProgressNotification notification = new ProgressNotification(
-                    progress.id,
-                    progress.timestamp,
-                    progress.elapsed,
-                    progress.active,
-                    progress.flags,
-                    nativeTimestamp,
-                    lastElapsedTime,
-                    lastIsIndeterminate,
-                    progress.label,
-                    progress.detail,
-                    progress.tag,
-                    progress.extras
+            final PointerInputChange change = new PointerInputChange(
+                    pointer.id,
+                    pointer.uptime,
+                    pointer.position,
+                    pointer.down,
+                    pointer.pressure,
+                    previousTime,
+                    previousPosition,
+                    previousDown,
+                    pointer.type,
+                    pointer.historical,
+                    pointer.scrollDelta,
+                    pointer.originalEventPosition
             );
 
-            // Keyed by id; if stats lists the same id twice, the later entry replaces the earlier
-            // one.
-            newProgressMap.put(progress.id, notification);
+            // Keyed by id; if the event lists the same id twice, the later pointer replaces the
+            // earlier one.
+            changes.put(pointer.id, change);
 
-            // Only active entries survive to the next call; removing inactive ones means an id
-            // that comes back later starts again with no history.
-            if (progress.active) {
-                // Keep track of this progress for the next update.
-                lastProgressMap.put(id, new TrackedProgress(
-                        progress.timestamp,
-                        progress.startTime,
-                        progress.active
+            // Only pointers that are down survive to the next call; removing the others means an
+            // id that comes back later starts again with no history.
+            if (pointer.down) {
+                // Keep this pointer for the next event.
+                previousPointerInputData.put(id, new PointerInputData(
+                        pointer.uptime,
+                        pointer.positionOnScreen,
+                        pointer.down
                 ));
             } else {
-                // Inactive progress is no longer tracked.
-                lastProgressMap.remove(id);
+                // A pointer that is up is no longer kept.
+                previousPointerInputData.remove(id);
             }
         }
 
-        // Tag 27 wraps the new notification map together with the original stats payload.
-        return new Payload(27, newProgressMap, stats);
+        // Tag 27 wraps the new change map together with the original event.
+        return new Payload(27, changes, pointerInputEvent);
     }
 
     /**
