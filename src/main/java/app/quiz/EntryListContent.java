@@ -2,7 +2,7 @@
  * Fills a lazy column in a fixed order, starting with an unkeyed header item built from the
  * current snapshot. With no snapshot, it then adds either a NoteCardScreens item or a fixed
  * placeholder item. With a snapshot, it adds one keyed item per content block instead. Last comes
- * a headed section of non-page notes, sorted. Only contentState and loadingState are read here;
+ * a headed section of non-page notes, sorted. Only contentState and failedState are read here;
  * the remaining states, caches and callbacks are handed unchanged to the per-item content objects.
  */
 package app.quiz;
@@ -25,36 +25,36 @@ public final class EntryListContent implements l7.c_2 {
      */
     public final List items;
     public final MutableState contentState;
-    public final String query;
-    public final MutableState loadingState;
+    public final String pageUrl;
+    public final MutableState failedState;
     public final Function0 retryAction;
     public final MutableState errorState;
-    public final ApiClient bookmarks;
-    public final SharedPage textStyles;
-    public final m0.b1_2 pageCache;
-    public final w0.v_2 fontSettings;
+    public final ApiClient api;
+    public final SharedPage sharedPage;
+    public final m0.b1_2 selectedBlock;
+    public final w0.v_2 overrides;
     public final Map highlights;
     public final MutableState pageCount;
-    public final v7.v_2 scrollState;
+    public final v7.v_2 scope;
     public final MutableState selectionState;
-    public final l7.c_2 footerContent;
+    public final l7.c_2 onNoteChange;
 
-    public EntryListContent(List items, MutableState contentState, String query, MutableState loadingState, Function0 retryAction, MutableState errorState, ApiClient bookmarks, SharedPage textStyles, m0.b1_2 pageCache, w0.v_2 fontSettings, Map highlights, MutableState pageCount, v7.v_2 scrollState, MutableState selectionState, l7.c_2 footerContent) {
+    public EntryListContent(List items, MutableState contentState, String pageUrl, MutableState failedState, Function0 retryAction, MutableState errorState, ApiClient api, SharedPage sharedPage, m0.b1_2 selectedBlock, w0.v_2 overrides, Map highlights, MutableState pageCount, v7.v_2 scope, MutableState selectionState, l7.c_2 onNoteChange) {
         this.items = items;
         this.contentState = contentState;
-        this.query = query;
-        this.loadingState = loadingState;
+        this.pageUrl = pageUrl;
+        this.failedState = failedState;
         this.retryAction = retryAction;
         this.errorState = errorState;
-        this.bookmarks = bookmarks;
-        this.textStyles = textStyles;
-        this.pageCache = pageCache;
-        this.fontSettings = fontSettings;
+        this.api = api;
+        this.sharedPage = sharedPage;
+        this.selectedBlock = selectedBlock;
+        this.overrides = overrides;
         this.highlights = highlights;
         this.pageCount = pageCount;
-        this.scrollState = scrollState;
+        this.scope = scope;
         this.selectionState = selectionState;
-        this.footerContent = footerContent;
+        this.onNoteChange = onNoteChange;
     }
 
     @Override
@@ -65,15 +65,15 @@ public final class EntryListContent implements l7.c_2 {
         // snapshot.
         Snapshot snapshot = (Snapshot) this.contentState.getValue();
         List items;
-        String query;
-        LinkItemContent header = new LinkItemContent(snapshot, items = this.items, query = this.query, 1);
+        String pageUrl;
+        LinkItemContent header = new LinkItemContent(snapshot, items = this.items, pageUrl = this.pageUrl, 1);
         x.e_2.a(lazyColumn, null, new u0.a_2(748271289, header, true), 3);
-        ApiClient apiClient = this.bookmarks;
-        SharedPage sharedPage = this.textStyles;
-        // With no snapshot, loadingState chooses the item: true gives a NoteCardScreens item
+        ApiClient apiClient = this.api;
+        SharedPage sharedPage = this.sharedPage;
+        // With no snapshot, failedState chooses the item: true gives a NoteCardScreens item
         // carrying retryAction and errorState, and false gives the fixed QuizApi.settingCapJ item.
         if (snapshot == null) {
-            if ((Boolean) this.loadingState.getValue()) {
+            if ((Boolean) this.failedState.getValue()) {
                 NoteCardScreens retryCard = new NoteCardScreens(2, this.retryAction, this.errorState);
                 x.e_2.a(lazyColumn, null, new u0.a_2(-1192360273, retryCard, true), 3);
             } else {
@@ -100,17 +100,17 @@ public final class EntryListContent implements l7.c_2 {
                 NoteBlock entry = (NoteBlock) next;
                 // Blocks tagged "img" become BlockItemContent items only when their source is
                 // non-null. Every other tag becomes a LabelItemContent, which receives the block
-                // index, page cache, font settings and highlights.
+                // index, selected block, overrides and highlights.
                 if (entry.tag.equals("img")) {
                     String source = entry.source;
                     if (source != null) {
                         Integer key = index;
-                        BlockItemContent imageContent = new BlockItemContent(apiClient, source, entry, sharedPage, query);
+                        BlockItemContent imageContent = new BlockItemContent(apiClient, source, entry, sharedPage, pageUrl);
                         x.e_2.a(lazyColumn, key, new u0.a_2(383580090, imageContent, true), 2);
                     }
                 } else {
                     Integer key = index;
-                    LabelItemContent labelContent = new LabelItemContent(index, this.pageCache, entry, this.fontSettings, this.highlights);
+                    LabelItemContent labelContent = new LabelItemContent(index, this.selectedBlock, entry, this.overrides, this.highlights);
                     x.e_2.a(lazyColumn, key, new u0.a_2(1473541653, labelContent, true), 2);
                 }
                 index = nextIndex;
@@ -146,10 +146,10 @@ public final class EntryListContent implements l7.c_2 {
             ItemKeyLambda indexedKey = new ItemKeyLambda(13, itemKey, webNotes);
             ContentTypeLambda contentType = new ContentTypeLambda(6, webNotes);
             // A page shared with me gets the editor rows (task boxes for an editor, no delete).
-            l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.pageCount, this.scrollState, apiClient, (m0.x0_2) this.selectionState, null)
-                    : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scrollState, apiClient, this.selectionState, this.footerContent);
+            l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.pageCount, this.scope, apiClient, (m0.x0_2) this.selectionState, null)
+                    : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scope, apiClient, this.selectionState, this.onNoteChange);
             // All sorted notes are added in one batch call of size items. NoteItemsContent draws
-            // each one and receives the page count, scroll state, selection and footer.
+            // each one and receives the page count, scope, selection and onNoteChange.
             lazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
         }
         return Unit.INSTANCE;

@@ -33,53 +33,53 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
     public final a8.d_2 scope;
     public final m0.x0_2 notes;
     /**
-     * Field names do not match their types: store holds the ApiClient and api the LocalStore. The
-     * code below goes by type.
+     * api holds the ApiClient and store the LocalStore.
+     * The code below goes by type.
      */
-    public final ApiClient store;
-    public final LocalStore api;
+    public final ApiClient api;
+    public final LocalStore store;
     public final Function0 onSaved;
-    public final m0.x0_2 pending;
+    public final m0.x0_2 busy;
     public final m0.x0_2 errors;
-    public final m0.x0_2 loading;
+    public final m0.x0_2 groups;
     public final m0.x0_2 tasksState;
-    public final m0.x0_2 lastUpdated;
+    public final m0.x0_2 offline;
     public final Context context;
-    public final m0.x0_2 editing;
+    public final m0.x0_2 syncing;
 
-    public NoteActionHandler(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 notes, m0.x0_2 pending, m0.x0_2 errors, m0.x0_2 loading, m0.x0_2 tasksState, m0.x0_2 lastUpdated, m0.x0_2 editing, ApiClient apiClient, LocalStore api) {
+    public NoteActionHandler(a8.d_2 scope, Context context, Function0 onSaved, m0.x0_2 notes, m0.x0_2 busy, m0.x0_2 errors, m0.x0_2 groups, m0.x0_2 tasksState, m0.x0_2 offline, m0.x0_2 syncing, ApiClient api, LocalStore store) {
         // The arity and the name and descriptor strings go to m7.g_2; j never reads them.
         super(1, m7.h.class, "toggle", "Main$toggle(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
         this.mode = 1;
         this.scope = scope;
         this.notes = notes;
-        this.store = apiClient;
         this.api = api;
+        this.store = store;
         this.onSaved = onSaved;
-        this.pending = pending;
+        this.busy = busy;
         this.errors = errors;
-        this.loading = loading;
+        this.groups = groups;
         this.tasksState = tasksState;
-        this.lastUpdated = lastUpdated;
+        this.offline = offline;
         this.context = context;
-        this.editing = editing;
+        this.syncing = syncing;
     }
 
-    public NoteActionHandler(m0.x0_2 notes, a8.d_2 scope, LocalStore api, Function0 onSaved, m0.x0_2 pending, m0.x0_2 errors, ApiClient apiClient, m0.x0_2 loading, m0.x0_2 tasksState, m0.x0_2 lastUpdated, Context context, m0.x0_2 editing, int mode) {
+    public NoteActionHandler(m0.x0_2 notes, a8.d_2 scope, LocalStore store, Function0 onSaved, m0.x0_2 busy, m0.x0_2 errors, ApiClient api, m0.x0_2 groups, m0.x0_2 tasksState, m0.x0_2 offline, Context context, m0.x0_2 syncing, int mode) {
         super(1, m7.h.class, "remove", "Main$remove(Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Lcom/webnotely/Store;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Api;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Landroidx/compose/runtime/MutableState;Lcom/webnotely/Note;)V", 0);
         this.mode = mode;
         this.notes = notes;
         this.scope = scope;
-        this.api = api;
+        this.store = store;
         this.onSaved = onSaved;
-        this.pending = pending;
+        this.busy = busy;
         this.errors = errors;
-        this.store = apiClient;
-        this.loading = loading;
+        this.api = api;
+        this.groups = groups;
         this.tasksState = tasksState;
-        this.lastUpdated = lastUpdated;
+        this.offline = offline;
         this.context = context;
-        this.editing = editing;
+        this.syncing = syncing;
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                 case 0: {
                     Note note = (Note) noteArg;
                     Intrinsics.checkNotNullParameter(note, "p0");
-                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note);
+                    AccountScreensKt.remove(this.notes, this.scope, this.store, this.onSaved, this.busy, this.errors, this.api, this.groups, this.tasksState, this.offline, this.context, this.syncing, note);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -102,16 +102,16 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                     String id = note.id;
                     a8.d_2 scope = this.scope;
                     m0.x0_2 notes = this.notes;
-                    ApiClient apiClient = this.store;
-                    LocalStore api = this.api;
+                    ApiClient apiClient = this.api;
+                    LocalStore store = this.store;
                     Function0 onSaved = this.onSaved;
-                    m0.x0_2 pending = this.pending;
+                    m0.x0_2 busy = this.busy;
                     m0.x0_2 errors = this.errors;
-                    m0.x0_2 loading = this.loading;
+                    m0.x0_2 groups = this.groups;
                     m0.x0_2 tasksState = this.tasksState;
-                    m0.x0_2 lastUpdated = this.lastUpdated;
+                    m0.x0_2 offline = this.offline;
                     Context context = this.context;
-                    m0.x0_2 editing = this.editing;
+                    m0.x0_2 syncing = this.syncing;
                     if (owner != null) {
                         // Shared notes can only be toggled by editors
                         if (Intrinsics.areEqual(note.role, "editor")) {
@@ -135,7 +135,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // shows at once. The runner receives markDone and the original note to send
                             // the same change.
                             notes.setValue(updatedNotes);
-                            v7.w_2.n(scope, null, new BackgroundSyncRunner(apiClient, note, markDone, scope, api, onSaved, pending, errors, loading, notes, tasksState, lastUpdated, context, editing), 3);
+                            v7.w_2.n(scope, null, new BackgroundSyncRunner(apiClient, note, markDone, scope, store, onSaved, busy, errors, groups, notes, tasksState, offline, context, syncing), 3);
                         }
                     } else {
                         String newDoneAt = null;
@@ -169,7 +169,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                             // The sync receives a single change record carrying id, kind "task",
                             // the note url and the same done_at as the local edit, so the two stay
                             // consistent.
-                            AccountScreensKt.launchSyncTask(scope, api, onSaved, pending, errors, apiClient, loading, notes, tasksState, lastUpdated, context, editing, CollectionsKt.listOf(new JSONObject().put("id", id).put("kind", "task").put("url", note.url).put("done_at", newDoneAt == null ? JSONObject.NULL : newDoneAt)), 8192);
+                            AccountScreensKt.launchSyncTask(scope, store, onSaved, busy, errors, apiClient, groups, notes, tasksState, offline, context, syncing, CollectionsKt.listOf(new JSONObject().put("id", id).put("kind", "task").put("url", note.url).put("done_at", newDoneAt == null ? JSONObject.NULL : newDoneAt)), 8192);
                         }
                     }
                     return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class NoteActionHandler extends m7.g_2 implements l7.c_2 {
                 default: {
                     Note note = (Note) noteArg;
                     Intrinsics.checkNotNullParameter(note, "p0");
-                    AccountScreensKt.remove(this.notes, this.scope, this.api, this.onSaved, this.pending, this.errors, this.store, this.loading, this.tasksState, this.lastUpdated, this.context, this.editing, note);
+                    AccountScreensKt.remove(this.notes, this.scope, this.store, this.onSaved, this.busy, this.errors, this.api, this.groups, this.tasksState, this.offline, this.context, this.syncing, note);
                     return Unit.INSTANCE;
                 }
             }

@@ -17,44 +17,44 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NotesPanel implements l7.e_2 {
-    public final Function0 onAsk;
-    public final SharedPage contentFactory;
-    public final ApiClient onDelete;
-    public final Map labels;
+    public final Function0 retryAction;
+    public final SharedPage sharedPage;
+    public final ApiClient api;
+    public final Map highlights;
     public final m0.x0_2 onPage;
-    public final v7.v_2 onSelect;
+    public final v7.v_2 scope;
     public final m0.x0_2 onTranslate;
     public final x.t_2 listState;
-    public final m0.x0_2 notesState;
+    public final m0.x0_2 contentState;
     public final List notes;
-    public final String title;
-    public final m0.x0_2 translateState;
-    public final m0.x0_2 noteState;
+    public final String pageUrl;
+    public final m0.x0_2 failedState;
+    public final m0.x0_2 errorState;
     public final l7.c_2 onNoteChange;
-    public final m0.b1_2 colors;
-    public final w0.v_2 pagerState;
+    public final m0.b1_2 selectedBlock;
+    public final w0.v_2 overrides;
 
     /**
      * Stores the references as given; listState only goes straight to xd.a, and every other field
      * feeds the EntryListContent.
      */
-    public NotesPanel(x.t_2 listState, m0.x0_2 notesState, List notes, String title, m0.x0_2 translateState, m0.x0_2 noteState, Function0 onAsk, ApiClient onDelete, SharedPage contentFactory, Map labels, w0.v_2 pagerState, m0.x0_2 onPage, v7.v_2 onSelect, m0.x0_2 onTranslate, l7.c_2 onNoteChange, m0.b1_2 colors) {
+    public NotesPanel(x.t_2 listState, m0.x0_2 contentState, List notes, String pageUrl, m0.x0_2 failedState, m0.x0_2 errorState, Function0 retryAction, ApiClient api, SharedPage sharedPage, Map highlights, w0.v_2 overrides, m0.x0_2 onPage, v7.v_2 scope, m0.x0_2 onTranslate, l7.c_2 onNoteChange, m0.b1_2 selectedBlock) {
         this.listState = listState;
-        this.notesState = notesState;
+        this.contentState = contentState;
         this.notes = notes;
-        this.title = title;
-        this.translateState = translateState;
-        this.noteState = noteState;
-        this.onAsk = onAsk;
-        this.onDelete = onDelete;
-        this.contentFactory = contentFactory;
-        this.labels = labels;
-        this.pagerState = pagerState;
+        this.pageUrl = pageUrl;
+        this.failedState = failedState;
+        this.errorState = errorState;
+        this.retryAction = retryAction;
+        this.api = api;
+        this.sharedPage = sharedPage;
+        this.highlights = highlights;
+        this.overrides = overrides;
         this.onPage = onPage;
-        this.onSelect = onSelect;
+        this.scope = scope;
         this.onTranslate = onTranslate;
         this.onNoteChange = onNoteChange;
-        this.colors = colors;
+        this.selectedBlock = selectedBlock;
     }
 
     @Override
@@ -71,32 +71,32 @@ public final class NotesPanel implements l7.e_2 {
         // Padding values are 20, 4, 20 and 32 in constructor order, with one local supplying both
         // 20s.
         w.w0_2 padding = new w.w0_2(horizontal, 4, horizontal, 32);
-        m0.x0_2 notesState = this.notesState;
+        m0.x0_2 contentState = this.contentState;
         List notes = this.notes;
-        String title = this.title;
-        m0.x0_2 translateState = this.translateState;
-        m0.x0_2 noteState = this.noteState;
-        Function0 onAsk = this.onAsk;
-        ApiClient onDelete = this.onDelete;
-        SharedPage contentFactory = this.contentFactory;
-        Map labels = this.labels;
-        w0.v_2 pagerState = this.pagerState;
+        String pageUrl = this.pageUrl;
+        m0.x0_2 failedState = this.failedState;
+        m0.x0_2 errorState = this.errorState;
+        Function0 retryAction = this.retryAction;
+        ApiClient api = this.api;
+        SharedPage sharedPage = this.sharedPage;
+        Map highlights = this.highlights;
+        w0.v_2 overrides = this.overrides;
         m0.x0_2 onPage = this.onPage;
-        v7.v_2 onSelect = this.onSelect;
+        v7.v_2 scope = this.scope;
         m0.x0_2 onTranslate = this.onTranslate;
         l7.c_2 onNoteChange = this.onNoteChange;
-        m0.b1_2 colors = this.colors;
-        boolean changed = composer.f(notesState);
+        m0.b1_2 selectedBlock = this.selectedBlock;
+        boolean changed = composer.f(contentState);
         // Non-short-circuit | makes every composer.f or composer.h call run, so each compared
         // value is visited on every pass even after an earlier one reported a change.
-        boolean invalid = (changed | composer.h(notes)) | composer.f(title) | composer.f(translateState) | composer.f(noteState) | composer.f(onAsk) | composer.f(onDelete) | composer.f(contentFactory) | composer.h(labels) | composer.f(pagerState) | composer.f(onPage) | composer.h(onSelect) | composer.f(onTranslate) | composer.f(onNoteChange);
+        boolean invalid = (changed | composer.h(notes)) | composer.f(pageUrl) | composer.f(failedState) | composer.f(errorState) | composer.f(retryAction) | composer.f(api) | composer.f(sharedPage) | composer.h(highlights) | composer.f(overrides) | composer.f(onPage) | composer.h(scope) | composer.f(onTranslate) | composer.f(onNoteChange);
         Object cached = composer.M();
         // Without a reported change and with anything other than m0.l_2.a from composer.M(), the
         // stored object is reused as is.
         if (invalid || cached == m0.l_2.a) {
-            // The argument order differs from the field order (notes before notesState, onAsk
-            // before noteState); when adding a value, place it where EntryListContent expects it.
-            EntryListContent entryListContent = new EntryListContent(notes, notesState, title, translateState, onAsk, noteState, onDelete, contentFactory, colors, pagerState, labels, onPage, onSelect, onTranslate, onNoteChange);
+            // The argument order differs from the field order (notes before contentState,
+            // retryAction before errorState); place a new value where EntryListContent expects it.
+            EntryListContent entryListContent = new EntryListContent(notes, contentState, pageUrl, failedState, retryAction, errorState, api, sharedPage, selectedBlock, overrides, highlights, onPage, scope, onTranslate, onNoteChange);
             composer.g0(entryListContent);
             cached = entryListContent;
         }

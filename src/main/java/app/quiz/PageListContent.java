@@ -1,5 +1,5 @@
 /*
- * Fills a lazy column according to the selected tab. Tab 0 shows the notes list; tab 1 shows an
+ * Fills a lazy column according to the selected tab. Tab 0 shows the pages list; tab 1 shows an
  * add-note row followed by notes grouped under per-page headers; tab 3 shows the sharedPages list;
  * every other value shows an add-task row with open tasks ahead of done ones. Each list is emitted
  * through listScope.b with an item count, a key builder, a content-type builder and a composable
@@ -20,31 +20,31 @@ public final class PageListContent implements l7.c_2 {
     public final l7.f onAdd;
     public final l7.c_2 onNoteOpen;
     public final m0.b1_2 selectedTab;
-    public final boolean showCompleted;
-    public final List notes;
+    public final boolean busy;
+    public final List pages;
     public final List sharedPages;
     public final l7.c_2 pageProgress;
-    public final l7.c_2 onNoteAction;
+    public final l7.c_2 onSharedClick;
     public final l7.c_2 onNoteDelete;
-    public final l7.c_2 onPageLongClick;
+    public final l7.c_2 onPageClick;
     public final l7.c_2 onTaskAction;
     public final List noteGroups;
     public final List tasks;
 
-    public PageListContent(List notes, List noteGroups, List sharedPages, List tasks, l7.c_2 pageProgress, l7.c_2 onPageLongClick, l7.c_2 onNoteOpen, l7.c_2 onNoteDelete, l7.c_2 onNoteAction, l7.c_2 onTaskAction, l7.f onAdd, m0.b1_2 selectedTab, boolean showCompleted) {
-        this.notes = notes;
+    public PageListContent(List pages, List noteGroups, List sharedPages, List tasks, l7.c_2 pageProgress, l7.c_2 onPageClick, l7.c_2 onNoteOpen, l7.c_2 onNoteDelete, l7.c_2 onSharedClick, l7.c_2 onTaskAction, l7.f onAdd, m0.b1_2 selectedTab, boolean busy) {
+        this.pages = pages;
         this.noteGroups = noteGroups;
         this.sharedPages = sharedPages;
         this.tasks = tasks;
         this.pageProgress = pageProgress;
-        this.onPageLongClick = onPageLongClick;
+        this.onPageClick = onPageClick;
         this.onNoteOpen = onNoteOpen;
         this.onNoteDelete = onNoteDelete;
-        this.onNoteAction = onNoteAction;
+        this.onSharedClick = onSharedClick;
         this.onTaskAction = onTaskAction;
         this.onAdd = onAdd;
         this.selectedTab = selectedTab;
-        this.showCompleted = showCompleted;
+        this.busy = busy;
     }
 
     @Override
@@ -55,12 +55,12 @@ public final class PageListContent implements l7.c_2 {
         // value.
         int tab = this.selectedTab.g();
         if (tab != 0) {
-            boolean showCompleted = this.showCompleted;
+            boolean busy = this.busy;
             l7.f onAdd = this.onAdd;
             if (tab != 1) {
                 if (tab != 3) {
                     // tasks: open ones first, then the done ones under their own header
-                    x.e_2.a(listScope, "add-task", new u0.a_2(1450150860, new ListItemContent(showCompleted, onAdd, 1), true), 2);
+                    x.e_2.a(listScope, "add-task", new u0.a_2(1450150860, new ListItemContent(busy, onAdd, 1), true), 2);
                     List tasks = this.tasks;
                     if (tasks.isEmpty()) {
                         x.e_2.a(listScope, null, IncognitoKt.emptyTasks, 3);
@@ -90,11 +90,11 @@ public final class PageListContent implements l7.c_2 {
                     if (sharedPages.isEmpty()) {
                         x.e_2.a(listScope, null, IncognitoKt.emptyPages, 3);
                     } else {
-                        listScope.b(sharedPages.size(), new ItemKeyLambda(11, new KeyLambda(8), sharedPages), new ContentTypeLambda(4, sharedPages), new u0.a_2(-632812321, new HighlightListItem(sharedPages, this.onNoteAction, 2), true));
+                        listScope.b(sharedPages.size(), new ItemKeyLambda(11, new KeyLambda(8), sharedPages), new ContentTypeLambda(4, sharedPages), new u0.a_2(-632812321, new HighlightListItem(sharedPages, this.onSharedClick, 2), true));
                     }
                 }
             } else {
-                x.e_2.a(listScope, "add-note", new u0.a_2(-1920548820, new ListItemContent(showCompleted, onAdd, 0), true), 2);
+                x.e_2.a(listScope, "add-note", new u0.a_2(-1920548820, new ListItemContent(busy, onAdd, 0), true), 2);
                 List noteGroups = this.noteGroups;
                 if (noteGroups.isEmpty()) {
                     x.e_2.a(listScope, null, IncognitoKt.emptyNotes, 3);
@@ -116,13 +116,13 @@ public final class PageListContent implements l7.c_2 {
                 }
             }
         } else {
-            List notes = this.notes;
-            if (notes.isEmpty()) {
+            List pages = this.pages;
+            if (pages.isEmpty()) {
                 x.e_2.a(listScope, null, IncognitoKt.start, 3);
             } else {
-                // The plain notes list pairs pageProgress with onPageLongClick in ItemListContent,
+                // The plain pages list pairs pageProgress with onPageClick in ItemListContent,
                 // where the grouped tab pairs onNoteDelete with onNoteOpen.
-                listScope.b(notes.size(), new ItemKeyLambda(10, new KeyLambda(6), notes), new ContentTypeLambda(3, notes), new u0.a_2(-632812321, new ItemListContent(notes, this.pageProgress, this.onPageLongClick, 0), true));
+                listScope.b(pages.size(), new ItemKeyLambda(10, new KeyLambda(6), pages), new ContentTypeLambda(3, pages), new u0.a_2(-632812321, new ItemListContent(pages, this.pageProgress, this.onPageClick, 0), true));
             }
         }
         return Unit.INSTANCE;

@@ -12,16 +12,16 @@ import java.util.List;
 public final class PagesContinuation extends f7.c_2 {
     public Collection collection;
     public String text;
-    public List items;
+    public List texts;
     public Iterator iterator;
-    public Collection target;
+    public Collection translations;
     public final PagesLoader outer;
     public int position;
     public Object result;
     public int size;
     public int count;
     public int label;
-    public w6.b_2 tag;
+    public w6.b_2 translator;
 
     public PagesContinuation(PagesLoader outer, f7.c_2 completion) {
         super(completion);

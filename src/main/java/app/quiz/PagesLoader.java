@@ -23,9 +23,9 @@ public final class PagesLoader {
                 b6.qe.b(result);
                 String code = StorageHelper.resolvePath(lang);
                 if (code == null) return null;
-                continuation.tag = (w6.b_2) StorageHelper.referenceFor(code);
-                continuation.items = texts;
-                continuation.target = new ArrayList<String>(texts.size());
+                continuation.translator = (w6.b_2) StorageHelper.referenceFor(code);
+                continuation.texts = texts;
+                continuation.translations = new ArrayList<String>(texts.size());
                 continuation.iterator = texts.iterator();
                 break;
             case 1:
@@ -35,7 +35,7 @@ public final class PagesLoader {
                     return null;
                 }
                 if (!(result instanceof String)) return null;
-                continuation.target.add(result);
+                continuation.translations.add(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -45,14 +45,14 @@ public final class PagesLoader {
             continuation.label = 1;
             Object translated;
             try {
-                translated = QuizApi.INSTANCE.awaitTask(continuation.tag.translate(continuation.text), continuation);
+                translated = QuizApi.INSTANCE.awaitTask(continuation.translator.translate(continuation.text), continuation);
             } catch (Exception e) {
                 return null;
             }
             if (translated == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return translated;
             if (!(translated instanceof String)) return null;
-            continuation.target.add(translated);
+            continuation.translations.add(translated);
         }
-        return continuation.target;
+        return continuation.translations;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Bundles three zero-argument actions in one class, with the branch fixed by kind, which each
  * constructor sets. Kinds 0 and 2 launch a PreviewActionCoroutine in the given scope. Kind 1
- * builds a plain-text share of a quiz result and opens the system chooser. The generic fields
- * owner, flagA, answers and flagB hold different objects per kind, so their names fit only some
- * kinds, and invoke casts them back according to kind. Kind 1 joins the score line with one block
- * per question, marking each question by comparing the chosen index with the key index.
+ * builds a plain-text share of a quiz result and opens the system chooser. The fields
+ * scopeOrContext, loadingQuizOrShares, failedAnswersOrApi, languageScoreOrPageId and
+ * doneResultOrShare hold different objects per kind, named in kind order, and invoke casts them
+ * back according to kind. Kind 1 joins the score line with one block per question, marking each
+ * question by comparing the chosen index with the key index.
  */
 package app.quiz;
 
@@ -30,35 +31,35 @@ public final class QuizTaskAction implements Function0 {
      * other than 0 or 1 takes the default branch.
      */
     public final int kind;
-    public final Object owner;
-    public final Object flagA;
-    public final Object answers;
+    public final Object scopeOrContext;
+    public final Object loadingQuizOrShares;
+    public final Object failedAnswersOrApi;
     /**
      * Passed on by every kind: it is the coroutine argument for kinds 0 and 2, and the first
      * paragraph of the shared text for kind 1.
      */
-    public final String score;
-    public final Object flagB;
+    public final String languageScoreOrPageId;
+    public final Object doneResultOrShare;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                a8.d_2 scope = (a8.d_2) this.owner;
-                m0.x0_2 loading = (m0.x0_2) this.flagA;
-                m0.x0_2 failed = (m0.x0_2) this.answers;
-                m0.x0_2 output = (m0.x0_2) this.flagB;
+                a8.d_2 scope = (a8.d_2) this.scopeOrContext;
+                m0.x0_2 loading = (m0.x0_2) this.loadingQuizOrShares;
+                m0.x0_2 failed = (m0.x0_2) this.failedAnswersOrApi;
+                m0.x0_2 done = (m0.x0_2) this.doneResultOrShare;
                 // Both flags are set before the launch, so loading shows and any earlier failure
                 // clears even if the coroutine runs later.
                 loading.setValue(Boolean.TRUE);
                 failed.setValue(Boolean.FALSE);
-                v7.w_2.n(scope, null, new PreviewActionCoroutine(this.score, output, failed, loading, null, 8), 3);
+                v7.w_2.n(scope, null, new PreviewActionCoroutine(this.languageScoreOrPageId, done, failed, loading, null, 8), 3);
                 return Unit.INSTANCE;
             case 1:
-                Context context = (Context) this.owner;
-                Quiz quiz = (Quiz) this.flagA;
-                w0.s_2 answerList = (w0.s_2) this.answers;
-                QuizResult quizResult = (QuizResult) this.flagB;
+                Context context = (Context) this.scopeOrContext;
+                Quiz quiz = (Quiz) this.loadingQuizOrShares;
+                w0.s_2 answerList = (w0.s_2) this.failedAnswersOrApi;
+                QuizResult quizResult = (QuizResult) this.doneResultOrShare;
                 Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
                 ArrayList questions = quiz.questions;
                 // Each question becomes a pair of its text and its option list, in quiz order, so
@@ -77,7 +78,7 @@ public final class QuizTaskAction implements Function0 {
                     // index for the question at the same position.
                     correctIndexes.add(Integer.valueOf(((Number) ((Pair) keyIterator.next()).getFirst()).intValue()));
                 }
-                String scoreText = this.score;
+                String scoreText = this.languageScoreOrPageId;
                 Intrinsics.checkNotNullParameter(scoreText, "score");
                 Intrinsics.checkNotNullParameter(answerList, "answers");
                 // The score text becomes the first block of the message, ahead of every question
@@ -131,52 +132,52 @@ public final class QuizTaskAction implements Function0 {
                 context.startActivity(Intent.createChooser(intent.putExtra("android.intent.extra.TEXT", CollectionsKt.joinToString(CollectionsKt.plus(header, lines), "\n\n", "", "", -1, "...", null)), null));
                 return Unit.INSTANCE;
             default:
-                a8.d_2 shareScope = (a8.d_2) this.owner;
-                ApiClient apiClient = (ApiClient) this.answers;
-                ShareRow shareRow = (ShareRow) this.flagB;
-                m0.x0_2 state = (m0.x0_2) this.flagA;
-                // Kind 2 passes the client, the row, the score text and state to the coroutine.
+                a8.d_2 shareScope = (a8.d_2) this.scopeOrContext;
+                ApiClient apiClient = (ApiClient) this.failedAnswersOrApi;
+                ShareRow shareRow = (ShareRow) this.doneResultOrShare;
+                m0.x0_2 shares = (m0.x0_2) this.loadingQuizOrShares;
+                // Kind 2 passes the client, the row, the page id and shares to the coroutine.
                 // Unlike kind 0, it sets no flags first.
-                v7.w_2.n(shareScope, null, new PreviewActionCoroutine(apiClient, shareRow, this.score, state, null), 3);
+                v7.w_2.n(shareScope, null, new PreviewActionCoroutine(apiClient, shareRow, this.languageScoreOrPageId, shares, null), 3);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Kind 0 layout: loading goes in flagA, failed in answers and output in flagB, which is
-     * exactly how case 0 reads them back.
+     * Kind 0 layout: loading goes in loadingQuizOrShares, failed in failedAnswersOrApi and done in
+     * doneResultOrShare, which is exactly how case 0 reads them back.
      */
-    public QuizTaskAction(a8.d_2 scope, m0.x0_2 loading, m0.x0_2 failed, String score, m0.x0_2 output) {
+    public QuizTaskAction(a8.d_2 scope, m0.x0_2 loading, m0.x0_2 failed, String language, m0.x0_2 done) {
         this.kind = 0;
-        this.owner = scope;
-        this.flagA = loading;
-        this.answers = failed;
-        this.score = score;
-        this.flagB = output;
+        this.scopeOrContext = scope;
+        this.loadingQuizOrShares = loading;
+        this.failedAnswersOrApi = failed;
+        this.languageScoreOrPageId = language;
+        this.doneResultOrShare = done;
     }
 
     /**
-     * Kind 2 layout: state goes in flagA, the client in answers and the row in flagB, matching the
-     * casts in the default branch.
+     * Kind 2 layout: shares goes in loadingQuizOrShares, the client in failedAnswersOrApi and the row
+     * in doneResultOrShare, matching the casts in the default branch.
      */
-    public QuizTaskAction(a8.d_2 scope, ApiClient apiClient, ShareRow shareRow, String score, m0.x0_2 state) {
+    public QuizTaskAction(a8.d_2 scope, ApiClient apiClient, ShareRow shareRow, String pageId, m0.x0_2 shares) {
         this.kind = 2;
-        this.owner = scope;
-        this.answers = apiClient;
-        this.flagB = shareRow;
-        this.score = score;
-        this.flagA = state;
+        this.scopeOrContext = scope;
+        this.failedAnswersOrApi = apiClient;
+        this.doneResultOrShare = shareRow;
+        this.languageScoreOrPageId = pageId;
+        this.loadingQuizOrShares = shares;
     }
 
     /**
-     * Kind 1 layout: owner must be a Context, because invoke calls startActivity on it.
+     * Kind 1 layout: scopeOrContext must be a Context, because invoke calls startActivity on it.
      */
     public QuizTaskAction(Context context, String score, Quiz quiz, w0.s_2 answers, QuizResult quizResult) {
         this.kind = 1;
-        this.owner = context;
-        this.score = score;
-        this.flagA = quiz;
-        this.answers = answers;
-        this.flagB = quizResult;
+        this.scopeOrContext = context;
+        this.languageScoreOrPageId = score;
+        this.loadingQuizOrShares = quiz;
+        this.failedAnswersOrApi = answers;
+        this.doneResultOrShare = quizResult;
     }
 }

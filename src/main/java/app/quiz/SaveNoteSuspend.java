@@ -1,6 +1,6 @@
 /*
- * Coroutine body that calls AccountScreensKt.resetQuiz once, using the scope, note states,
- * ApiClient, ids, LocalStore, path and flag it was built with. b creates a new instance for each
+ * Coroutine body that calls AccountScreensKt.resetQuiz once, using the scope, quiz states,
+ * ApiClient, url, owner, LocalStore, key and list it was built with. b makes a new instance per
  * start, and i calls that instance's n directly.
  */
 package app.quiz;
@@ -15,21 +15,21 @@ import kotlin.Unit;
 
 public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     public final CoroutineScope scope;
-    public final MutableState notes;
+    public final MutableState quiz;
     public final MutableState loading;
     public final MutableState failure;
-    public final ApiClient onDone;
-    public final String noteId;
-    public final String noteUrl;
-    public final LocalStore source;
-    public final String path;
-    public final MutableState flag;
+    public final ApiClient api;
+    public final String url;
+    public final String owner;
+    public final LocalStore store;
+    public final String key;
+    public final MutableState list;
 
     @Override
     public final d7.d_2 b(d7.d_2 continuation, Object scope) {
         // The scope argument of b is ignored; the new instance keeps the scope given to the
         // constructor, and that is the scope resetQuiz receives.
-        return new SaveNoteSuspend(this.scope, this.notes, this.loading, this.failure, this.onDone, this.noteId, this.noteUrl, this.source, this.path, this.flag, continuation);
+        return new SaveNoteSuspend(this.scope, this.quiz, this.loading, this.failure, this.api, this.url, this.owner, this.store, this.key, this.list, continuation);
     }
 
     @Override
@@ -44,21 +44,21 @@ public final class SaveNoteSuspend extends f7.j_2 implements l7.e_2 {
     @Override
     public final Object n(Object outcome) {
         qe.b(outcome);
-        AccountScreensKt.resetQuiz(this.scope, this.notes, this.loading, this.failure, this.onDone, this.noteId, this.noteUrl, this.source, this.path, this.flag);
+        AccountScreensKt.resetQuiz(this.scope, this.quiz, this.loading, this.failure, this.api, this.url, this.owner, this.store, this.key, this.list);
         return Unit.INSTANCE;
     }
 
-    public SaveNoteSuspend(CoroutineScope coroutineScope, MutableState notes, MutableState loading, MutableState failure, ApiClient apiClient, String noteId, String noteUrl, LocalStore localStore, String path, MutableState flag, d7.d_2 continuation) {
+    public SaveNoteSuspend(CoroutineScope coroutineScope, MutableState quiz, MutableState loading, MutableState failure, ApiClient api, String url, String owner, LocalStore store, String key, MutableState list, d7.d_2 continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
-        this.notes = notes;
+        this.quiz = quiz;
         this.loading = loading;
         this.failure = failure;
-        this.onDone = apiClient;
-        this.noteId = noteId;
-        this.noteUrl = noteUrl;
-        this.source = localStore;
-        this.path = path;
-        this.flag = flag;
+        this.api = api;
+        this.url = url;
+        this.owner = owner;
+        this.store = store;
+        this.key = key;
+        this.list = list;
     }
 }

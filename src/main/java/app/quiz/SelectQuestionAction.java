@@ -1,7 +1,7 @@
 /*
  * Click handler that closes a menu and moves to a note. If the note is the first element of one of the
- * group pairs, it scrolls to that group; otherwise it opens the note directly through localStore
- * and selectedNote.
+ * anchored pairs, it scrolls to that group; otherwise it opens the note directly through localStore
+ * and reviewed.
  */
 package app.quiz;
 
@@ -13,28 +13,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SelectQuestionAction implements Function0 {
-    public final List groups;
+    public final List anchored;
     public final Note note;
     public final m0.x0_2 menuOpen;
     public final v7.v_2 scope;
-    public final m0.b1_2 pageIndex;
+    public final m0.b1_2 step;
     public final LocalStore localStore;
-    public final m0.x0_2 selectedNote;
-    public final m0.b1_2 itemIndex;
+    public final m0.x0_2 reviewed;
+    public final m0.b1_2 block;
     public final x.t_2 listState;
-    public final List items;
+    public final List positions;
 
-    public SelectQuestionAction(List groups, Note note, m0.x0_2 menuOpen, v7.v_2 scope, m0.b1_2 pageIndex, LocalStore localStore, m0.x0_2 selectedNote, m0.b1_2 itemIndex, x.t_2 listState, List items) {
-        this.groups = groups;
+    public SelectQuestionAction(List anchored, Note note, m0.x0_2 menuOpen, v7.v_2 scope, m0.b1_2 step, LocalStore localStore, m0.x0_2 reviewed, m0.b1_2 block, x.t_2 listState, List positions) {
+        this.anchored = anchored;
         this.note = note;
         this.menuOpen = menuOpen;
         this.scope = scope;
-        this.pageIndex = pageIndex;
+        this.step = step;
         this.localStore = localStore;
-        this.selectedNote = selectedNote;
-        this.itemIndex = itemIndex;
+        this.reviewed = reviewed;
+        this.block = block;
         this.listState = listState;
-        this.items = items;
+        this.positions = positions;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class SelectQuestionAction implements Function0 {
         this.menuOpen.setValue(Boolean.FALSE);
         Note note = this.note;
         // Linear search by id: index counts the pairs checked and stops at the first match, or
-        // becomes -1 when none matches. For groups whose notes have ids a, b, c and a note with id
+        // becomes -1 when none matches. For pairs whose notes have ids a, b, c and a note with id
         // b, index ends at 1.
-        Iterator it = this.groups.iterator();
+        Iterator it = this.anchored.iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -61,9 +61,9 @@ public final class SelectQuestionAction implements Function0 {
         if (index >= 0) {
             // scrollToGroup receives the found index together with both lists, the index holders,
             // scope, listState and localStore.
-            AccountScreensKt.scrollToGroup(index, this.groups, this.items, this.selectedNote, this.pageIndex, this.itemIndex, this.scope, this.listState, this.localStore);
+            AccountScreensKt.scrollToGroup(index, this.anchored, this.positions, this.reviewed, this.step, this.block, this.scope, this.listState, this.localStore);
         } else {
-            AccountScreensKt.openNote(this.localStore, this.selectedNote, note);
+            AccountScreensKt.openNote(this.localStore, this.reviewed, note);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 /*
  * Turns a selected string into a highlight JSON object and hands it to sink. Both modes build the
- * object with HighlightUtils.createHighlight from quizId, title, the string and a quote extracted
- * from lookup and answers. Mode 0 passes the object as it is, while any other mode also sets kind
+ * object with HighlightUtils.createHighlight from pageUrl, title, the string and a quote extracted
+ * from sel and page. Mode 0 passes the object as it is, while any other mode also sets kind
  * to task and color to red. Failures are rethrown unchanged through sneakyThrow.
  */
 package app.quiz;
@@ -18,18 +18,18 @@ public final class TaskJsonAction implements Function1 {
      */
     public final int mode;
     public final Function1 sink;
-    public final String quizId;
+    public final String pageUrl;
     public final String title;
-    public final SelectableTextState lookup;
-    public final m0.x0_2 answers;
+    public final SelectableTextState sel;
+    public final m0.x0_2 page;
 
-    public TaskJsonAction(Function1 sink, String quizId, String title, SelectableTextState lookup, m0.x0_2 answers, int mode) {
+    public TaskJsonAction(Function1 sink, String pageUrl, String title, SelectableTextState sel, m0.x0_2 page, int mode) {
         this.mode = mode;
         this.sink = sink;
-        this.quizId = quizId;
+        this.pageUrl = pageUrl;
         this.title = title;
-        this.lookup = lookup;
-        this.answers = answers;
+        this.sel = sel;
+        this.page = page;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class TaskJsonAction implements Function1 {
                 case 0:
                     // A null argument fails this check before any JSON is built.
                     Intrinsics.checkNotNullParameter(selectedText, "it");
-                    JSONObject highlight = HighlightUtils.createHighlight(this.quizId, this.title, selectedText, AccountScreensKt.extractQuote(this.lookup, this.answers, selectedText));
+                    JSONObject highlight = HighlightUtils.createHighlight(this.pageUrl, this.title, selectedText, AccountScreensKt.extractQuote(this.sel, this.page, selectedText));
                     this.sink.invoke(highlight);
                     return Unit.INSTANCE;
                 default:
                     Intrinsics.checkNotNullParameter(selectedText, "it");
                     // JSONObject.put returns the same object, so the chain yields the highlight
                     // with both extra keys added.
-                    JSONObject task = HighlightUtils.createHighlight(this.quizId, this.title, selectedText, AccountScreensKt.extractQuote(this.lookup, this.answers, selectedText)).put("kind", "task").put("color", "red");
+                    JSONObject task = HighlightUtils.createHighlight(this.pageUrl, this.title, selectedText, AccountScreensKt.extractQuote(this.sel, this.page, selectedText)).put("kind", "task").put("color", "red");
                     Intrinsics.checkNotNullExpressionValue(task, "put(...)");
                     this.sink.invoke(task);
                     return Unit.INSTANCE;
