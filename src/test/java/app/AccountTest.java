@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
@@ -49,7 +50,7 @@ public class AccountTest {
 
     private String me() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + "/api/me").openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + app.activity().getSharedPreferences("webnotely", 0).getString("token", ""));
+        c.setRequestProperty("Authorization", "Bearer " + app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getString("token", ""));
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -118,7 +119,7 @@ public class AccountTest {
         app.controller.pause().stop().destroy();
         app.start();
         assertEquals(0xFF0F172A, paper());
-        assertEquals("night", app.activity().getSharedPreferences("webnotely", 0).getString("paper", null));
+        assertEquals("night", app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getString("paper", null));
     }
 
     @Test
@@ -132,7 +133,7 @@ public class AccountTest {
         Intent delete = Shadows.shadowOf(app.activity()).getNextStartedActivity();
         assertEquals("https://www.sample-app.example/delete-account?from=app", delete.getDataString());
         assertTrue(app.screen().contains("Continue with Google"));
-        assertFalse(app.activity().getSharedPreferences("webnotely", 0).contains("token"));
+        assertFalse(app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).contains("token"));
     }
 
     @Test
@@ -199,7 +200,7 @@ public class AccountTest {
     @Test
     public void syncOnAnUnmeteredNetworkPrefetchesPagesWithSnapshots() {
         openAccount();
-        Set<String> none = app.activity().getSharedPreferences("webnotely", 0).getStringSet("prefetched", null);
+        Set<String> none = app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getStringSet("prefetched", null);
         assertEquals(null, none);
         ConnectivityManager cm = app.activity().getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -208,6 +209,6 @@ public class AccountTest {
         app.click("Refresh");
         // The image of the boats page can't be fetched here (the image download refuses loopback http hosts).
         assertEquals(Set.of("https://news.example/rivers"),
-                app.activity().getSharedPreferences("webnotely", 0).getStringSet("prefetched", null));
+                app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getStringSet("prefetched", null));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -61,7 +62,7 @@ public class LibraryTest {
     }
 
     private SharedPreferences prefs() {
-        return app.activity().getSharedPreferences("webnotely", 0);
+        return app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE);
     }
 
     /** The button right after the n-th text field (the field's ✓). */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class QuizTest {
 
     private JSONObject api(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + app.activity().getSharedPreferences("webnotely", 0).getString("token", null));
+        c.setRequestProperty("Authorization", "Bearer " + app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getString("token", null));
         try (InputStream in = c.getInputStream()) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
@@ -206,7 +207,7 @@ public class QuizTest {
         JSONObject quiz = create("2", "80");
         pick(0, 1);
         assertTrue(app.screen().contains("● " + options(quiz, 0).getString(1)));
-        assertEquals(quiz.getString("id") + ",1,-1", app.activity().getSharedPreferences("webnotely", 0).getString("qp:" + PAGE, null));
+        assertEquals(quiz.getString("id") + ",1,-1", app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getString("qp:" + PAGE, null));
         app.controller.pause().stop().destroy();
         app.start();
         openQuizzes();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
@@ -42,7 +43,7 @@ public class ReaderTest {
 
     /** The signed-in user's notes as the server keeps them, by id. */
     private JSONObject serverNotes() throws Exception {
-        String token = app.activity().getSharedPreferences("webnotely", 0).getString("token", null);
+        String token = app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).getString("token", null);
         HttpURLConnection c = (HttpURLConnection) new URL(app.serverUrl + "/api/sync").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -111,6 +112,6 @@ public class SignInTest {
         app.click("Ann");
         app.click("Sign out");
         assertTrue(app.screen().contains("Continue with Google"));
-        assertFalse(app.activity().getSharedPreferences("webnotely", 0).contains("token"));
+        assertFalse(app.activity().getSharedPreferences("webnotely", Context.MODE_PRIVATE).contains("token"));
     }
 }

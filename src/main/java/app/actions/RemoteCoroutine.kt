@@ -161,7 +161,7 @@ internal class RemoteCoroutine(
                     connection.readTimeout = 60000
                     // Any status other than 200 closes the connection and throws with the code in
                     // the message, before any file is created.
-                    if (connection.responseCode != 200) {
+                    if (connection.responseCode != HttpURLConnection.HTTP_OK) {
                         throw Exception("HTTP " + connection.responseCode).also { connection.disconnect() }
                     }
                     // Fall back to the catalogue size when the server sends no length.
