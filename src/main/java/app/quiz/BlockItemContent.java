@@ -1,24 +1,24 @@
 /*
  * Shows a NoteBlock as an image preview, passing the block's text as the image and its hint
- * alongside, together with actions, heading, noteId and the share owner.
+ * alongside, together with api, source, pageUrl and the share owner.
  */
 package app.quiz;
 
 import kotlin.Unit;
 
 public final class BlockItemContent implements l7.f {
-    public final ApiClient actions;
-    public final String heading;
+    public final ApiClient api;
+    public final String source;
     public final NoteBlock block;
     public final SharedPage share;
-    public final String noteId;
+    public final String pageUrl;
 
-    public BlockItemContent(ApiClient actions, String heading, NoteBlock block, SharedPage share, String noteId) {
-        this.actions = actions;
-        this.heading = heading;
+    public BlockItemContent(ApiClient api, String source, NoteBlock block, SharedPage share, String pageUrl) {
+        this.api = api;
+        this.source = source;
         this.block = block;
         this.share = share;
-        this.noteId = noteId;
+        this.pageUrl = pageUrl;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BlockItemContent implements l7.f {
             // Without a share the owner is null, and ImagePreview receives that null as it is.
             String owner = sharedPage != null ? sharedPage.owner : null;
             String image = noteBlock.text;
-            AccountScreensKt.ImagePreview(this.actions, this.heading, hint, owner, this.noteId, image);
+            AccountScreensKt.ImagePreview(this.api, this.source, hint, owner, this.pageUrl, image);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 /*
  * Composes one block of a note as a lazy-list item: a column tinted when this block's index is the
- * selected tab, containing a BlockTextRenderer for the block and, below it, the block's translation or a
+ * selected block, containing a BlockTextRenderer for the block and, below it, the block's translation or a
  * spacer. The displayed text comes from the overrides map keyed by index when an entry exists, and
- * falls back to block.translation. index serves as both the tab-selection value and the
+ * falls back to block.translation. index serves as both the block-selection value and the
  * override key, so the same number must identify the block in both places.
  */
 package app.quiz;
@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelItemContent implements l7.f {
     public final int index;
-    public final m0.b1_2 selectedTab;
+    public final m0.b1_2 selectedBlock;
     public final NoteBlock item;
     public final w0.v_2 overrides;
     public final Map highlights;
 
-    public LabelItemContent(int index, m0.b1_2 selectedTab, NoteBlock item, w0.v_2 overrides, Map highlights) {
+    public LabelItemContent(int index, m0.b1_2 selectedBlock, NoteBlock item, w0.v_2 overrides, Map highlights) {
         this.index = index;
-        this.selectedTab = selectedTab;
+        this.selectedBlock = selectedBlock;
         this.item = item;
         this.overrides = overrides;
         this.highlights = highlights;
@@ -42,10 +42,10 @@ public final class LabelItemContent implements l7.f {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
         } else {
-            int selected = selectedTab.g();
+            int selected = selectedBlock.g();
             int index = this.index;
             // The selected block gets accentColor at 0.12 alpha through f1.v_2.b, and every other
-            // block uses f1.v_2.f. For example, with selectedTab at 3, index 3 is tinted and index
+            // block uses f1.v_2.f. For example, with selectedBlock at 3, index 3 is tinted and index
             // 4 is not.
             long background = selected == index ? f1.v_2.b(0.12F, AccountScreensKt.accentColor) : f1.v_2.f;
             a3.j_2 shape = f1.k0_2.a;

@@ -1,6 +1,6 @@
 /*
- * Fills a PullToRefreshBox. It builds a PageListContent from four item lists (items, pinned,
- * shared and recent), their click handlers, the item renderer, the tab state and the selecting
+ * Fills a PullToRefreshBox. It builds a PageListContent from four item lists (pages, note groups,
+ * shared pages and tasks), their callbacks, the add handler, the tab state and the busy
  * flag. It then passes that content, together with fixed padding, spacing and the full-size
  * element, to xd.a. The content object is rebuilt only when one of its inputs changed since the
  * last composition; otherwise the stored instance is handed over again.
@@ -19,40 +19,40 @@ import java.util.List;
 
 public final class RefreshContent implements Function3 {
     public final m0.b1_2 tabState;
-    public final List items;
-    public final Function1 onClick;
-    public final Function1 onLongClick;
-    public final boolean selecting;
-    public final Function3 itemContent;
-    public final List pinnedItems;
-    public final Function1 onPinnedClick;
-    public final Function1 onPinnedLongClick;
-    public final List sharedItems;
+    public final List pages;
+    public final Function1 pageProgress;
+    public final Function1 onPageClick;
+    public final boolean busy;
+    public final Function3 onAdd;
+    public final List noteGroups;
+    public final Function1 onNoteOpen;
+    public final Function1 onNoteDelete;
+    public final List sharedPages;
     public final Function1 onSharedClick;
-    public final List recentItems;
-    public final Function1 onRecentClick;
+    public final List tasks;
+    public final Function1 onTaskAction;
 
     /**
      * The parameter order differs from the field order. The four lists come first, then the
-     * callbacks and itemContent, and tabState and selecting come last. Check positions carefully
+     * callbacks and onAdd, and tabState and busy come last. Check positions carefully
      * when adding an argument.
      */
-    public RefreshContent(List items, List pinnedItems, List sharedItems, List recentItems, Function1 onClick,
-            Function1 onLongClick, Function1 onPinnedClick, Function1 onPinnedLongClick, Function1 onSharedClick,
-            Function1 onRecentClick, Function3 itemContent, m0.b1_2 tabState, boolean selecting) {
+    public RefreshContent(List pages, List noteGroups, List sharedPages, List tasks, Function1 pageProgress,
+            Function1 onPageClick, Function1 onNoteOpen, Function1 onNoteDelete, Function1 onSharedClick,
+            Function1 onTaskAction, Function3 onAdd, m0.b1_2 tabState, boolean busy) {
         this.tabState = tabState;
-        this.items = items;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.selecting = selecting;
-        this.itemContent = itemContent;
-        this.pinnedItems = pinnedItems;
-        this.onPinnedClick = onPinnedClick;
-        this.onPinnedLongClick = onPinnedLongClick;
-        this.sharedItems = sharedItems;
+        this.pages = pages;
+        this.pageProgress = pageProgress;
+        this.onPageClick = onPageClick;
+        this.busy = busy;
+        this.onAdd = onAdd;
+        this.noteGroups = noteGroups;
+        this.onNoteOpen = onNoteOpen;
+        this.onNoteDelete = onNoteDelete;
+        this.sharedPages = sharedPages;
         this.onSharedClick = onSharedClick;
-        this.recentItems = recentItems;
-        this.onRecentClick = onRecentClick;
+        this.tasks = tasks;
+        this.onTaskAction = onTaskAction;
     }
 
     @Override
@@ -73,42 +73,42 @@ public final class RefreshContent implements Function3 {
             w.w0_2 padding = new w.w0_2(horizontal, vertical, horizontal, vertical);
             w.f spacing = new w.f(10);
             m0.b1_2 tabState = this.tabState;
-            List items = this.items;
+            List pages = this.pages;
             // Every input captured by PageListContent joins this change check. The lists use h,
-            // selecting uses g, and tabState and the callbacks use f. A field added to
+            // busy uses g, and tabState and the callbacks use f. A field added to
             // PageListContent must also be added here, or the stored content will keep
             // capturing its old value.
-            boolean keysChanged = composer.f(tabState) | composer.h(items);
-            Function1 onClick = this.onClick;
-            keysChanged = keysChanged | composer.f(onClick);
-            Function1 onLongClick = this.onLongClick;
-            keysChanged = keysChanged | composer.f(onLongClick);
-            boolean selecting = this.selecting;
-            keysChanged = keysChanged | composer.g(selecting);
-            Function3 itemContent = this.itemContent;
-            keysChanged = keysChanged | composer.f(itemContent);
-            List pinnedItems = this.pinnedItems;
-            keysChanged = keysChanged | composer.h(pinnedItems);
-            Function1 onPinnedClick = this.onPinnedClick;
-            keysChanged = keysChanged | composer.f(onPinnedClick);
-            Function1 onPinnedLongClick = this.onPinnedLongClick;
-            keysChanged = keysChanged | composer.f(onPinnedLongClick);
-            List sharedItems = this.sharedItems;
-            keysChanged = keysChanged | composer.h(sharedItems);
+            boolean keysChanged = composer.f(tabState) | composer.h(pages);
+            Function1 pageProgress = this.pageProgress;
+            keysChanged = keysChanged | composer.f(pageProgress);
+            Function1 onPageClick = this.onPageClick;
+            keysChanged = keysChanged | composer.f(onPageClick);
+            boolean busy = this.busy;
+            keysChanged = keysChanged | composer.g(busy);
+            Function3 onAdd = this.onAdd;
+            keysChanged = keysChanged | composer.f(onAdd);
+            List noteGroups = this.noteGroups;
+            keysChanged = keysChanged | composer.h(noteGroups);
+            Function1 onNoteOpen = this.onNoteOpen;
+            keysChanged = keysChanged | composer.f(onNoteOpen);
+            Function1 onNoteDelete = this.onNoteDelete;
+            keysChanged = keysChanged | composer.f(onNoteDelete);
+            List sharedPages = this.sharedPages;
+            keysChanged = keysChanged | composer.h(sharedPages);
             Function1 onSharedClick = this.onSharedClick;
             keysChanged = keysChanged | composer.f(onSharedClick);
-            List recentItems = this.recentItems;
-            keysChanged = keysChanged | composer.h(recentItems);
-            Function1 onRecentClick = this.onRecentClick;
-            keysChanged = keysChanged | composer.f(onRecentClick);
+            List tasks = this.tasks;
+            keysChanged = keysChanged | composer.h(tasks);
+            Function1 onTaskAction = this.onTaskAction;
+            keysChanged = keysChanged | composer.f(onTaskAction);
             Object listContent = composer.M();
             // Content is built on first composition, when the slot holds the m0.l_2.a marker, or
             // after any compared input changed. It is then stored with g0, so later compositions
             // reuse the same instance.
             if (keysChanged || listContent == m0.l_2.a) {
-                PageListContent content = new PageListContent(items, pinnedItems, sharedItems, recentItems,
-                        (l7.c_2) onClick, (l7.c_2) onLongClick, (l7.c_2) onPinnedClick, (l7.c_2) onPinnedLongClick, (l7.c_2) onSharedClick, (l7.c_2) onRecentClick,
-                        (l7.f) itemContent, tabState, selecting);
+                PageListContent content = new PageListContent(pages, noteGroups, sharedPages, tasks,
+                        (l7.c_2) pageProgress, (l7.c_2) onPageClick, (l7.c_2) onNoteOpen, (l7.c_2) onNoteDelete, (l7.c_2) onSharedClick, (l7.c_2) onTaskAction,
+                        (l7.f) onAdd, tabState, busy);
                 composer.g0(content);
                 listContent = content;
             }

@@ -1,7 +1,7 @@
 /*
  * Composes one row of a lazily built note list for a given index. The row holds a fixed-size check
  * slot and then a box with a StatusBadge for the note, and the slot shows a check icon only when
- * the note's id is in the selected-id set. The row, the check slot and the content box are three
+ * the note's id is in the reviewed-id set. The row, the check slot and the content box are three
  * nested layout nodes, each set up with the same sequence of composer calls, and the closing q
  * calls end them in reverse order. The badge's click handler is a SelectQuestionAction that
  * captures the shared list state passed to the constructor. It is stored through g0 and reused
@@ -27,30 +27,30 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
     /**
      * Holds a Set, and membership of note.id in it decides whether the check icon is drawn.
      */
-    public final m0.x0_2 selectedIds;
-    public final List owners;
+    public final m0.x0_2 reviewed;
+    public final List anchored;
     public final m0.b1_2 selectedIndex;
-    public final LocalStore actions;
+    public final LocalStore store;
     public final v7.v_2 scope;
     public final x.t_2 listState;
-    public final List labels;
-    public final m0.x0_2 errorState;
-    public final m0.b1_2 anchor;
+    public final List positions;
+    public final m0.x0_2 notesOpen;
+    public final m0.b1_2 selectedBlock;
 
-    public SharedPageItem(List items, List owners, List labels, m0.x0_2 selectedIds, m0.x0_2 errorState,
-            m0.b1_2 selectedIndex, m0.b1_2 anchor, v7.v_2 scope, x.t_2 listState, LocalStore actions) {
+    public SharedPageItem(List items, List anchored, List positions, m0.x0_2 reviewed, m0.x0_2 notesOpen,
+            m0.b1_2 selectedIndex, m0.b1_2 selectedBlock, v7.v_2 scope, x.t_2 listState, LocalStore store) {
         // The 4 passed up matches the number of arguments l takes.
         super(4);
         this.items = items;
-        this.selectedIds = selectedIds;
-        this.owners = owners;
+        this.reviewed = reviewed;
+        this.anchored = anchored;
         this.selectedIndex = selectedIndex;
-        this.actions = actions;
+        this.store = store;
         this.scope = scope;
         this.listState = listState;
-        this.labels = labels;
-        this.errorState = errorState;
-        this.anchor = anchor;
+        this.positions = positions;
+        this.notesOpen = notesOpen;
+        this.selectedBlock = selectedBlock;
     }
 
     @Override
@@ -122,9 +122,9 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
                 b.n_2.t(checkKey, composer, checkKey, setKeyHash);
             }
             m0.d_2.T(checkModifier, setModifier, composer);
-            // Selection is decided only by note.id, so two list entries with the same id show the
+            // The check is decided only by note.id, so two list entries with the same id show the
             // same check state.
-            if (((Set) this.selectedIds.getValue()).contains(note.id)) {
+            if (((Set) this.reviewed.getValue()).contains(note.id)) {
                 composer.W(-1344147380);
                 i0.k1_2.a(b6.o0_2.a(R.drawable.lc_check, composer), null,
                         androidx.compose.foundation.layout.c_2.i(modifierCompanion, 16), AccountScreensKt.accentColor,
@@ -153,16 +153,16 @@ public final class SharedPageItem extends m7.j_2 implements l7.g_2 {
                 b.n_2.t(contentKey, composer, contentKey, setKeyHash);
             }
             m0.d_2.T(contentMaterialized, setModifier, composer);
-            // The handler is rebuilt when owners, note, selectedIndex, actions, scope, listState
-            // or labels change, or when M still returns the empty marker. errorState, selectedIds
-            // and anchor are captured from whichever build happened last.
-            boolean invalid = composer.h(this.owners) | composer.f(note) | composer.f(this.selectedIndex)
-                    | composer.h(this.actions) | composer.h(this.scope) | composer.f(this.listState)
-                    | composer.h(this.labels);
+            // The handler is rebuilt when anchored, note, selectedIndex, store, scope, listState
+            // or positions change, or when M still returns the empty marker. notesOpen, reviewed
+            // and selectedBlock are captured from whichever build happened last.
+            boolean invalid = composer.h(this.anchored) | composer.f(note) | composer.f(this.selectedIndex)
+                    | composer.h(this.store) | composer.h(this.scope) | composer.f(this.listState)
+                    | composer.h(this.positions);
             Object onClick = composer.M();
             if (invalid || onClick == m0.l_2.a) {
-                SelectQuestionAction action = new SelectQuestionAction(this.owners, note, this.errorState, this.scope,
-                        this.selectedIndex, this.actions, this.selectedIds, this.anchor, this.listState, this.labels);
+                SelectQuestionAction action = new SelectQuestionAction(this.anchored, note, this.notesOpen, this.scope,
+                        this.selectedIndex, this.store, this.reviewed, this.selectedBlock, this.listState, this.positions);
                 composer.g0(action);
                 onClick = action;
             }
