@@ -172,7 +172,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     apiClient.getClass();
                     // The body carries owner, url and action; if the response has no result field
                     // the call yields "invalid" instead of failing.
-                    return ApiClient.request(apiClient, "POST", "/api/shares/received", new JSONObject().put("owner", owner).put("url", url).put("action", action), 8).optString("result", "invalid");
+                    return apiClient.request("POST", "/api/shares/received", new JSONObject().put("owner", owner).put("url", url).put("action", action)).optString("result", "invalid");
                 }
                 case 4: {
                     qe.b(outcome);
@@ -184,7 +184,7 @@ public final class LookupCoroutine extends f7.j_2 implements l7.e_2 {
                     apiClient.getClass();
                     // A null title is sent as an empty string, while a missing answer field makes
                     // getString throw JSONException, which leaves n through sneakyThrow.
-                    return ApiClient.request(apiClient, "POST", "/api/ask", new JSONObject().put("text", text).put("question", question).put("title", title != null ? title : "").put("lang", lang), 8).getString("answer");
+                    return apiClient.request("POST", "/api/ask", new JSONObject().put("text", text).put("question", question).put("title", title != null ? title : "").put("lang", lang)).getString("answer");
                 }
                 default: {
                     v7.v_2 coroutineScope = (v7.v_2) this.receiver;

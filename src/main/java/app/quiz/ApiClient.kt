@@ -28,6 +28,7 @@ class ApiClient(val token: String) {
      *  the parsed JSON response. Throws FetchException("unauthorized") on 401,
      *  and Exception(error) from an {"error":...} body (else "HTTP <status>")
      *  on any other HTTP >= 400. */
+    @JvmOverloads
     fun request(method: String, path: String, body: JSONObject? = null,
                 readTimeoutMs: Int = 30_000): JSONObject {
         // Method, timeouts and headers are all set before outputStream is opened, because opening
@@ -178,14 +179,7 @@ class ApiClient(val token: String) {
         fun toObjectList(array: JSONArray?): List<JSONObject> =
             array?.let { (0 until it.length()).map { i -> it.getJSONObject(i) } } ?: emptyList()
 
-        /** request as Java calls it, with the $default mask. */
-        @JvmStatic
-        fun request(api: ApiClient, method: String, path: String, body: JSONObject?, mask: Int) = api.request(method, path, body)
-
         @JvmStatic
         fun toJsonObjectList(array: JSONArray?) = toObjectList(array)
-
-        @JvmStatic
-        fun `getJson$default`(api: ApiClient, method: String, path: String, body: JSONObject?, mask: Int) = api.request(method, path, body)
     }
 }

@@ -120,11 +120,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         // case the follow-up GET never runs. Otherwise the returned name is
                         // discarded.
                         Intrinsics.checkNotNullExpressionValue(
-                                ApiClient.request(api, "POST", "/api/me", new JSONObject().put("name", argument), 8).getString("name"),
+                                api.request("POST", "/api/me", new JSONObject().put("name", argument)).getString("name"),
                                 "getString(...)");
                         // The user is read again with a GET. optJSONObject yields null when the
                         // reply has no user key.
-                        return ApiClient.request(api, "GET", "/api/me", null, 12).optJSONObject("user");
+                        return api.request("GET", "/api/me", null).optJSONObject("user");
                     }
                 case 1:
                     {
@@ -132,8 +132,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         api.getClass();
                         // The id is URL-encoded so spaces or & cannot break the query string; for
                         // example, "a b&c" becomes "a+b%26c".
-                        JSONObject response = ApiClient.request(api, "GET",
-                                "/api/quiz/attempt?id=" + URLEncoder.encode(argument, "UTF-8"), null, 12);
+                        JSONObject response = api.request("GET",
+                                "/api/quiz/attempt?id=" + URLEncoder.encode(argument, "UTF-8"), null);
                         // getJSONObject and getJSONArray throw if attempt, answers or quiz is
                         // missing, so a partial reply fails the whole fetch instead of returning
                         // half a result.
@@ -175,8 +175,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         qe.b(result);
                         api.getClass();
                         Intrinsics.checkNotNullParameter(argument, "text");
-                        JSONObject response = ApiClient.request(api, "GET",
-                                "/api/pronounce?text=".concat(URLEncoder.encode(argument, "UTF-8")), null, 12);
+                        JSONObject response = api.request("GET",
+                                "/api/pronounce?text=".concat(URLEncoder.encode(argument, "UTF-8")), null);
                         // optString gives empty strings for a missing lang or ipa, so neither half
                         // of the Pair is ever null.
                         String lang = response.optString("lang");
@@ -188,8 +188,8 @@ public final class FetchCoroutine extends SuspendLambda implements Function2 {
                         qe.b(result);
                         api.getClass();
                         Intrinsics.checkNotNullParameter(argument, "url");
-                        Iterable shares = ApiClient.toJsonObjectList(ApiClient.request(api, "GET",
-                                "/api/shares?url=".concat(URLEncoder.encode(argument, "UTF-8")), null, 12).optJSONArray("shares"));
+                        Iterable shares = ApiClient.toJsonObjectList(api.request("GET",
+                                "/api/shares?url=".concat(URLEncoder.encode(argument, "UTF-8")), null).optJSONArray("shares"));
                         ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shares, 10));
                         // optString turns a missing id, email or role into an empty string, so a
                         // ShareRow is built for every entry, even a partial one.

@@ -3,7 +3,7 @@
  * object. Mode 1 fetches /api/shares and turns it into a pair of a SharedPage list and a Note
  * list. b creates a fresh instance with the same api and mode for a new continuation, i does that
  * and immediately runs n with the unit value, and n performs the request. Both requests go through
- * ApiClient.getJson$default with the GET method and no body argument.
+ * ApiClient.request with the GET method and no body argument.
  */
 package app.quiz;
 
@@ -65,14 +65,14 @@ public final class ShareLoader extends f7.j_2 implements l7.e_2 {
                     api.getClass();
                     // optJSONObject returns null when the response has no object under user, so
                     // mode 0 can complete with null.
-                    return ApiClient.getJson$default(api, "GET", "/api/me", null, 12).optJSONObject("user");
+                    return api.request("GET", "/api/me", null).optJSONObject("user");
                 }
             default:
                 {
                     qe.b(result);
                     ApiClient api = this.api;
                     api.getClass();
-                    JSONObject response = ApiClient.getJson$default(api, "GET", "/api/shares", null, 12);
+                    JSONObject response = api.request("GET", "/api/shares", null);
                     Iterable sharedItems = ApiClient.toJsonObjectList(response.optJSONArray("shared"));
                     int sharedCount = CollectionsKt.collectionSizeOrDefault(sharedItems, 10);
                     // Both lists are presized to the count CollectionsKt.collectionSizeOrDefault reports for their source
