@@ -1009,16 +1009,16 @@ fun openUrl(context: Context, url: String) {
 fun ImagePreview(
     api: ApiClient,
     lookupUrl: String,
-    surface: String?,
-    noteId: String?,
-    parentId: String,
-    captureKey: String?,
+    imageHash: String?,
+    owner: String?,
+    pageUrl: String,
+    alt: String?,
 ) {
     val context = LocalContext.current
-    // The capture object is rebuilt when any of its keyed inputs changes. captureKey is not among
+    // The capture object is rebuilt when any of its keyed inputs changes. alt is not among
     // those keys.
-    val capture = remember(context, api, lookupUrl, surface, noteId, parentId) {
-        LoadBitmapSuspend(context, api, lookupUrl, surface, noteId, parentId, null)
+    val capture = remember(context, api, lookupUrl, imageHash, owner, pageUrl) {
+        LoadBitmapSuspend(context, api, lookupUrl, imageHash, owner, pageUrl, null)
     }
     val bitmap = remember { mutableStateOf<Bitmap?>(null) }
     // The effect restarts only when lookupUrl changes, which cancels the previous capture run.
@@ -1029,8 +1029,8 @@ fun ImagePreview(
     if (bmp != null) {
         // The conversion runs once for each bitmap rather than on every recomposition.
         val image = remember(bmp) { bmp.asImageBitmap() }
-        // A blank captureKey gives a null content description.
-        val key = captureKey?.takeIf { it.isNotBlank() }
+        // A blank alt gives a null content description.
+        val key = alt?.takeIf { it.isNotBlank() }
         Image(
             bitmap = image,
             contentDescription = key,

@@ -34,12 +34,12 @@ public final class EntryListContent implements l7.c_2 {
     public final m0.b1_2 selectedBlock;
     public final w0.v_2 overrides;
     public final Map highlights;
-    public final MutableState pageCount;
+    public final MutableState sharedNotes;
     public final v7.v_2 scope;
-    public final MutableState selectionState;
+    public final MutableState roleOrConfirm;
     public final l7.c_2 onNoteChange;
 
-    public EntryListContent(List items, MutableState contentState, String pageUrl, MutableState failedState, Function0 retryAction, MutableState errorState, ApiClient api, SharedPage sharedPage, m0.b1_2 selectedBlock, w0.v_2 overrides, Map highlights, MutableState pageCount, v7.v_2 scope, MutableState selectionState, l7.c_2 onNoteChange) {
+    public EntryListContent(List items, MutableState contentState, String pageUrl, MutableState failedState, Function0 retryAction, MutableState errorState, ApiClient api, SharedPage sharedPage, m0.b1_2 selectedBlock, w0.v_2 overrides, Map highlights, MutableState sharedNotes, v7.v_2 scope, MutableState roleOrConfirm, l7.c_2 onNoteChange) {
         this.items = items;
         this.contentState = contentState;
         this.pageUrl = pageUrl;
@@ -51,9 +51,9 @@ public final class EntryListContent implements l7.c_2 {
         this.selectedBlock = selectedBlock;
         this.overrides = overrides;
         this.highlights = highlights;
-        this.pageCount = pageCount;
+        this.sharedNotes = sharedNotes;
         this.scope = scope;
-        this.selectionState = selectionState;
+        this.roleOrConfirm = roleOrConfirm;
         this.onNoteChange = onNoteChange;
     }
 
@@ -146,10 +146,10 @@ public final class EntryListContent implements l7.c_2 {
             ItemKeyLambda indexedKey = new ItemKeyLambda(13, itemKey, webNotes);
             ContentTypeLambda contentType = new ContentTypeLambda(6, webNotes);
             // A page shared with me gets the editor rows (task boxes for an editor, no delete).
-            l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.pageCount, this.scope, apiClient, (m0.x0_2) this.selectionState, null)
-                    : new NoteItemsContent(webNotes, sharedPage, this.pageCount, this.scope, apiClient, this.selectionState, this.onNoteChange);
+            l7.g_2 noteItems = sharedPage != null ? new RowEditorContent(webNotes, sharedPage, (m0.x0_2) this.sharedNotes, this.scope, apiClient, (m0.x0_2) this.roleOrConfirm, null)
+                    : new NoteItemsContent(webNotes, sharedPage, this.sharedNotes, this.scope, apiClient, this.roleOrConfirm, this.onNoteChange);
             // All sorted notes are added in one batch call of size items. NoteItemsContent draws
-            // each one and receives the page count, scope, selection and onNoteChange.
+            // each one and receives sharedNotes, scope, roleOrConfirm and onNoteChange.
             lazyColumn.b(size, indexedKey, contentType, new u0.a_2(-632812321, noteItems, true));
         }
         return Unit.INSTANCE;

@@ -21,9 +21,9 @@ public final class NotesPanel implements l7.e_2 {
     public final SharedPage sharedPage;
     public final ApiClient api;
     public final Map highlights;
-    public final m0.x0_2 onPage;
+    public final m0.x0_2 sharedNotes;
     public final v7.v_2 scope;
-    public final m0.x0_2 onTranslate;
+    public final m0.x0_2 roleOrConfirm;
     public final x.t_2 listState;
     public final m0.x0_2 contentState;
     public final List notes;
@@ -38,7 +38,7 @@ public final class NotesPanel implements l7.e_2 {
      * Stores the references as given; listState only goes straight to xd.a, and every other field
      * feeds the EntryListContent.
      */
-    public NotesPanel(x.t_2 listState, m0.x0_2 contentState, List notes, String pageUrl, m0.x0_2 failedState, m0.x0_2 errorState, Function0 retryAction, ApiClient api, SharedPage sharedPage, Map highlights, w0.v_2 overrides, m0.x0_2 onPage, v7.v_2 scope, m0.x0_2 onTranslate, l7.c_2 onNoteChange, m0.b1_2 selectedBlock) {
+    public NotesPanel(x.t_2 listState, m0.x0_2 contentState, List notes, String pageUrl, m0.x0_2 failedState, m0.x0_2 errorState, Function0 retryAction, ApiClient api, SharedPage sharedPage, Map highlights, w0.v_2 overrides, m0.x0_2 sharedNotes, v7.v_2 scope, m0.x0_2 roleOrConfirm, l7.c_2 onNoteChange, m0.b1_2 selectedBlock) {
         this.listState = listState;
         this.contentState = contentState;
         this.notes = notes;
@@ -50,9 +50,9 @@ public final class NotesPanel implements l7.e_2 {
         this.sharedPage = sharedPage;
         this.highlights = highlights;
         this.overrides = overrides;
-        this.onPage = onPage;
+        this.sharedNotes = sharedNotes;
         this.scope = scope;
-        this.onTranslate = onTranslate;
+        this.roleOrConfirm = roleOrConfirm;
         this.onNoteChange = onNoteChange;
         this.selectedBlock = selectedBlock;
     }
@@ -81,22 +81,22 @@ public final class NotesPanel implements l7.e_2 {
         SharedPage sharedPage = this.sharedPage;
         Map highlights = this.highlights;
         w0.v_2 overrides = this.overrides;
-        m0.x0_2 onPage = this.onPage;
+        m0.x0_2 sharedNotes = this.sharedNotes;
         v7.v_2 scope = this.scope;
-        m0.x0_2 onTranslate = this.onTranslate;
+        m0.x0_2 roleOrConfirm = this.roleOrConfirm;
         l7.c_2 onNoteChange = this.onNoteChange;
         m0.b1_2 selectedBlock = this.selectedBlock;
         boolean changed = composer.f(contentState);
         // Non-short-circuit | makes every composer.f or composer.h call run, so each compared
         // value is visited on every pass even after an earlier one reported a change.
-        boolean invalid = (changed | composer.h(notes)) | composer.f(pageUrl) | composer.f(failedState) | composer.f(errorState) | composer.f(retryAction) | composer.f(api) | composer.f(sharedPage) | composer.h(highlights) | composer.f(overrides) | composer.f(onPage) | composer.h(scope) | composer.f(onTranslate) | composer.f(onNoteChange);
+        boolean invalid = (changed | composer.h(notes)) | composer.f(pageUrl) | composer.f(failedState) | composer.f(errorState) | composer.f(retryAction) | composer.f(api) | composer.f(sharedPage) | composer.h(highlights) | composer.f(overrides) | composer.f(sharedNotes) | composer.h(scope) | composer.f(roleOrConfirm) | composer.f(onNoteChange);
         Object cached = composer.M();
         // Without a reported change and with anything other than m0.l_2.a from composer.M(), the
         // stored object is reused as is.
         if (invalid || cached == m0.l_2.a) {
             // The argument order differs from the field order (notes before contentState,
             // retryAction before errorState); place a new value where EntryListContent expects it.
-            EntryListContent entryListContent = new EntryListContent(notes, contentState, pageUrl, failedState, retryAction, errorState, api, sharedPage, selectedBlock, overrides, highlights, onPage, scope, onTranslate, onNoteChange);
+            EntryListContent entryListContent = new EntryListContent(notes, contentState, pageUrl, failedState, retryAction, errorState, api, sharedPage, selectedBlock, overrides, highlights, sharedNotes, scope, roleOrConfirm, onNoteChange);
             composer.g0(entryListContent);
             cached = entryListContent;
         }

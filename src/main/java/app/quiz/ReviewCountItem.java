@@ -1,6 +1,6 @@
 /*
  * Renders a reviewed-count label inside a list item (kind 0) or inside a text button after an icon
- * (any other kind). Both paths count the notes in reviewedNotes whose id is contained in the Set
+ * (any other kind). Both paths count the entries of notes whose id is contained in the Set
  * held by checkedState, then show that count against the list size. The count is recomputed on
  * every call from the current state value, so it follows changes to the checked set.
  */
@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewCountItem implements l7.f {
     public final int kind;
-    public final ArrayList reviewedNotes;
+    public final ArrayList notes;
     public final m0.x0_2 checkedState;
 
     /**
      * Stores the list as given; both branches read it on every call, so later changes to it show
      * up on the next call.
      */
-    public ReviewCountItem(ArrayList reviewedNotes, m0.x0_2 checkedState, int kind) {
+    public ReviewCountItem(ArrayList notes, m0.x0_2 checkedState, int kind) {
         this.kind = kind;
-        this.reviewedNotes = reviewedNotes;
+        this.notes = notes;
         this.checkedState = checkedState;
     }
 
@@ -44,7 +44,7 @@ public final class ReviewCountItem implements l7.f {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    ArrayList notes = this.reviewedNotes;
+                    ArrayList notes = this.notes;
                     // An empty list skips the loop, so checkedState is never read and the label
                     // shows 0 of 0.
                     boolean empty = notes.isEmpty();
@@ -84,7 +84,7 @@ public final class ReviewCountItem implements l7.f {
                     // The icon is emitted before the count text, with 18 passed as its size
                     // argument.
                     i0.k1_2.b(AccountScreensKt.addNoteIcon, b6.q0_2.a(R.string.notes_on_page, composer), androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 18), AccountScreensKt.getSubtitleColor(), composer, 390, 0);
-                    ArrayList notes = this.reviewedNotes;
+                    ArrayList notes = this.notes;
                     boolean empty = notes.isEmpty();
                     int reviewed = 0;
                     if (!empty) {

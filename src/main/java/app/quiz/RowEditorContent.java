@@ -3,7 +3,7 @@
  * a horizontal layout holding a checkbox bound to doneAt, a spacer and a StatusBadge. Every other
  * note, and any task without sharedPage, gets a plain container around a StatusBadge that receives
  * emptyContent. Ticking the checkbox goes through a NoteStatusUpdater built from the note, scope,
- * textState, api and sharedPage. Composer groups nest as an outer W(-692385091), a branch group
+ * sharedNotes, api and sharedPage. Composer groups nest as an outer W(-692385091), a branch group
  * and a layout node, each closed in reverse order.
  */
 package app.quiz;
@@ -20,20 +20,20 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
      * sharedPage decides whether a task can show its checkbox; null sends tasks to the plain branch.
      */
     public final SharedPage sharedPage;
-    public final m0.x0_2 textState;
+    public final m0.x0_2 sharedNotes;
     public final v7.v_2 scope;
     public final ApiClient api;
-    public final m0.x0_2 editorText;
+    public final m0.x0_2 role;
     public final l7.c_2 emptyContent;
 
-    public RowEditorContent(List items, SharedPage sharedPage, m0.x0_2 textState, v7.v_2 scope, ApiClient api, m0.x0_2 editorText, l7.c_2 emptyContent) {
+    public RowEditorContent(List items, SharedPage sharedPage, m0.x0_2 sharedNotes, v7.v_2 scope, ApiClient api, m0.x0_2 role, l7.c_2 emptyContent) {
         super(4);
         this.items = items;
         this.sharedPage = sharedPage;
-        this.textState = textState;
+        this.sharedNotes = sharedNotes;
         this.scope = scope;
         this.api = api;
-        this.editorText = editorText;
+        this.role = role;
         this.emptyContent = emptyContent;
     }
 
@@ -85,20 +85,20 @@ public final class RowEditorContent extends m7.j_2 implements l7.g_2 {
                 m0.d_2.T(modifier, x1.j_2.d, composer);
                 // The checkbox is checked exactly when the note has a non-null doneAt.
                 boolean done = note.doneAt != null;
-                boolean stateChanged = composer.f(textState) | composer.h(scope) | composer.f(api);
-                // The updater is rebuilt if any of textState, scope, api, sharedPage or note
+                boolean stateChanged = composer.f(sharedNotes) | composer.h(scope) | composer.f(api);
+                // The updater is rebuilt if any of sharedNotes, scope, api, sharedPage or note
                 // changed, or the slot still holds m0.l_2.a; composer.h is used for scope and
                 // composer.f for the rest.
                 boolean inputsChanged = composer.f(sharedPage) | stateChanged | composer.f(note);
                 Object stateUpdater = composer.M();
                 if (inputsChanged || stateUpdater == m0.l_2.a) {
-                    NoteStatusUpdater action = new NoteStatusUpdater(note, scope, textState, api, sharedPage);
+                    NoteStatusUpdater action = new NoteStatusUpdater(note, scope, sharedNotes, api, sharedPage);
                     composer.g0(action);
                     stateUpdater = action;
                 }
-                // The fourth argument is true only while editorText holds "editor"; the checkbox
+                // The fourth argument is true only while role holds "editor"; the checkbox
                 // gets a size modifier of 32 and a colour from HighlightColor.
-                i0.i0_2.a(done, (l7.c_2) stateUpdater, androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 32), Intrinsics.areEqual((String) editorText.getValue(), "editor"), i0.t1_2.h(AccountScreensKt.HighlightColor, composer), composer, 384);
+                i0.i0_2.a(done, (l7.c_2) stateUpdater, androidx.compose.foundation.layout.c_2.i(y0.n_2.a, 32), Intrinsics.areEqual((String) role.getValue(), "editor"), i0.t1_2.h(AccountScreensKt.HighlightColor, composer), composer, 384);
                 w.b_2.a(composer, androidx.compose.foundation.layout.c_2.m(8));
                 Object fallback = composer.M();
                 if (fallback == m0.l_2.a) {
